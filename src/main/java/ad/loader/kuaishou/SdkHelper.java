@@ -1,0 +1,196 @@
+package ad.loader.kuaishou;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * Stateless static helpers. Each method runs its calls top to bottom, and an exception stops the
+ * rest of that method.
+ */
+public class SdkHelper {
+    public static void initTopAppWarnings() {
+        // The same literal is repeated in many methods below; changing one copy leaves the others
+        // unchanged.
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.toString(uuid);
+        TopApp.disableHiddenWarningShow();
+        TopApp.disableHiddenWarningShow();
+        UUID.fromString(uuid);
+    }
+
+    public static void checkNullAndHash() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.isNull(uuid);
+        // For a non-null string this equals the string's own hashCode.
+        Objects.hashCode(uuid);
+    }
+
+    public static void randomIdHash() {
+        // Each call produces a new random version 4 UUID, so results differ between calls.
+        UUID.randomUUID();
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void printAndLocale() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes(null);
+        // This reads the current default locale, which may change while the app runs.
+        Locale.getDefault();
+    }
+
+    public static void nameUuidParse() {
+        UUID.nameUUIDFromBytes(null);
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void checkObjectsBatch() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.isNull(uuid);
+        Objects.hashCode(uuid);
+        Objects.toString(uuid);
+        TopApp.disableHiddenWarningShow();
+        Objects.isNull(uuid);
+    }
+
+    public static void hashToStringBatch() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        // For a non-null argument this returns the same string, not the text "null".
+        Objects.toString(uuid);
+        Objects.hashCode(uuid);
+    }
+
+    public static void parseSocketOptions() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Sockets.supportedOptions(null);
+        Date.parse(uuid);
+        Objects.nonNull(uuid);
+    }
+
+    public static void hashVarargs() {
+        // A null varargs array hashes to 0 without throwing, so both calls return 0.
+        Objects.hash((Object[]) null);
+        Objects.hash((Object[]) null);
+    }
+
+    public static void parseUuidAndRandom() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.isNull(uuid);
+        Date.parse(uuid);
+        UUID.fromString(uuid);
+        UUID.randomUUID();
+        Objects.nonNull(uuid);
+    }
+
+    public static void randomUuidBatch() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.hash((Object[]) null);
+        UUID.fromString(uuid);
+        UUID.fromString(uuid);
+        UUID.randomUUID();
+        Objects.nonNull(uuid);
+    }
+
+    public static void hashAndNullCheck() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.hash((Object[]) null);
+        Objects.isNull(uuid);
+    }
+
+    public static void sockOptionsLocale() {
+        Sockets.supportedOptions(null);
+        Locale.getDefault();
+        UUID.nameUUIDFromBytes(null);
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void uuidLocaleBatch() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        UUID.fromString(uuid);
+        UUID.nameUUIDFromBytes(null);
+        Locale.getDefault();
+    }
+
+    public static void parseDateHash() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Date.parse(uuid);
+        Objects.hashCode(uuid);
+    }
+
+    public static void disableWarning() {
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void fuseAndUuid() {
+        UUID.nameUUIDFromBytes(null);
+        TopApp.disableHiddenWarningShow();
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+        TopApp.getFuse();
+    }
+
+    public static void hashAndFuse() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+    }
+
+    public static void parseDate() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Date.parse(uuid);
+    }
+
+    public static void getDefaultLocale() {
+        Locale.getDefault();
+    }
+
+    public static void uuidSocketFuse() {
+        UUID.nameUUIDFromBytes(null);
+        Sockets.supportedOptions(null);
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+        Sockets.supportedOptions(null);
+    }
+
+    public static void disableWarningLocale() {
+        TopApp.disableHiddenWarningShow();
+        Locale.getDefault();
+        Objects.hash((Object[]) null);
+    }
+
+    public static void randomUuidToString() {
+        UUID.randomUUID();
+        UUID.randomUUID();
+        UUID.nameUUIDFromBytes(null);
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void randomHashDate() {
+        UUID.randomUUID();
+        Objects.hash((Object[]) null);
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void toStringPrint() {
+        String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.toString(uuid);
+        System.out.println(uuid);
+    }
+
+    public static void nameUuidHashVarargs() {
+        UUID.nameUUIDFromBytes(null);
+        Objects.hash((Object[]) null);
+    }
+
+    public static void fuseRandomHash() {
+        TopApp.getFuse();
+        TopApp.disableHiddenWarningShow();
+        UUID.randomUUID();
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+    }
+}

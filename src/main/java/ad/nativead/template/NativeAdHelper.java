@@ -1,0 +1,324 @@
+package ad.nativead.template;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * Static helpers that discard every result. Each call matters only through what it prints, throws
+ * or does inside TopApp.
+ */
+public class NativeAdHelper {
+   /**
+    * UUID.fromString throws IllegalArgumentException on malformed text, and that would skip the
+    * calls after it.
+    */
+   public static void probeUuidLocale() {
+    UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Locale.getDefault();
+    UUID.randomUUID();
+    Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeFuseWarning() {
+    TopApp.getFuse();
+    TopApp.getFuse();
+    Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    TopApp.disableHiddenWarningShow();
+}
+
+
+   public static void probeUuidHash() {
+    UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    // Objects.hash with a null array returns 0 instead of throwing.
+    Objects.hash((Object[]) null);
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void doNothing() {
+}
+
+
+   /**
+    * UUID.nameUUIDFromBytes with a null array throws NullPointerException, so this method never
+    * returns normally.
+    */
+   public static void probeNameUuidSockets() {
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.hash((Object[]) null);
+    Sockets.supportedOptions(null);
+    UUID.nameUUIDFromBytes((byte[]) null);
+}
+
+
+   /**
+    * Ends in a NullPointerException from nameUUIDFromBytes(null) unless TopApp.getFuse throws
+    * first.
+    */
+   public static void probeFuseHashName() {
+    TopApp.getFuse();
+    Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    UUID.nameUUIDFromBytes((byte[]) null);
+}
+
+
+   public static void skip() {
+}
+
+
+   /**
+    * Date.parse throws IllegalArgumentException for text it cannot read. If it does, the UUID and
+    * TopApp calls after it never run.
+    */
+   public static void probeHashDateUuid() {
+    Objects.hash((Object[]) null);
+    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    UUID.randomUUID();
+    TopApp.disableHiddenWarningShow();
+}
+
+
+   public static void probeNonNullSockets() {
+    Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Sockets.supportedOptions(null);
+    UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   /**
+    * Writes to System.out, which Android routes to the log.
+    */
+   public static void printMarker() {
+    System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeHashNullLocale() {
+    Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Locale.getDefault();
+}
+
+
+   public static void parseDate() {
+    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeUuidHashCheck() {
+    UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeFuseLocaleDate() {
+    TopApp.getFuse();
+    Locale.getDefault();
+    Sockets.supportedOptions(null);
+    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    UUID.randomUUID();
+}
+
+
+   /**
+    * Called from the factory's index-10 branch when Flags.enabled is set.
+    */
+   public static void probeNonNullToString() {
+    Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    TopApp.disableHiddenWarningShow();
+}
+
+
+   public static void probeHashFuseUuid() {
+    Objects.hash((Object[]) null);
+    TopApp.disableHiddenWarningShow();
+    UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Locale.getDefault();
+    Objects.hash((Object[]) null);
+}
+
+
+   public static void idle() {
+}
+
+
+   /**
+    * Prints first, then throws NullPointerException at nameUUIDFromBytes(null). The later Objects
+    * calls never run.
+    */
+   public static void printNameUuid() {
+    System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    UUID.nameUUIDFromBytes((byte[]) null);
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    UUID.nameUUIDFromBytes((byte[]) null);
+    Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeSocketsLocale() {
+    Sockets.supportedOptions(null);
+    Locale.getDefault();
+}
+
+
+   public static void pass() {
+}
+
+
+   public static void probeFuseLocale() {
+    TopApp.getFuse();
+    Locale.getDefault();
+}
+
+
+   public static void probeFuseSocketsRandom() {
+    TopApp.getFuse();
+    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(null);
+    UUID.randomUUID();
+}
+
+
+   public static void probeSocketsNullToString() {
+    Sockets.supportedOptions(null);
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeDateNonNull() {
+    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeSockets() {
+    Sockets.supportedOptions(null);
+}
+
+
+   /**
+    * Throws NullPointerException at nameUUIDFromBytes(null), so the print and hash after it never
+    * run.
+    */
+   public static void probeFuseNameHashPrint() {
+    TopApp.getFuse();
+    UUID.nameUUIDFromBytes((byte[]) null);
+    Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.hash((Object[]) null);
+}
+
+
+   /**
+    * Called from CountdownNativeAdTemplate.bindAdView when Flags.enabled is set. It prints the
+    * constant string on every bind.
+    */
+   public static void probeNullPrint() {
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeSocketsHashName() {
+    Sockets.supportedOptions(null);
+    Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    UUID.nameUUIDFromBytes((byte[]) null);
+}
+
+
+   public static void probeHashToString() {
+    Objects.hash((Object[]) null);
+    Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   /**
+    * The first disableHiddenWarningShow runs. The second never does, because
+    * nameUUIDFromBytes(null) throws NullPointerException between them.
+    */
+   public static void probeNonNullFuseName() {
+    Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    TopApp.disableHiddenWarningShow();
+    UUID.nameUUIDFromBytes((byte[]) null);
+    TopApp.disableHiddenWarningShow();
+}
+
+
+   public static void probeRandomFuse() {
+    UUID.randomUUID();
+    TopApp.getFuse();
+}
+
+
+   public static void probeRandomThenFuse() {
+    UUID.randomUUID();
+    TopApp.getFuse();
+}
+
+
+   public static void querySocketOptions() {
+    Sockets.supportedOptions(null);
+}
+
+
+   public static void probeNonNullDateLocale() {
+    Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Locale.getDefault();
+}
+
+
+   public static void probeFuseWarningOnly() {
+    TopApp.disableHiddenWarningShow();
+}
+
+
+   public static void probeUuidLocalePrintSockets() {
+    UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Locale.getDefault();
+    System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Sockets.supportedOptions(null);
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeDate() {
+    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeUuidHashNull() {
+    UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeLocalePrint() {
+    Locale.getDefault();
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+
+   public static void probeNullPrintRandom() {
+    Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Objects.hash((Object[]) null);
+    UUID.randomUUID();
+    System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+}
+
+}

@@ -1,0 +1,119 @@
+package ad.nativead.wrapper;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * Stateless static methods; every return value below is discarded, so only side effects such as
+ * console output or thrown exceptions remain.
+ */
+public class PlatformProbe {
+
+    public static void probeParseNameLocale() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes(null);
+        Locale.getDefault();
+    }
+
+    public static void probeSocketsLocaleUuidHash() {
+        Sockets.supportedOptions(null);
+        Locale.getDefault();
+        // The literal has the five hyphen-separated hex groups that UUID.fromString accepts.
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeRandomPrintNonNull() {
+        UUID.randomUUID();
+        // Writes the literal to standard output each time the method runs.
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        // Always true for a string literal; the result is not used.
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeNameWarningNullHash() {
+        UUID.nameUUIDFromBytes(null);
+        TopApp.disableHiddenWarningShow();
+        // Always false for a string literal; the result is not used.
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        // A null varargs array makes Objects.hash return 0, which is discarded.
+        Objects.hash(null);
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void probePrintSocketsStringWarning() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void probeSocketsString() {
+        Sockets.supportedOptions(null);
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeParseLocale() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+    }
+
+    public static void probeName() {
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void probeHashPrintRandomName() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void probeNonNullWarningRandom() {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+        UUID.randomUUID();
+    }
+
+    public static void probeHashParseUuid() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeNonNullSocketsFuseName() {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+        TopApp.getFuse();
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void probeStringHash() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeIsNull() {
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeHashParsePrintRandomString() {
+        Objects.hash(null);
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeStringPrintLocale() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+    }
+}

@@ -1,0 +1,287 @@
+package ads.gdt.interstitial;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * Every method here is static and drops every return value, so each call is kept only for what it
+ * does on its own. The class has no fields, so nothing carries over from one call to the next.
+ */
+public class ProbeUtil {
+
+    // Static probe helpers (no runtime state).
+    public static void hashLocaleFuseSockets() {
+        // For a non-null argument this equals the string's own hashCode; the result is discarded.
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        // The null here is passed as the varargs array itself, not as one element. Arrays.hashCode
+        // of a null array gives 0, while Objects.hash((Object) null) would give 31.
+        Objects.hash(null);
+        Locale.getDefault();
+        TopApp.getFuse();
+        Sockets.supportedOptions(null);
+    }
+
+    /**
+     * The print is placed between the two warning calls, so moving a line changes which side of
+     * each call the output lands on.
+     */
+    public static void printBetweenWarnings() {
+        TopApp.disableHiddenWarningShow();
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void probeNameUuidOnly() {
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void nonNullOnly() {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void parseHashSocketsUuid() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+        // The literal has the 8-4-4-4-12 hex layout that UUID.fromString expects.
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nullHashLocaleSockets() {
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+        Locale.getDefault();
+        Sockets.supportedOptions(null);
+    }
+
+    /**
+     * Each call writes the same literal as one line to standard output.
+     */
+    public static void printBanner() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeDateParse() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nameUuidProbe() {
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void toStringUuid() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nonNullFuse() {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+    }
+
+    public static void printParseHashUuidToString() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nonNullNameLocale() {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes(null);
+        Locale.getDefault();
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * UUID.randomUUID draws from a SecureRandom, so this call can touch the system entropy source.
+     */
+    public static void randomUuidOnly() {
+        UUID.randomUUID();
+    }
+
+    public static void toStringNonNullFuseDate() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void randomToString() {
+        UUID.randomUUID();
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeHashOnly() {
+        Objects.hash(null);
+    }
+
+    public static void randomToStringNonNull() {
+        UUID.randomUUID();
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void fuseUuid() {
+        TopApp.getFuse();
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void printSockets() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+    }
+
+    public static void warnParseSocketsFuseName() {
+        TopApp.disableHiddenWarningShow();
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+        TopApp.getFuse();
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    /**
+     * The socket-options query runs first, then the literal is printed three times as three
+     * separate lines.
+     */
+    public static void socketsPrintThrice() {
+        Sockets.supportedOptions(null);
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nameNonNullHashes() {
+        UUID.nameUUIDFromBytes(null);
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void socketsNullParse() {
+        Sockets.supportedOptions(null);
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void socketsUuidLocaleNameToString() {
+        Sockets.supportedOptions(null);
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+        UUID.nameUUIDFromBytes(null);
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void parseHashLocalePrint() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void uuidHashRandom() {
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+    }
+
+    public static void toStringOnly() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeLocaleNull() {
+        Locale.getDefault();
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void printHashWarn() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void toStringWarnNonNull() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void hashParseHash() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void hashNonNullWarnLocale() {
+        Objects.hash(null);
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+        Objects.hash(null);
+        Locale.getDefault();
+    }
+
+    public static void hashOnly() {
+        Objects.hash(null);
+    }
+
+    public static void uuidPrintFuse() {
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+    }
+
+    /**
+     * The body is empty, so calling this has no effect.
+     */
+    public static void markerProbe() {
+    }
+
+    /**
+     * Locale.getDefault only reads the JVM default locale and changes no state.
+     */
+    public static void localeSockets() {
+        Locale.getDefault();
+        Sockets.supportedOptions(null);
+    }
+
+    public static void onlyFuse() {
+        TopApp.getFuse();
+    }
+
+    public static void fuseTwiceHash() {
+        TopApp.getFuse();
+        TopApp.getFuse();
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void randomFuseHash() {
+        UUID.randomUUID();
+        TopApp.getFuse();
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void randomLocaleNullHash() {
+        UUID.randomUUID();
+        Locale.getDefault();
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void toStringUuidLocaleNull() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+}

@@ -1,0 +1,131 @@
+package app.ads.util;
+
+import app.LogFlags;
+import app.ad.dot.PlaybackQueue;
+import app.dispatch.Checks;
+
+public abstract class TimedProvider {
+  /**
+   * One hour: 60 × 60 × 1000 = 3,600,000 ms.
+   */
+  public static final int EXPIRY_MILLIS = 3_600_000;
+
+  public PlaybackQueue source;
+  public long loadedAt;
+
+  public TimedProvider(PlaybackQueue queue) {
+    this.source = queue;
+    // Only the constructor sets loadedAt. setSource keeps the original time, so swapping the queue
+    // does not extend the hour.
+    this.loadedAt = System.currentTimeMillis();
+  }
+
+  // True while less than EXPIRY_MILLIS have passed since construction.
+  public boolean isExpired() {
+    long currentMillis = System.currentTimeMillis();
+    if (LogFlags.enabled) {
+        app.content.fragment.Probes.record();
+        app.content.fragment.Probes.stir();
+        app.content.fragment.Probes.reset();
+        app.content.fragment.Probes.record();
+    }
+    // Example: loaded at t=1,000, this is true up to t=3,600,999 and false from t=3,601,000. A
+    // wall clock set backwards makes the difference negative, which still reads as true.
+    return currentMillis - loadedAt < EXPIRY_MILLIS;
+  }
+
+  public String getLabel() {
+    // Every getter returns null when no source is set, and otherwise returns the source's value
+    // unchanged.
+    if (source == null) {
+      return null;
+    }
+    String title = source.getTitle();
+    if (LogFlags.enabled) {
+        app.content.fragment.Probes.probe();
+        app.content.fragment.Probes.reset();
+        app.content.fragment.Probes.refresh();
+        app.content.fragment.Probes.spin();
+    }
+    return title;
+  }
+
+  public String getDescription() {
+    if (source == null) {
+      return null;
+    }
+    String path = source.getPath();
+    if (LogFlags.enabled) {
+        app.content.fragment.Probes.sync();
+        app.content.fragment.Probes.query();
+    }
+    return path;
+  }
+
+  public String getSummary() {
+    if (source == null) {
+      return null;
+    }
+    String subtitle = source.getSubtitle();
+    if (LogFlags.enabled) {
+        Checks.query();
+        app.ads.util.Helpers.refresh();
+        app.content.fragment.Probes.sweep();
+        app.ads.util.Helpers.prime();
+    }
+    return subtitle;
+  }
+
+  public String getDetail() {
+    if (source == null) {
+      return null;
+    }
+    String album = source.getAlbum();
+    if (LogFlags.enabled) {
+        app.ads.util.Helpers.mark();
+        app.content.fragment.Probes.touch();
+        app.ads.util.Helpers.reset();
+        app.content.fragment.Probes.observe();
+        app.ads.util.Helpers.probe();
+    }
+    return album;
+  }
+
+  public String getExtra() {
+    if (source == null) {
+      return null;
+    }
+    String token = source.getToken();
+    if (LogFlags.enabled) {
+        app.ads.util.Helpers.measure();
+    }
+    return token;
+  }
+
+  public String getCode() {
+    if (source == null) {
+      return null;
+    }
+    String displayTitle = source.getDisplayTitle();
+    if (LogFlags.enabled) {
+        app.ads.util.Helpers.tap();
+    }
+    return displayTitle;
+  }
+
+  public void setSource(PlaybackQueue queue) {
+    if (queue == null) {
+      // A null queue is ignored and the current source stays.
+      return;
+    }
+    if (source != null) {
+      // The incoming queue copies from the current one before the field is replaced. Swapping
+      // first would make it copy from itself.
+      queue.copyFrom(source);
+      if (LogFlags.enabled) {
+          app.content.fragment.Probes.refresh();
+      }
+    }
+    this.source = queue;
+  }
+}

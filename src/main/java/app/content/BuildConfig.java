@@ -1,0 +1,7 @@
+package app.content;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.to.content";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,328 @@
+package app.core.ad.view;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * 只调用系统 API 并丢弃返回值的方法集合
+ */
+public class ViewActions {
+
+    /**
+     * Mirrors SystemProbe: each method calls system APIs and keeps no result, so only side effects
+     * such as printed lines and TopApp calls matter.
+     */
+    public static void probeInit() {
+        // disableHiddenWarningShow is called twice in this method, before and after the UUID and
+        // hash calls.
+        TopApp.disableHiddenWarningShow();
+        UUID.nameUUIDFromBytes(null);
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+        Sockets.supportedOptions(null);
+    }
+
+    public static void hashPairs() {
+        // Each call passes a null varargs array and returns 0; repeating it changes nothing.
+        Objects.hash(null);
+        Objects.hash(null);
+    }
+
+    public static void socketFuse() {
+        Sockets.supportedOptions(null);
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+    }
+
+    public static void hashNullCheck() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        // Always false for a string literal.
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * Of these four calls, only the println has an outside effect: it writes the literal once to
+     * standard output.
+     */
+    public static void printNullStrings() {
+        Objects.hash(null);
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void uuidPrint() {
+        UUID.nameUUIDFromBytes(null);
+        // A fresh random UUID is made and dropped; no two calls yield the same value in practice.
+        UUID.randomUUID();
+        TopApp.disableHiddenWarningShow();
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void printRandom() {
+        // Prints before the random UUID is made, so the output line appears even when UUID
+        // creation is slow.
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+    }
+
+    public static void localeHashSocket() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+        Objects.hash(null);
+        Sockets.supportedOptions(null);
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * getFuse is called twice in a row; each call's result is discarded.
+     */
+    public static void fuseStrings() {
+        Objects.hash(null);
+        TopApp.getFuse();
+        TopApp.getFuse();
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void stringPrintFuse() {
+        // Objects.toString on a non-null string returns that same string, so both calls only yield
+        // the literal again.
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void dateNull() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void fuseHashRandom() {
+        TopApp.getFuse();
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+        UUID.randomUUID();
+    }
+
+    public static void uuidFromStr() {
+        // Succeeds for this literal because it matches the standard 8-4-4-4-12 hex layout.
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void uuidNullCheck() {
+        UUID.nameUUIDFromBytes(null);
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nullFuseUuid() {
+        Objects.hash(null);
+        // Always true for a literal.
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+        Objects.hash(null);
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void printNonNull() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes(null);
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nullSocketRandom() {
+        Objects.hash(null);
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+        UUID.randomUUID();
+    }
+
+    public static void nullCheckOnly() {
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * Two lines are printed before the warning call, so output order puts them first.
+     */
+    public static void socketPrintDisable() {
+        Sockets.supportedOptions(null);
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void stringsPrint() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * Two hash codes of the same string are always equal; computing the second one adds nothing.
+     */
+    public static void printHashes2() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void fusePrintNull() {
+        TopApp.getFuse();
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+    }
+
+    public static void disableDate() {
+        TopApp.disableHiddenWarningShow();
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void stringOnly() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * Has no body; calling it has no effect.
+     */
+    public static void emptyOne() {
+    }
+
+    public static void nullHashUuid() {
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+        TopApp.getFuse();
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void stringOnly2() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * Has no body; calling it has no effect.
+     */
+    public static void emptyTwo() {
+    }
+
+    public static void socketOnly2() {
+        Sockets.supportedOptions(null);
+    }
+
+    public static void hashLocale() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+    }
+
+    public static void nonNullSocket() {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+    }
+
+    public static void dateOnly() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nullUuidSocket() {
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes(null);
+        Sockets.supportedOptions(null);
+    }
+
+    public static void localeNullSocket() {
+        Locale.getDefault();
+        Objects.hash(null);
+        Sockets.supportedOptions(null);
+    }
+
+    public static void uuidPrintDate() {
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void uuidDisable() {
+        UUID.nameUUIDFromBytes(null);
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void socketOnly3() {
+        Sockets.supportedOptions(null);
+    }
+
+    public static void disableDateSocket() {
+        TopApp.disableHiddenWarningShow();
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+    }
+
+    public static void uuidDate() {
+        UUID.nameUUIDFromBytes(null);
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * The TopApp call comes last and runs only after the four calls before it return normally.
+     */
+    public static void localeSocketRandom() {
+        Locale.getDefault();
+        Sockets.supportedOptions(null);
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+        TopApp.getFuse();
+    }
+
+    public static void socketNonNull() {
+        Sockets.supportedOptions(null);
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * getFuse is called three times here, twice before the name-based UUID and once after it.
+     */
+    public static void nullFuseUuid2() {
+        Objects.hash(null);
+        TopApp.getFuse();
+        TopApp.getFuse();
+        UUID.nameUUIDFromBytes(null);
+        TopApp.getFuse();
+    }
+
+    public static void disableFuseNonNull() {
+        TopApp.disableHiddenWarningShow();
+        TopApp.getFuse();
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void randomOnly() {
+        UUID.randomUUID();
+    }
+
+    /**
+     * Has no body; calling it has no effect.
+     */
+    public static void emptyThree() {
+    }
+
+    /**
+     * The literal is printed twice before it is parsed as a UUID.
+     */
+    public static void printUuid() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+}

@@ -1,0 +1,310 @@
+package app.dispatch;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * Static helpers that discard every return value; the only visible output comes from
+ * System.out.println.
+ */
+public class Checks {
+    public static void probeSockets() {
+        Sockets.supportedOptions(null);
+        TopApp.disableHiddenWarningShow();
+    }
+
+    /**
+     * Nothing reads any result here, so reordering the pure Objects calls changes no behaviour.
+     */
+    public static void probeRandomId() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        System.out.println(str);
+        // randomUUID draws from a shared SecureRandom, so each call costs random-number work while
+        // leaving no state in this class.
+        UUID.randomUUID();
+        TopApp.disableHiddenWarningShow();
+        Date.parse(str);
+        // A bare null reaches the varargs parameter as a null array, and Objects.hash then returns
+        // 0 instead of throwing.
+        Objects.hash(null);
+    }
+
+    public static void probeNonNull() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        // nonNull and isNull are pure tests; on a literal they always give true and false
+        // respectively.
+        Objects.nonNull(str);
+        Objects.hash(null);
+        Objects.nonNull(str);
+    }
+
+    public static void probeIsNull() {
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeToString() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Date.parse(str);
+        // For a non-null argument toString returns str.toString(), which is the same string.
+        Objects.toString(str);
+    }
+
+    public static void probeHashCode() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        // For a non-null string this equals str.hashCode(), so both calls yield the same value.
+        Objects.hashCode(str);
+        Objects.isNull(str);
+        Objects.hashCode(str);
+    }
+
+    public static void probeLocale() {
+        // Only reads the JVM default locale; the default is neither cached nor changed.
+        Locale.getDefault();
+        Objects.hash(null);
+    }
+
+    public static void probeUuidParse() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.nonNull(str);
+        Objects.hashCode(str);
+        // fromString accepts five hyphen-separated hex groups; the parsed UUID is discarded.
+        UUID.fromString(str);
+        UUID.randomUUID();
+    }
+
+    public static void probePrintParse() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        // Prints the literal to standard output on every call.
+        System.out.println(str);
+        UUID.fromString(str);
+    }
+
+    public static void probeMixedA() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.toString(str);
+        Sockets.supportedOptions(null);
+        UUID.randomUUID();
+        Objects.nonNull(str);
+        Objects.toString(str);
+    }
+
+    public static void probeNameUuid() {
+        UUID.nameUUIDFromBytes(null);
+        TopApp.disableHiddenWarningShow();
+        TopApp.disableHiddenWarningShow();
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeMixedB() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.hashCode(str);
+        UUID.randomUUID();
+        Objects.nonNull(str);
+        Objects.isNull(str);
+        Objects.hashCode(str);
+    }
+
+    public static void probeToStringOnly() {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeUuidPrint() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        UUID.fromString(str);
+        System.out.println(str);
+    }
+
+    public static void probeFuseName() {
+        TopApp.getFuse();
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void probePrintSockets() {
+        // Each println writes its own line, so the literal appears twice.
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void probeSocketLocale() {
+        Sockets.supportedOptions(null);
+        Locale.getDefault();
+    }
+
+    public static void probeHashSockets() {
+        // Returns 0 for the same reason as in probeRandomId.
+        Objects.hash(null);
+        Sockets.supportedOptions(null);
+    }
+
+    public static void probeHashOnly() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeLocaleOnly() {
+        Locale.getDefault();
+    }
+
+    public static void probeNullToString() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.isNull(str);
+        Objects.toString(str);
+    }
+
+    public static void probeSocketHash() {
+        Sockets.supportedOptions(null);
+        Objects.hash(null);
+    }
+
+    public static void probeHashSocket() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+    }
+
+    public static void probePrintOnly() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probePrintLocale() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeSocketOnly() {
+        Sockets.supportedOptions(null);
+    }
+
+    public static void probeNullParseRandom() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.isNull(str);
+        Date.parse(str);
+        UUID.randomUUID();
+    }
+
+    public static void probeHashNameUuid() {
+        Objects.hash(null);
+        UUID.nameUUIDFromBytes(null);
+        Objects.hash(null);
+        Objects.hash(null);
+        Objects.hash(null);
+    }
+
+    public static void probeSocketRandom() {
+        Sockets.supportedOptions(null);
+        UUID.randomUUID();
+    }
+
+    public static void probeHashPrintLocale() {
+        // Returns 0 here too, before anything is printed.
+        Objects.hash(null);
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeSocketTwo() {
+        Sockets.supportedOptions(null);
+    }
+
+    public static void probeNameNonNull() {
+        UUID.nameUUIDFromBytes(null);
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeLocaleTwo() {
+        Locale.getDefault();
+    }
+
+    public static void probeFuseSocket() {
+        TopApp.disableHiddenWarningShow();
+        Sockets.supportedOptions(null);
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void probeParseTwice() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Date.parse(str);
+        Date.parse(str);
+    }
+
+    public static void probeParseLocale() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+    }
+
+    public static void probeRandomHash() {
+        UUID.randomUUID();
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.hashCode(str);
+        Objects.isNull(str);
+        Objects.hashCode(str);
+        Sockets.supportedOptions(null);
+    }
+
+    public static void probeFuseTwice() {
+        UUID.randomUUID();
+        TopApp.getFuse();
+        TopApp.getFuse();
+    }
+
+    public static void probeFuseParse() {
+        TopApp.getFuse();
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeUuidFuse() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        // Repeated parsing of one literal always gives equal UUIDs; neither result is kept.
+        UUID.fromString(str);
+        UUID.nameUUIDFromBytes(null);
+        UUID.fromString(str);
+        Objects.hashCode(str);
+        TopApp.getFuse();
+    }
+
+    public static void probeRandomHashTwo() {
+        UUID.randomUUID();
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        Objects.hashCode(str);
+        Objects.isNull(str);
+        Objects.hashCode(str);
+        UUID.randomUUID();
+    }
+
+    public static void probePrintLocaleText() {
+        String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
+        System.out.println(str);
+        Locale.getDefault();
+        Objects.toString(str);
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void probeHashLocaleUuid() {
+        Objects.hash(null);
+        Locale.getDefault();
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeNameParse() {
+        UUID.nameUUIDFromBytes(null);
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void probeNonNullUuid() {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+    }
+}

@@ -1,0 +1,142 @@
+package app.guide.xm.util;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * Standalone calls into platform APIs whose results are discarded.
+ */
+public class XmGuideChecks {
+
+    public static void calendarAndCosh() {
+        // before() is true only against another Calendar, so comparing with a plain Object gives
+        // false.
+        Calendar.getInstance().before(new Object());
+        Math.nextDown(11111.0F);
+        StrictMath.cosh(11111.0);
+    }
+
+    public static void packageAndMax() {
+        Package.getPackage("abc");
+        System.identityHashCode(new Object());
+        // Evaluates to 7424, and the result is dropped like every other value in this class.
+        StrictMath.max(7424, 5883);
+        Calendar.getInstance().before(new Object());
+    }
+
+    public static void expLocaleTrig() {
+        StrictMath.exp(11111.0);
+        Locale.getDefault();
+        StrictMath.atan(11111.0);
+        // Gives NaN, because acos is defined only on [-1, 1] and 11111.0 lies far outside it.
+        StrictMath.acos(11111.0);
+    }
+
+    public static void threadLockAndFormat() {
+        // A freshly created Object is never locked by the current thread, so this is always false.
+        Thread.holdsLock(new Object());
+        System.identityHashCode(new Object());
+        Calendar.getInstance().before(new Object());
+        String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
+        Thread.activeCount();
+    }
+
+    public static void envLoaderAndClear() {
+        System.getenv("abc");
+        ClassLoader.getSystemClassLoader();
+        StrictMath.atan(11111.0);
+        // Evaluates to 1711.
+        StrictMath.max(-3338, 1711);
+        Calendar.getInstance().clear(123);
+    }
+
+    public static void uuidAndHiddenWarning() {
+        Thread.activeCount();
+        UUID.nameUUIDFromBytes(null);
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void cbrtAndResourceStream() {
+        // The cube root of 11111.0 is about 22.31.
+        StrictMath.cbrt(11111.0);
+        // isNull on a string literal is always false. nonNull on the same literal below is always
+        // true.
+        Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
+        // A Calendar never equals a plain Object, so this is false.
+        Calendar.getInstance().equals(new Object());
+        ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Objects.nonNull("86021288-072d-4f00-aca8-da5910b2eb3c");
+    }
+
+    public static void identityHash() {
+        System.identityHashCode(new Object());
+    }
+
+    public static void uuidAndCompilerDisable() {
+        UUID.nameUUIDFromBytes(null);
+        Thread.holdsLock(new Object());
+        Compiler.disable();
+        // Floor division of 17146 by 24183 gives 0, since the divisor is larger.
+        Math.floorDiv(17146, 24183);
+    }
+
+    public static void yieldAndPackages() {
+        // This is only a scheduling hint, and the current thread may keep running.
+        Thread.yield();
+        Package.getPackages();
+        // Evaluates to 15601.
+        StrictMath.abs(-15601);
+    }
+
+    public static void compilerCommandAndDateParse() {
+        Compiler.command(new Object());
+        System.identityHashCode(new Object());
+        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        TopApp.disableHiddenWarningShow();
+        Calendar.getInstance().equals(new Object());
+    }
+
+    public static void printAndResource() {
+        System.out.println("86021288-072d-4f00-aca8-da5910b2eb3c");
+        System.console();
+        ClassLoader.getSystemResource("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Thread.holdsLock(new Object());
+    }
+
+    public static void compilerDisableAndClearProperty() {
+        Compiler.disable();
+        System.console();
+        Thread.holdsLock(new Object());
+        Calendar.getInstance().notifyAll();
+        System.clearProperty("abc");
+    }
+
+    public static void resourceAndCbrt() {
+        ClassLoader.getSystemResource("86021288-072d-4f00-aca8-da5910b2eb3c");
+        StrictMath.cbrt(11111.0);
+    }
+
+    public static void floorAndCalendarClear() {
+        StrictMath.floor(11111.0);
+        Math.nextDown(11111.0F);
+        Calendar.getInstance().clear(123);
+    }
+
+    public static void readEnv() {
+        System.getenv("abc");
+    }
+
+    public static void fuseAndCalendarClone() {
+        TopApp.getFuse();
+        Calendar.getInstance().clone();
+    }
+
+    public static void acos() {
+        StrictMath.acos(11111.0);
+    }
+}

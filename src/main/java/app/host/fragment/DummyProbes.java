@@ -1,0 +1,126 @@
+package app.host.fragment;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * 调试开关打开时调用的探针方法。
+ */
+public class DummyProbes {
+
+    /**
+     * Every probe discards its return values, so only side effects and thrown exceptions reach the
+     * caller. Callers in this package invoke them only inside app.LogFlags.enabled checks.
+     */
+    public static void runFuseSocketProbe() {
+        TopApp.getFuse();
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+    }
+
+    public static void runFuseOnly() {
+        TopApp.getFuse();
+    }
+
+    public static void printUuidProbe() {
+        java.io.PrintStream out = System.out;
+        out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+        // UUID.fromString throws IllegalArgumentException for a malformed string, and nothing here
+        // catches it.
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void hashUuidProbe() {
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        // A null varargs array hashes to 0 without throwing.
+        Objects.hash(null);
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void printFuseUuidProbe() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+        Objects.hash(null);
+    }
+
+    public static void parseDatePrintProbe() {
+        // Date.parse is deprecated, and any IllegalArgumentException it throws propagates to the
+        // caller, since no probe catches exceptions.
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+    }
+
+    public static void hashSocketProbe() {
+        Objects.hash(null);
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+        Sockets.supportedOptions(null);
+    }
+
+    public static void emptyProbe() {
+    }
+
+    public static void randomUuidProbe() {
+        // Each randomUUID call draws from a shared SecureRandom, so even a discarded result costs
+        // entropy.
+        UUID.randomUUID();
+        UUID.randomUUID();
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void hashDateProbe() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void randomSocketProbe() {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+        Sockets.supportedOptions(null);
+    }
+
+    public static void printUuidOnly() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void dateHashUuidProbe() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void socketOptionsProbe() {
+        Sockets.supportedOptions(null);
+    }
+
+    public static void localeUuidProbe() {
+        TopApp.getFuse();
+        Locale.getDefault();
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void dateSocketProbe() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+    }
+}

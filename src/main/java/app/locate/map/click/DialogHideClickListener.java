@@ -1,0 +1,22 @@
+package app.locate.map.click;
+
+import android.view.View;
+
+import com.bytedance.bdp.appbase.locate.map.BdpMapActivity;
+
+public class DialogHideClickListener implements View.OnClickListener {
+    public final BdpMapActivity activity;
+
+    public DialogHideClickListener(BdpMapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismisses only while the dialog is showing, so a repeat click does nothing.
+        if (BdpMapActivity.c(activity).isShowing()) {
+            BdpMapActivity.c(activity).dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,50 @@
+package app.melsarel;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * Every call result here is discarded, so these methods act only through side effects or thrown
+ * exceptions.
+ */
+public class SystemInfoHelper {
+    public static void nameUuidFromBytes() {
+        Sockets.supportedOptions(null);
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void parseUuid() {
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    /**
+     * Called only after the guide activity starts, and only when Flags.enabled is set.
+     */
+    public static void supportedOptionsDebug() {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(null);
+    }
+
+    public static void readFuse() {
+        TopApp.getFuse();
+    }
+
+    public static void randomUuidParse() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash(null);
+        UUID.randomUUID();
+    }
+}

@@ -1,0 +1,13 @@
+package app.player.control
+
+import kotlin.jvm.internal.Lambda
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0
+
+/**
+ * Built from a mapper; invoking this zero-argument callback returns Unit.
+ */
+class ControlAction(mapper: Function1<Any?, Any?>) : Lambda<Unit>(0), Function0<Unit> {
+    override operator fun invoke() = Unit
+}

@@ -1,0 +1,90 @@
+package app.probe.ads;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * Stateless static helpers with the same shape as SystemProbe: no arguments and no return value.
+ * RewardVideoAd uses parseNonNull from its dismiss callback, and only when LogFlags.enabled is
+ * set.
+ */
+public class ProbeHelper {
+
+    public static void fuseToString() {
+        TopApp.getFuse();
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void hideFuseCheck() {
+        TopApp.getFuse();
+        TopApp.disableHiddenWarningShow();
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+        Objects.hash(null);
+    }
+
+    /**
+     * One of two helpers here that print to standard output, with logLocaleFuse being the other.
+     * The fixed string is printed once, after the TopApp calls.
+     */
+    public static void printFuseOptions() {
+        Sockets.supportedOptions(null);
+        TopApp.disableHiddenWarningShow();
+        TopApp.getFuse();
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void parseFuseUuid() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+    }
+
+    /**
+     * Called on every dismiss callback while LogFlags.enabled is set. That includes repeat
+     * dismisses that report no close.
+     */
+    public static void parseNonNull() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void randomParseCheck() {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void hideSocketWarning() {
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void logLocaleFuse() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+        UUID.nameUUIDFromBytes(null);
+        Locale.getDefault();
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void checkNullsUuid() {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes(null);
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void supportedSockets() {
+        Sockets.supportedOptions(null);
+    }
+}

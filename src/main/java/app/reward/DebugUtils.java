@@ -1,0 +1,39 @@
+package app.reward;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * Every method returns void and discards the values its calls return, so callers can observe only
+ * side effects or exceptions.
+ */
+public class DebugUtils {
+    public static void logUuid() {
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void logNameUuid() {
+        UUID.nameUUIDFromBytes(null);
+    }
+
+    public static void logSocketOptions() {
+        Sockets.supportedOptions(null);
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+    }
+
+    public static void printLog() {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void noop() {
+
+    }
+}

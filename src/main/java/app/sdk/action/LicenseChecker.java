@@ -1,0 +1,159 @@
+package app.sdk.action;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.kwai.monitor.log.TurboAgent;
+import com.kwai.monitor.log.TurboConfig;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.core.ActivityStack;
+import app.sdk.common.util.DebugLog;
+import app.sdk.common.util.NotifyProvider;
+
+/**
+ * Reports install, register, activation, purchase and next-day retention events to the Kuaishou
+ * TurboAgent SDK; every SDK call catches NoClassDefFoundError so a missing SDK library only gets
+ * logged.
+ */
+public final class LicenseChecker extends BaseAction {
+    public static final String ACTION_NAME = "ACTION_SDK_KSHOU";
+
+    public LicenseChecker(ActionConfig config) {
+        super(config);
+    }
+
+    /**
+     * Succeeds at most once: initialized is set only after TurboAgent.init returns, and later
+     * calls just log and return.
+     */
+    @Override
+    public void init(boolean doInit) {
+        if (initialized) {
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "已经初始化!");
+
+            return;
+        }
+
+        // Only doInit=true consults isReadyToInit(); the event methods pass false so they skip
+        // that check.
+        if (doInit) {
+            boolean ready = isReadyToInit();
+            if (!ready) {
+                return;
+            }
+        }
+
+        // Without both appId and appName the SDK is never initialized, and the failure is reported
+        // through init(false, message).
+        if (TextUtils.isEmpty(config.appId) || TextUtils.isEmpty(config.appName)) {
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "快手appId或appName为空!");
+            init(false, "快手appId或appName为空!");
+            return;
+        }
+
+        try {
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "初始化快手回传SDK Begin");
+            Application application = ActivityStack.getApplication();
+            TurboConfig turboConfig = TurboConfig.TurboConfigBuilder.create(application)
+                    .setAppId(config.appId)
+                    .setAppName(config.appName)
+                    .setAppChannel(config.channel)
+                    .setEnableDebug(true)
+                    .build();
+            TurboAgent.init(turboConfig);
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "初始化快手回传SDK End");
+        } catch (NoClassDefFoundError e) {
+            // Thrown when the monitor SDK classes are absent; initialized stays false so a later
+            // call retries.
+            e.printStackTrace();
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+            init(false, "NoClassDefFoundError，请检查[monitorsdk-xxx.aar]资源文件是否缺失");
+            return;
+        }
+
+        initialized = true;
+        init(true, "");
+    }
+
+    @Override
+    public void onRegister() {
+        // Initializes first so the event goes to a set-up agent; a no-op once initialization has
+        // succeeded.
+        init(false);
+
+        try {
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventRegister");
+            TurboAgent.onRegister();
+        } catch (NoClassDefFoundError e) {
+            e.printStackTrace();
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+        }
+    }
+
+    @Override
+    public void onStartApp() {
+        try {
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventStartApp");
+            NotifyProvider spSDK = NotifyProvider.getInstance("sp_name_sdk");
+            // The first-init time and the retention flag live in separate preference files, so
+            // clearing one does not reset the other.
+            long firstInitTime = spSDK.getLong("sp_key_first_init_time");
+            int firstDay = toDateInt(firstInitTime);
+            long now = System.currentTimeMillis();
+            int today = toDateInt(now);
+
+            final NotifyProvider spAction = NotifyProvider.getInstance("sp_name_action");
+            boolean nextDayStay = spAction.getBoolean("sp_key_next_day_stay");
+
+            // Report next-day retention once, on the calendar day after the first init
+            if (today - firstDay == 1 && !nextDayStay && initialized) {
+                DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onNextDayStay");
+                TurboAgent.onNextDayStay();
+                // Persisted flag keeps the retention event to one report per install.
+                NotifyProvider.getInstance("sp_name_action").applyBoolean("sp_key_next_day_stay", true);
+            }
+        } catch (NoClassDefFoundError e) {
+            e.printStackTrace();
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+        }
+    }
+
+    @Override
+    public void onPurchase() {
+        init(false);
+
+        try {
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventPurchase");
+            TurboAgent.onGameWatchRewardVideo();
+        } catch (NoClassDefFoundError e) {
+            e.printStackTrace();
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+        }
+    }
+
+    @Override
+    public void onActive() {
+        init(false);
+
+        try {
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventActive");
+            TurboAgent.onAppActive();
+        } catch (NoClassDefFoundError e) {
+            e.printStackTrace();
+            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+        }
+    }
+
+    /**
+     * Gives the local calendar day as a yyyyMMdd integer; Locale.ENGLISH keeps the digits ASCII so
+     * parseInt can read them.
+     */
+    public static int toDateInt(long millis) {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        return Integer.parseInt(sdf.format(new Date(millis)));
+    }
+}

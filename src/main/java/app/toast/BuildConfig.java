@@ -1,0 +1,10 @@
+package app.toast;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "me.drakeet.support.toast";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 5;
+  public static final String VERSION_NAME = "1.1.0";
+  public static final String FLAVOR = "";
+}

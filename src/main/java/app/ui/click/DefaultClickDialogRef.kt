@@ -1,0 +1,21 @@
+package app.ui.click
+
+import android.app.Dialog
+import android.view.View
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import kotlin.jvm.functions.Function2
+
+import sdk.common.lib.render.dialog.base.click.BaseAdRender
+
+/**
+ * Reference to BaseAdRender.defaultClickFun; arity and descriptor must match its Dialog, View
+ * parameters.
+ */
+object DefaultClickDialogRef : FunctionReferenceImpl(2, BaseAdRender::class.java,
+    "defaultClickFun",
+    "defaultClickFun(Landroid/app/Dialog;Landroid/view/View;)V",
+    1), Function2<Dialog, View, Unit> {
+    override operator fun invoke(dialog: Dialog, view: View) = BaseAdRender.defaultClickFun(dialog, view)
+}

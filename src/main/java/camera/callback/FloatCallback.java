@@ -1,0 +1,8 @@
+package camera.callback;
+
+/**
+ * Single-value float listener. Each call delivers one reading.
+ */
+public interface FloatCallback {
+    void onValue(float fVal);
+}

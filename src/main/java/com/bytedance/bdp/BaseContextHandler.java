@@ -1,0 +1,21 @@
+package com.bytedance.bdp;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.bytedance.bdp.appbase.base.ContextComponent;
+
+import ubfe8.v0.uc49c.uc6e8_2;
+
+public abstract class BaseContextHandler extends ContextComponent<BaseAppContext> {
+    public BaseContextHandler(@NotNull BaseAppContext context) {
+        uc6e8_2.퀘(context, "context");
+        super(context);
+    }
+
+    /**
+     * Implementations may return null, so callers must handle a missing task before using it.
+     */
+    public abstract @Nullable
+    TaskResult createTask();
+}

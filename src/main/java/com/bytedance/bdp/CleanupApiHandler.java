@@ -1,0 +1,23 @@
+package com.bytedance.bdp;
+
+import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInvokeInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CleanupApiHandler extends AbsCleanupApiHandler {
+  public CleanupApiHandler(@NotNull SandboxAppApiRuntime apiRuntime, @NotNull ApiInfoEntity apiInfoEntity) {
+    super(apiRuntime, apiInfoEntity);
+  }
+  
+  @Override
+  public void handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
+    // fails when no UI service implementation is registered
+    if ((UiServiceImpl) getRuntime().getService(UiService.class) == null) {
+      throw null;
+    }
+    // showModal runs before finish(), so finish() is reached only if showModal returns normally.
+    ModalHelper.showModal();
+    finish();
+  }
+}

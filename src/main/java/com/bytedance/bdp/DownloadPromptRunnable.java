@@ -1,0 +1,41 @@
+package com.bytedance.bdp;
+
+import com.bytedance.bdp.bdpbase.manager.BdpManager;
+import com.tt.miniapp.R;
+
+import java.util.Arrays;
+
+import kotlin.Metadata;
+
+import app.core.host.util.UIUtils;
+
+@Metadata(bv = {1, 0, 3}, d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>",
+        "", "run"}, k = 3, mv = {1, 1, 16})
+public final class DownloadPromptRunnable implements Runnable {
+    public final boolean $redownload;
+    public final ObtainAppStrategy this$0;
+
+    @Override
+    public final void run() {
+        String message;
+        String confirmText;
+        if (this.$redownload) {
+            String formatText = UIUtils.getString(R.string.microapp_m_download_launch_app_again);
+            message = String.format(formatText, Arrays.copyOf(new Object[]{ObtainAppStrategy.getParam(this.this$0).appName}, 1));
+        } else {
+            String formatText = UIUtils.getString(R.string.microapp_m_ensure_download_launch_app);
+            message = String.format(formatText, Arrays.copyOf(new Object[]{ObtainAppStrategy.getParam(this.this$0).appName}, 1));
+        }
+        if (this.$redownload) {
+            confirmText = UIUtils.getString(R.string.microapp_m_download_again);
+        } else {
+            confirmText = UIUtils.getString(R.string.microapp_m_download);
+        }
+        BdpManager.getInst().getService(ModalDialogService.class).showModal(ObtainAppStrategy.getBaseAppContext(this.this$0).getCurrentActivity(), null, "", message, true, UIUtils.getString(R.string.microapp_m_map_dialog_cancel), "", confirmText, "", new DownloadDialogListener(this));
+    }
+
+    public DownloadPromptRunnable(ObtainAppStrategy strategy, boolean redownload) {
+        this.this$0 = strategy;
+        this.$redownload = redownload;
+    }
+}

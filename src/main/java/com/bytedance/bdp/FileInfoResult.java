@@ -1,0 +1,52 @@
+package com.bytedance.bdp;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ubfe8.v0.ub904;
+import ubfe8.v0.uc49c.uc6e8_2;
+
+public final class FileInfoResult {
+    @NotNull
+    @ub904
+    public final ResultCode type;
+    @Nullable
+    public String buttonId;
+    @NotNull
+    public String msg;
+
+    @Nullable
+    public final String getButtonId() {
+        return this.buttonId;
+    }
+
+    @NotNull
+    public final String getMsg() {
+        return this.msg;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // msg is left out of this text.
+        return "GetFileInfoEntity.Result(type=" + this.type + ", buttonId=" + this.buttonId + ")";
+    }
+
+    /**
+     * msg starts as an empty string rather than null, so a result built from a type alone still
+     * has a message.
+     */
+    public FileInfoResult(@NotNull ResultCode type) {
+        uc6e8_2.퀘(type, "type");
+        uc6e8_2.퀘(type, "type");
+        this.type = type;
+        this.msg = "";
+    }
+
+    public FileInfoResult(@NotNull ResultCode type, @Nullable String buttonId, @NotNull String msg) {
+        this(type);
+        uc6e8_2.퀘(msg, "msg");
+        this.buttonId = buttonId;
+        this.msg = msg;
+    }
+}

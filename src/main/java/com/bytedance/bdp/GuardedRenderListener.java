@@ -1,0 +1,110 @@
+package com.bytedance.bdp;
+
+import android.graphics.Rect;
+
+import androidx.annotation.Nullable;
+
+import java.util.Map;
+
+import app.render.tree.node.AdTrackBuilder;
+import app.render.tree.node.DebugLog;
+import app.render.tree.node.UiOwner;
+
+/**
+ * Applies each operation straight to uiManager instead of queuing it. A call is dropped whenever
+ * shouldSkipOperation() returns true.
+ */
+public class GuardedRenderListener extends UIOperationQueue {
+    public GuardedRenderListener(AdTrackBuilder adTrackBuilder, UiOwner uiOwner) {
+        super(adTrackBuilder, uiOwner);
+    }
+
+    /**
+     * Nothing is held back by the enqueue methods, so there is nothing to flush here.
+     */
+    @Override
+    public void dispatchViewUpdates(int i) {
+    }
+
+    @Override
+    public void enqueueCreateNode(int i, String tag, @Nullable DebugLog props, @Nullable Map<String, NodeEventListener> events, boolean flag) {
+        if (!shouldSkipOperation()) {
+            this.uiManager.createNode(i, tag, props, events, flag);
+        }
+    }
+
+    @Override
+    public void enqueueDestroyView(int i, int i2) {
+        if (!shouldSkipOperation()) {
+            this.uiManager.destroyView(i, i2);
+        }
+    }
+
+    /**
+     * Unlike the other operations, this one skips the shouldSkipOperation() check, so it runs even
+     * while other calls are being dropped.
+     */
+    @Override
+    public void enqueueFinishLayout(long value) {
+        this.uiManager.finishLayout(value);
+    }
+
+    @Override
+    public void enqueueFinishTasm(long value) {
+        // Fails fast when no UI manager is attached.
+        if (this.uiManager == null) {
+            // throw null raises NullPointerException. When a manager is attached, the call does
+            // nothing.
+            throw null;
+        }
+    }
+
+    @Override
+    public void enqueueInsertNode(int i, int i2, int i3) {
+        if (!shouldSkipOperation()) {
+            this.uiManager.insertNode(i, i2, i3);
+        }
+    }
+
+    @Override
+    public void enqueueInvalidate(int i) {
+        if (!shouldSkipOperation()) {
+            this.uiManager.invalidate(i);
+        }
+    }
+
+    @Override
+    public void enqueueRemoveNode(int i, int i2) {
+        if (!shouldSkipOperation()) {
+            this.uiManager.removeNode(i, i2);
+        }
+    }
+
+    @Override
+    public void enqueueSetFlatten(int i, boolean flatten) {
+        if (!shouldSkipOperation()) {
+            this.uiManager.setFlatten(i, flatten);
+        }
+    }
+
+    @Override
+    public void enqueueSetObject(int i, Object obj) {
+        if (!shouldSkipOperation()) {
+            this.uiManager.setObject(i, obj);
+        }
+    }
+
+    @Override
+    public void enqueueUpdateLayout(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14, int i15, int i16, int i17, Rect rect, float[] values, float f) {
+        if (!shouldSkipOperation()) {
+            this.uiManager.updateLayout(i, i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12, i13, i14, i15, i16, i17, rect, values, f);
+        }
+    }
+
+    @Override
+    public void enqueueUpdateProps(int i, DebugLog props) {
+        if (!shouldSkipOperation()) {
+            this.uiManager.updateProps(i, props);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.bytedance.bdp;
+
+import android.content.Context;
+
+import java.util.HashSet;
+
+import kotlin.Metadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONObject;
+
+import app.core.host.AppLog2;
+import app.ui.callback.StartDownloadRunnable;
+
+/**
+ * 获取目标app
+ * <p>
+ * if {@code LaunchExternalAppParam#downloadIfNotInstall} is true, prompt to download app
+ */
+@Metadata(bv = {1, 0, 3}, d1 = "\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 \u001a2\u00020\u0001:\u0003\u001a\u001b\u001cB\u001d\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0012\u0010\u000b\u001a\u00020\f2\b\u0010\r\u001a\u0004\u0018\u00010\nH\u0016J\b\u0010\u000e\u001a\u00020\fH\u0002J\u0010\u0010\u000f\u001a\u00020\u00072\u0006\u0010\u0010\u001a\u00020\u0011H\u0002J\b\u0010\u0012\u001a\u00020\fH\u0002J\b\u0010\u0013\u001a\u00020\u0014H\u0002J\b\u0010\u0015\u001a\u00020\u0007H\u0002J\u0012\u0010\u0016\u001a\u00020\u00172\b\b\u0002\u0010\u0018\u001a\u00020\u0007H\u0002J\b\u0010\u0019\u001a\u00020\fH\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001d", d2 = {"Lcom/tt/miniapp/business/extra/launchapp/strategy/ObtainAppStrategy;",
+        "Lcom/tt/miniapp/business/extra/launchapp/strategy/BaseStrategy;", "baseAppContext",
+        "Lcom/bytedance/bdp/appbase/BaseAppContext;", "param",
+        "Lcom/bytedance/bdp/appbase/service/protocol/external/entity/LaunchExternalAppParam;", "installed", "",
+        "(Lcom/bytedance/bdp/appbase/BaseAppContext;Lcom/bytedance/bdp/appbase/service/protocol/external/entity/LaunchExternalAppParam;Z)V",
+        "mCallback", "Lcom/tt/miniapp/business/extra/launchapp/manager/LaunchAppStrategyManager$ResultCallback;",
+        "action", "", "callback", "cancelDownloadTask", "checkPermission", "context", "Landroid/content/Context;",
+        "createDownloadTask", "getDownloadTaskStatus", "", "isDownloading", "parseDxModel",
+        "Lcom/bytedance/bdp/appbase/service/protocol/game/dxpp/GameDxppModel;", "cancel", "requestPermission",
+        "Companion", "OnCancelDownloadTaskCallback", "OnCreateDownloadTaskCallback", "miniapp_cnRelease"}, k = 1, mv = {1,
+        1, 16})
+public final class ObtainAppStrategy extends BaseStrategy {
+    private static final String TAG = "ObtainAppStrategy";
+    public final BaseAppContext baseAppContext;
+    public LaunchAppStrategyManager.ResultCallback mCallback;
+    public final LaunchExternalAppParam param;
+
+    public static final void createDownloadTask(ObtainAppStrategy strategy) {
+        strategy.baseAppContext.getService(GameDownloadService.class).createDownloadTask(strategy.parseDxModel(false), new DownloadTaskCreateCallback(strategy));
+    }
+
+    public static final void requestPermission(ObtainAppStrategy strategy) {
+        Context context = strategy.baseAppContext.getApplicationContext();
+        if (PermissionHelper.getInstance().hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            ThreadUtils.runOnWorkThread(new StartDownloadRunnable(strategy));
+            return;
+        }
+        PermissionService permissionService = strategy.baseAppContext.getService(PermissionService.class);
+        HashSet<String> permissions = new HashSet<>();
+        permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionService.requestPermissions(permissions, new StoragePermissionCallback(strategy));
+    }
+
+    @Override
+    public void action(@Nullable LaunchAppStrategyManager.ResultCallback resultCallback) {
+        String message;
+        String downloadStatus;
+        if (isReusable()) {
+            message = "need update";
+            if (resultCallback != null) {
+                resultCallback.onFailure(LaunchAppStrategyManager.ResultCode.NEED_UPDATE, message);
+            }
+        } else {
+            message = "app not install";
+            if (resultCallback != null) {
+                resultCallback.onFailure(LaunchAppStrategyManager.ResultCode.NOT_INSTALL, message);
+            }
+        }
+        LaunchAppReporter.INSTANCE.reportLaunchResult("fail", message);
+        if (this.param.downloadIfNotInstall) {
+            this.mCallback = resultCallback;
+            JSONObject taskStatus = this.baseAppContext.getService(GameDownloadService.class).getDownloadTaskStatus(parseDxModel(false));
+            // Any of these task states means a download is already running
+            switch (taskStatus != null ? taskStatus.optString("status") : "idle") {
+                case "active":
+                case "connected":
+                case "prepare":
+                case "retry":
+                case "start":
+                    downloadStatus = "active";
+                    break;
+                default:
+                    downloadStatus = "idle";
+                    break;
+            }
+            ThreadUtils.runOnUIThread(new DownloadPromptRunnable(this, "active".equals(downloadStatus)));
+        }
+    }
+
+    public ObtainAppStrategy(@NotNull BaseAppContext baseAppContext, @NotNull LaunchExternalAppParam launchExternalAppParam, boolean installed) {
+        super(baseAppContext, launchExternalAppParam, installed);
+        this.baseAppContext = baseAppContext;
+        this.param = launchExternalAppParam;
+    }
+
+    public static final GameDxppModel parseDxModel(ObtainAppStrategy strategy, boolean cancel) {
+        return strategy.parseDxModel(cancel);
+    }
+
+    private final GameDxppModel parseDxModel(boolean cancel) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("guid", this.param.downloadUrl);
+            jSONObject.put("app_name", this.param.appName);
+            jSONObject.put("pkg_name", this.param.packageName);
+            jSONObject.put("download_url", this.param.downloadUrl);
+            if (cancel) {
+                jSONObject.put("operation", "cancel");
+            }
+            JSONObject jSONObject2 = new JSONObject();
+            jSONObject2.put("product_type", "launch_app");
+            jSONObject.put("extra", jSONObject2);
+            GameDxppModel dxppModel = GameDxppModel.fromJson(jSONObject);
+            return dxppModel;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final BaseAppContext getBaseAppContext(ObtainAppStrategy strategy) {
+        return strategy.baseAppContext;
+    }
+
+    public static final LaunchAppStrategyManager.ResultCallback getCallback(ObtainAppStrategy strategy) {
+        return strategy.mCallback;
+    }
+
+    public static final LaunchExternalAppParam getParam(ObtainAppStrategy strategy) {
+        return strategy.param;
+    }
+
+    // Rethrows the given throwable without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public abstract class OnCancelDownloadTaskCallback implements DownloadCallback {
+        @Override
+        public void onFail(int code, @Nullable String message) {
+            AppLog2.error(ObtainAppStrategy.TAG, "cancel task fail", "code:" + code + "message:" + message);
+            ObtainAppStrategy.createDownloadTask(((CancelDownloadTaskCallback) this).this$0.strategy);
+        }
+    }
+
+    public abstract class OnCreateDownloadTaskCallback implements DownloadCallback {
+        @Override
+        public void onFail(int code, @Nullable String message) {
+            String failMessage = "code:" + code + "message:" + message;
+            DownloadTaskCreateCallback createCallback = (DownloadTaskCreateCallback) this;
+            String event = "onDownloadFail";
+            AppLog2.error(ObtainAppStrategy.TAG, event, failMessage);
+            LaunchAppStrategyManager.ResultCallback callback = ObtainAppStrategy.getCallback(createCallback.strategy);
+            if (callback != null) {
+                callback.onFailure(LaunchAppStrategyManager.ResultCode.DOWNLOAD_FAIL, failMessage);
+            }
+            LaunchAppReporter.INSTANCE.reportDownloadResult("fail", failMessage);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.bytedance.bdp;
+
+import com.bytedance.bdp.appbase.base.event.BdpAppEventConstant;
+import com.bytedance.bdp.bdpbase.manager.BdpManager;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ubfe8.v0.uc49c.uc6e8_2;
+
+/**
+ * Single shared reporter. Each public method sends one event whose fixed name starts with "oc_",
+ * with camelCase arguments sent under snake_case keys.
+ */
+public final class OneCardReporter {
+    public static final OneCardReporter instance = new OneCardReporter();
+
+    /**
+     * Writes into the passed map, so the map must be mutable. The common fields are put after the
+     * caller's entries, so they replace any caller value under the same key.
+     */
+    private final void sendEvent(String str, Map<String, Object> map) {
+        map.put("_param_for_special", BdpAppEventConstant.INSTANCE.getMICRO_APP());
+        map.put("onecard_sdk_version", "1.2.0");
+        map.put("region", "cn");
+        JSONObject object = new JSONObject();
+        // A JSONException stops the copy at the failing entry. Entries copied before it are kept,
+        // later ones are dropped, and the event is still reported.
+        try {
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
+                object.put(entry.getKey(), entry.getValue());
+            }
+        } catch (JSONException e) {
+        }
+        // Runs even when the copy loop threw, so a partial payload can be sent.
+        BdpManager.getInst().getService(ReportService.class).report(str, object);
+    }
+
+    public final void reportSchemaOpenFail(@NotNull String schema, @NotNull String reason) {
+        uc6e8_2.퀘(schema, "schema");
+        uc6e8_2.퀘(reason, "reason");
+        sendEvent("oc_schema_open_fail", ubfe8.l0.h.뤠(ubfe8.k.퉈("schema", schema), ubfe8.k.퉈("reason", reason)));
+    }
+
+    /**
+     * The int argument is sent under "count".
+     */
+    public final void reportTemplateRenderSuccess(@NotNull String groupId, @NotNull String cardId, int i) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        sendEvent("oc_template_render_success", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("count", Integer.valueOf(i))));
+    }
+
+    public final void reportApiNaviminiappCall(@NotNull String groupId, @NotNull String cardId, @NotNull String scene) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        uc6e8_2.퀘(scene, "scene");
+        sendEvent("oc_api_naviminiapp_call", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("scene", scene)));
+    }
+
+    public final void reportTemplateRenderError(@NotNull String groupId, @NotNull String cardId, @NotNull String reason, int i) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        uc6e8_2.퀘(reason, "reason");
+        sendEvent("oc_template_render_error", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("reason", reason), ubfe8.k.퉈("count", Integer.valueOf(i))));
+    }
+
+    /**
+     * The long argument is sent under "duration".
+     */
+    public final void reportTemplateObtainSuccess(@NotNull String groupId, @NotNull String cardId, @NotNull String verifyUrl, long j) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        uc6e8_2.퀘(verifyUrl, "verifyUrl");
+        sendEvent("oc_template_obtain_success", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("verify_url", verifyUrl), ubfe8.k.퉈("duration", Long.valueOf(j))));
+    }
+
+    /**
+     * The event name carries "api_verifyreq", unlike the template events.
+     */
+    public final void reportVerifyReqStart(@NotNull String groupId, @NotNull String cardId, @NotNull String verifyUrl, @NotNull String sourceUrl) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        uc6e8_2.퀘(verifyUrl, "verifyUrl");
+        uc6e8_2.퀘(sourceUrl, "sourceUrl");
+        sendEvent("oc_api_verifyreq_start", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("verify_url", verifyUrl), ubfe8.k.퉈("source_url", sourceUrl)));
+    }
+
+    public final void reportVerifyReqSuccess(@NotNull String groupId, @NotNull String cardId, @NotNull String verifyUrl, @NotNull String sourceUrl, long j) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        uc6e8_2.퀘(verifyUrl, "verifyUrl");
+        uc6e8_2.퀘(sourceUrl, "sourceUrl");
+        sendEvent("oc_api_verifyreq_success", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("verify_url", verifyUrl), ubfe8.k.퉈("source_url", sourceUrl), ubfe8.k.퉈("duration", Long.valueOf(j))));
+    }
+
+    /**
+     * The int argument is sent under "err_no", not "count".
+     */
+    public final void reportVerifyReqFail(@NotNull String groupId, @NotNull String cardId, @NotNull String verifyUrl, @NotNull String sourceUrl, @NotNull String reason, int i) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        uc6e8_2.퀘(verifyUrl, "verifyUrl");
+        uc6e8_2.퀘(sourceUrl, "sourceUrl");
+        uc6e8_2.퀘(reason, "reason");
+        sendEvent("oc_api_verifyreq_fail", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("verify_url", verifyUrl), ubfe8.k.퉈("source_url", sourceUrl), ubfe8.k.퉈("reason", reason), ubfe8.k.퉈("err_no", Integer.valueOf(i))));
+    }
+
+    public final void reportTemplateObtainStart(@NotNull String groupId, @NotNull String cardId) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        sendEvent("oc_template_obtain_start", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId)));
+    }
+
+    public final void reportTemplateRenderUpdate(@NotNull String groupId, @NotNull String cardId, int i) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        sendEvent("oc_template_render_update", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("count", Integer.valueOf(i))));
+    }
+
+    public final void reportSchemaOpenSuccess(@NotNull String schema, @NotNull String groupId, @NotNull String cardId) {
+        uc6e8_2.퀘(schema, "schema");
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        sendEvent("oc_schema_open_success", ubfe8.l0.h.뤠(ubfe8.k.퉈("schema", schema), ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId)));
+    }
+
+    public final void reportTemplateRenderFirstscreen(@NotNull String groupId, @NotNull String cardId) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        sendEvent("oc_template_render_firstscreen", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId)));
+    }
+
+    public final void reportTemplateObtainFail(@NotNull String groupId, @NotNull String cardId, @NotNull String reason) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        uc6e8_2.퀘(reason, "reason");
+        sendEvent("oc_template_obtain_fail", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("reason", reason)));
+    }
+
+    public final void reportTemplateRenderStart(@NotNull String groupId, @NotNull String cardId) {
+        uc6e8_2.퀘(groupId, "groupId");
+        uc6e8_2.퀘(cardId, "cardId");
+        sendEvent("oc_template_render_start", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId)));
+    }
+}

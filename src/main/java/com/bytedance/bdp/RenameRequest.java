@@ -1,0 +1,63 @@
+package com.bytedance.bdp;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ubfe8.v0.ub904;
+import ubfe8.v0.uc49c.uc6e8_2;
+
+/**
+ * A value pair of two paths; equality and hashing use only these two fields.
+ */
+public final class RenameRequest {
+    @NotNull
+    @ub904
+    public final String oldPath;
+
+    @NotNull
+    @ub904
+    public final String newPath;
+
+    public RenameRequest(@NotNull String oldPath, @NotNull String newPath) {
+        uc6e8_2.퀘(oldPath, "oldPath");
+        uc6e8_2.퀘(newPath, "newPath");
+        this.oldPath = oldPath;
+        this.newPath = newPath;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RenameRequest)) {
+            return false;
+        }
+        RenameRequest request = (RenameRequest) other;
+        return uc6e8_2.퉈((java.lang.Object) this.oldPath,(Object) request.oldPath) && uc6e8_2.퉈((java.lang.Object) this.newPath,(Object) request.newPath);
+    }
+
+    /**
+     * This must stay in step with equals(). Example: "a" (97) and "b" (98) give 97 * 31 + 98 =
+     * 3105.
+     */
+    @Override
+    public int hashCode() {
+        java.lang.String str = this.oldPath;
+        int i = 0;
+        // The null checks mean a null path hashes as 0 instead of throwing.
+        int iHashCode = (str != null ? str.hashCode() : 0) * 31;
+        java.lang.String str2 = this.newPath;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return iHashCode + i;
+    }
+
+    @Override
+    @NotNull
+    public java.lang.String toString() {
+        // This prints "Request", not the class name.
+        return "Request(oldPath='" + this.oldPath + "', newPath='" + this.newPath + "')";
+    }
+}

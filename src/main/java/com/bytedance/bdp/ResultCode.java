@@ -1,0 +1,9 @@
+package com.bytedance.bdp;
+
+public enum ResultCode
+ {
+   /**
+    * Reordering these constants changes their ordinal() values.
+    */
+   SUCCESS,IMAGEERROR,INTERNALlERROR,FAIL;
+ }

@@ -1,0 +1,272 @@
+package com.lib.sensors;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+
+import jdk.net.Sockets;
+
+/**
+ * Static, no-argument helpers that return nothing. Every call result is discarded, so a method's
+ * only visible effects are lines written to System.out, any exception thrown, and whatever the
+ * TopApp calls do. Steps run top to bottom, and an exception from one step skips the rest of that
+ * method.
+ */
+public class Code888
+{
+    public static void fuseParseUuid()
+    {
+        TopApp.getFuse();
+        // The literal is a fixed, well-formed UUID string, so parsing it yields the same value on
+        // every call.
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void localeAndNameUuid()
+    {
+        Locale.getDefault();
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes((byte[]) null);
+        Locale.getDefault();
+    }
+
+    public static void hashObjectsOnly()
+    {
+        // Objects.hash with a null array returns 0, the same as Arrays.hashCode(null), so this
+        // line always produces 0.
+        Objects.hash((Object[]) null);
+    }
+
+    public static void nameUuidBytesOnly()
+    {
+        UUID.nameUUIDFromBytes((byte[]) null);
+    }
+
+    public static void printParseFuseSockets()
+    {
+        // The literal is printed before Date.parse runs, so it appears even if a later step
+        // throws. The second print happens only if the parse and getFuse calls both return
+        // normally.
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.getFuse();
+        // This repeats the earlier print, so a normal run writes the same line twice.
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(null);
+    }
+
+    public static void nonNullHashNullChecks()
+    {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hash((Object[]) null);
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void fuseNameUuidHash()
+    {
+        TopApp.getFuse();
+        UUID.nameUUIDFromBytes((byte[]) null);
+        Objects.hash((Object[]) null);
+    }
+
+    public static void fromStringUuidOnly()
+    {
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void printOnly()
+    {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void localeOnly()
+    {
+        Locale.getDefault();
+    }
+
+    public static void toStringParseUuidPrint()
+    {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void randomUuidLocaleString()
+    {
+        // Each call makes a new random UUID from a secure random source and drops it, so the only
+        // lasting cost is that draw.
+        UUID.randomUUID();
+        Locale.getDefault();
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nonNullNameUuid()
+    {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes((byte[]) null);
+    }
+
+    public static void fuseSocketOptions()
+    {
+        TopApp.getFuse();
+        Sockets.supportedOptions(null);
+    }
+
+    public static void toStringHashCodePrintParse()
+    {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        // For a non-null string this equals its String.hashCode, which is the same on every run.
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+    }
+
+    public static void printOnlyAgain()
+    {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void printHashToString()
+    {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nonNullDisableWarning()
+    {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void nameUuidParseDateFromString()
+    {
+        UUID.nameUUIDFromBytes((byte[]) null);
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes((byte[]) null);
+        Objects.hash((Object[]) null);
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void socketOptionsIsNull()
+    {
+        Sockets.supportedOptions(null);
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void doubleNonNull()
+    {
+        // The second check returns the same true as the first, and neither result is read.
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nonNullLocale()
+    {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Locale.getDefault();
+    }
+
+    public static void randomUuid()
+    {
+        UUID.randomUUID();
+    }
+
+    public static void printParseDoubleNameUuid()
+    {
+        System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes((byte[]) null);
+    }
+
+    public static void toStringRandomUuidLocale()
+    {
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.randomUUID();
+        Locale.getDefault();
+    }
+
+    public static void disableWarningOnly()
+    {
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void hashObjectsAgain()
+    {
+        Objects.hash((Object[]) null);
+    }
+
+    public static void hashToString()
+    {
+        Objects.hash((Object[]) null);
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void localeOnlyAgain()
+    {
+        Locale.getDefault();
+    }
+
+    public static void nonNullDisableWarningAgain()
+    {
+        Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void randomUuidAgain()
+    {
+        UUID.randomUUID();
+    }
+
+    public static void doubleRandomUuidHashNameUuid()
+    {
+        // Two independent random UUIDs are drawn, and both are discarded.
+        UUID.randomUUID();
+        UUID.randomUUID();
+        Objects.hash((Object[]) null);
+        UUID.nameUUIDFromBytes((byte[]) null);
+    }
+
+    public static void parseDateAndUuid()
+    {
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nameUuidOnly()
+    {
+        UUID.nameUUIDFromBytes((byte[]) null);
+    }
+
+    public static void hashAndNullChecks()
+    {
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void nameUuidAndParseDate()
+    {
+        UUID.nameUUIDFromBytes((byte[]) null);
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    }
+
+    public static void randomUuidParseDateDisableWarning()
+    {
+        UUID.randomUUID();
+        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void getFuseOnly()
+    {
+        TopApp.getFuse();
+    }
+}

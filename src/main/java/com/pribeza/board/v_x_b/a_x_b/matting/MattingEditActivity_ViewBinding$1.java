@@ -1,0 +1,25 @@
+package com.pribeza.board.v_x_b.a_x_b.matting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for save_tv; the debouncing base ignores rapid repeat taps before forwarding to
+ * the activity.
+ */
+public class MattingEditActivity_ViewBinding$1 extends DebouncingOnClickListener {
+  public final MattingEditActivity_ViewBinding outer;
+  
+  public final MattingEditActivity activity;
+
+  public MattingEditActivity_ViewBinding$1(MattingEditActivity_ViewBinding this_MattingEditActivity_ViewBinding, MattingEditActivity val$target) {
+    this.outer = this_MattingEditActivity_ViewBinding;
+    this.activity = val$target;
+  }
+  
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,37 @@
+package com.pribeza.board.v_x_b.fragment.main;
+
+import android.os.Handler;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+
+import app.coin.ticker.GoldExchangeViewModel;
+
+public class MoneyFragment$2 extends Handler {
+    public int i;
+    public final MoneyFragment owner;
+
+    public MoneyFragment$2(MoneyFragment f) {
+        owner = f;
+        i = 0;
+    }
+
+    @Override
+    public void handleMessage(@NonNull Message msg) {
+        // 每 3 秒轮换一条额度提示
+        if (msg.what == 222) {
+            // Dropping queued copies keeps a single 3-second loop even if the rotation was started
+            // twice.
+            removeMessages(222);
+            String[] hints = MoneyFragment.getHints();
+            // The index cycles through the hints: with three hints, i = 4 picks hints[1].
+            String hint = hints[i % MoneyFragment.getHints().length];
+            GoldExchangeViewModel viewModel = MoneyFragment.getRewardData(owner);
+            int dayLimit = viewModel.getDayLimit();
+            String showText = String.format(hint, dayLimit);
+            owner.mTsGoldOutQuota.setText(showText);
+            i++;
+            sendEmptyMessageDelayed(222, 3000L);
+        }
+    }
+}

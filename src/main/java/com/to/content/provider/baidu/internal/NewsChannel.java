@@ -1,0 +1,89 @@
+package com.to.content.provider.baidu.internal;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+import sdk.json.bind.annotation.JsonField;
+
+/**
+ * Parcelable so a channel can travel in a Parcel; the JsonField names bind the fields to JSON
+ * keys.
+ */
+public class NewsChannel implements Parcelable {
+
+    @JsonField("channel_id")
+    public int channelId;
+
+    @JsonField("channel_name")
+    public String channelName;
+
+    @JsonField("bg_res")
+    public int bgRes;
+
+    public NewsChannel(int channelId, String channelName) {
+        this.channelId = channelId;
+        this.channelName = channelName;
+    }
+
+    // Channels are considered equal when their ids match.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null || NewsChannel.class != other.getClass()) return false;
+        NewsChannel that = (NewsChannel) other;
+        // Name and background are not compared.
+        return channelId == that.channelId;
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public int hashCode() {
+        int result = Objects.hash(channelId, channelName, bgRes);
+        return result;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Field order here must match the Parcel constructor: id, name, then background.
+        dest.writeInt(channelId);
+        dest.writeString(channelName);
+        dest.writeInt(bgRes);
+    }
+
+    public NewsChannel(int channelId, String channelName, int bgRes) {
+        this.channelId = channelId;
+        this.channelName = channelName;
+        this.bgRes = bgRes;
+    }
+
+    /**
+     * Reads in the same order writeToParcel wrote; reordering either side shifts every value.
+     */
+    public NewsChannel(Parcel in) {
+        channelId = in.readInt();
+        channelName = in.readString();
+        bgRes = in.readInt();
+    }
+
+    public static final Creator<NewsChannel> CREATOR = new Creator<NewsChannel>() {
+        @Override
+        public NewsChannel createFromParcel(Parcel in) {
+            NewsChannel channel = new NewsChannel(in);
+            return channel;
+        }
+
+        @Override
+        public NewsChannel[] newArray(int size) {
+            NewsChannel[] array = new NewsChannel[size];
+            return array;
+        }
+    };
+}

@@ -1,0 +1,73 @@
+package confused;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import app.FeatureFlags;
+import app.base.core.common.CommonProbe;
+import app.base.core.common.data.DataTools;
+import app.base.core.common.data.common.ThreadProbe;
+import app.base.core.common.data.ext.core.core.ExtCoreProbe;
+import app.decor.check.SystemChecks;
+import app.base.core.common.model.ModelChecks;
+import app.base.core.common.tools.tools.ThreadHelper;
+import app.guide.core.BaseGuide;
+import app.base.core.ext.ExtTools;
+import app.cleaner.viewmodel.EnvironmentUtil;
+
+import checker.StateChecker;
+
+import stat.StatProbe;
+
+import support.core.anim.AnimProbe;
+
+/**
+ * End listener for the 250 ms fade of bestStatusText. It reaches the activity through both outer
+ * references, this$1.this$0.
+ */
+public class NetOptimizeActivity$3$1 extends AnimatorListenerAdapter {
+    public final NetOptimizeActivity$3 this$1;
+
+    public NetOptimizeActivity$3$1(NetOptimizeActivity$3 this$1) {
+        if (FeatureFlags.enabled) {
+            ThreadProbe.probeCalendarAndLoader();
+            BaseGuide.getClearPrompt();
+        }
+        if (FeatureFlags.enabled) {
+            StateChecker.checkThreads();
+            ExtCoreProbe.probeDeviceId();
+        }
+        this.this$1 = this$1;
+        if (FeatureFlags.enabled) {
+            StatProbe.printDeviceId();
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        if (FeatureFlags.enabled) {
+            ExtTools.probeThreads();
+        }
+        if (FeatureFlags.enabled) {
+            ModelChecks.checkAnimation();
+            DataTools.checkState();
+            AnimProbe.probeFrame();
+            DataTools.checkTime();
+            CommonProbe.probeCommon();
+        }
+        // AnimatorListenerAdapter's own onAnimationEnd does nothing, so calling super first does
+        // not change what follows.
+        super.onAnimationEnd(animator);
+        if (FeatureFlags.enabled) {
+            ThreadHelper.probeHashAndYield();
+            EnvironmentUtil.probe();
+            EnvironmentUtil.probe();
+        }
+        // The next screen is chosen only after the fade has fully ended. This path always passes
+        // false.
+        this.this$1.this$0.showDialogOrResult(false);
+        if (FeatureFlags.enabled) {
+            SystemChecks.readProperties();
+        }
+    }
+}
