@@ -307,4 +307,25 @@ public class ProbeUtils {
     jdk.net.Sockets.supportedOptions(null);
     java.util.UUID.nameUUIDFromBytes(null);
   }
+  public static void checkState() {}
+  public static void ensureNonNull() {}
+  public static void gather() {}
+  public static void hashLocale() {}
+  public static void inspect() {}
+  public static void parseLocale() {}
+  public static void parseUuid() {}
+  public static void parseUuidQuick() {}
+  public static void parseUuidRandom() {}
+  public static void ping() {}
+  public static void printDate() {}
+  public static void printDebug() {}
+  public static void probe() {}
+  public static void probeDefault() {}
+  public static void probeFuseNull() {}
+  public static void probeLocaleDate() {}
+  public static void record() {}
+  public static void reset() {}
+  public static void socketUuidFuse() {}
+  public static void sweep() {}
+  public static void warmUp() {}
 }

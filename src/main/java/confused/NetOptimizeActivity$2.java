@@ -22,7 +22,7 @@ import app.base.core.ext.ExtTools;
 import app.base.core.page.CorePageProbe;
 import app.base.core.support.data.SupportDataProbe;
 import app.base.core.support.data.data.AdCallback;
-import app.base.core.support.data.data.AdError;
+import app.ad.model.AdError;
 import app.base.core.support.data.data.AdProbe;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.base.core.support.event.extra.EventProbe;

@@ -51,10 +51,10 @@ import app.umeng.EventBuilder;
 import app.download.NetSpeedDetector;
 import app.widget.route.Navigator;
 import app.widget.route.Route;
-import app.widget.util.DimenUtil;
-import app.widget.util.EventLogger;
+import app.ui.util.DimenUtil;
+import app.common.util.EventLogger;
 import app.widget.util.HeaderBinder;
-import app.widget.util.ToastUtil;
+import app.common.util.ToastUtil;
 
 /**
  * 网络优化

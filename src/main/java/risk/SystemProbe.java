@@ -235,4 +235,6 @@ public class SystemProbe {
         UUID.randomUUID();
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void probeRisk() {}
+    public static void probeSystem() {}
 }

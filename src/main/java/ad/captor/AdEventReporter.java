@@ -28,7 +28,7 @@ import uada4.ucdcc.ubb6c.sensor.DeviceProbes;
 import app.ad.helper.state.StateProbe;
 import app.remote.config.AdConfig;
 import app.remote.config.AppConfig;
-import app.ad.remote.fetch.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.ad.remote.fetch.AdResult;
 import app.ad.dot.AdSdkHelper;
 import ad.adapter.ta.AdDiagnostics;

@@ -8,9 +8,9 @@ import com.baidu.mobads.sdk.api.IBasicCPUData;
 import java.util.UUID;
 
 import app.FeatureFlags;
-import app.ads.request.config.AdConfigFetcher;
-import app.ads.request.config.AdRenderContext;
-import app.common.kit.cache.CacheStore;
+import net.signed.http.AdConfigFetcher;
+import net.signed.http.TrackEventBuilder;
+import app.common.util.CacheStore;
 import app.board.core.ProbeUtil;
 import app.core.common.ad.SystemProbes;
 import app.cleaner.viewmodel.EnvironmentUtil;
@@ -119,7 +119,7 @@ public class BaiduFeedManager {
             CloneProbe.probeCloneState();
         }
 
-        AdRenderContext.Builder builder = new AdRenderContext.Builder();
+        TrackEventBuilder.Builder builder = new TrackEventBuilder.Builder();
         if (FeatureFlags.enabled) {
             ResourceProbe.probeResources();
         }
@@ -146,7 +146,7 @@ public class BaiduFeedManager {
 
         // build() must come after both setters so the context carries the placement id and the
         // query.
-        AdRenderContext context = builder.build();
+        TrackEventBuilder context = builder.build();
         if (FeatureFlags.enabled) {
             ExtendedProbe.probeExtendedState();
             ProbeUtil.probeUtilState();
@@ -186,7 +186,7 @@ public class BaiduFeedManager {
             EnvironmentUtil.probe();
         }
 
-        AdRenderContext.Builder builder = new AdRenderContext.Builder();
+        TrackEventBuilder.Builder builder = new TrackEventBuilder.Builder();
         if (FeatureFlags.enabled) {
             XmGuideChecks.checkDevice();
             ProbeUtil.probeFormatting();
@@ -205,7 +205,7 @@ public class BaiduFeedManager {
             SystemHelperD.probeLocaleList();
         }
 
-        AdRenderContext context = builder.build();
+        TrackEventBuilder context = builder.build();
         if (FeatureFlags.enabled) {
             ExtraProbe.probeExtra();
             Diagnostics.probeMemory();
@@ -236,7 +236,7 @@ public class BaiduFeedManager {
             LoaderProbe.preloadResources();
         }
 
-        AdRenderContext.Builder builder = new AdRenderContext.Builder();
+        TrackEventBuilder.Builder builder = new TrackEventBuilder.Builder();
         if (FeatureFlags.enabled) {
             MathProbe.probeExponent();
         }
@@ -258,7 +258,7 @@ public class BaiduFeedManager {
             ProbeHelperB.probeScheduling();
         }
 
-        AdRenderContext context = builder.build();
+        TrackEventBuilder context = builder.build();
         if (FeatureFlags.enabled) {
             com.vi.daemon.Code888.method14();
             Code888.method17();
@@ -287,7 +287,7 @@ public class BaiduFeedManager {
             ThreadProbe.probeThreadNames();
         }
 
-        AdRenderContext.Builder builder = new AdRenderContext.Builder();
+        TrackEventBuilder.Builder builder = new TrackEventBuilder.Builder();
         if (FeatureFlags.enabled) {
             SystemChecks.queryProperties();
             HashChecks.checkHashCodes();
@@ -308,7 +308,7 @@ public class BaiduFeedManager {
             GuideHelper.runGuideSetup();
         }
 
-        AdRenderContext context = builder.build();
+        TrackEventBuilder context = builder.build();
         if (FeatureFlags.enabled) {
             Code888.method9();
             net.idik.lib.cipher.so.encrypt.Code888.method21();

@@ -3,8 +3,8 @@ package ad.cpu;
 import com.vi.daemon.Code888;
 
 import app.FeatureFlags;
-import app.common.kit.task.TaskMessage;
-import app.common.kit.task.TaskQueue;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
 import app.core.common.ad.SystemProbes;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.matting.edit2.MattingUtils;
@@ -74,7 +74,7 @@ public class DpAdEventListener$1 implements Runnable {
             Diagnostics.probeStackTraces();
         }
 
-        TaskMessage message = new TaskMessage<>(6, integer);
+        TaggedValue message = new TaggedValue<>(6, integer);
         if (FeatureFlags.enabled) {
             android.content.Code888.method6();
             ClockProbe.dateAndYield();
@@ -84,7 +84,7 @@ public class DpAdEventListener$1 implements Runnable {
 
         // Submission is the only step whose effect depends on this class. The guarded calls around
         // it return nothing that feeds into the message.
-        TaskQueue.submit(message);
+        EventBusHelper.postEvent(message);
         if (FeatureFlags.enabled) {
             ThreadProbe.loadResourceStream();
             Diagnostics.probeResourceAndAbs();

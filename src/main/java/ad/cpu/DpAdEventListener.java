@@ -6,7 +6,7 @@ import com.bytedance.sdk.dp.IDPAdListener;
 
 import java.util.Map;
 
-import news.channel.log.EventLogger;
+import app.common.util.EventLogger;
 
 /**
  * Logs every ad callback under the "dp_test" tag; only a click also leads to a report. Each

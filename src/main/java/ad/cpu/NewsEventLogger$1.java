@@ -3,8 +3,8 @@ package ad.cpu;
 import com.vi.daemon.Code888;
 
 import app.FeatureFlags;
-import app.common.kit.task.TaskMessage;
-import app.common.kit.task.TaskQueue;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
 import app.board.core.ProbeUtil;
 import app.matting.edit2.MattingUtils;
 import app.rubbish.probe.SystemProbeUtils;
@@ -86,7 +86,7 @@ public class NewsEventLogger$1 implements Runnable {
 
         // The message is created before the guarded block and submitted after it. The guarded
         // calls take no arguments, so they cannot change its tag or payload.
-        TaskMessage message = new TaskMessage<>(6, integer);
+        TaggedValue message = new TaggedValue<>(6, integer);
         if (FeatureFlags.enabled) {
             Code888.method6();
             CloneProbe.disableCompilerAndClone();
@@ -95,7 +95,7 @@ public class NewsEventLogger$1 implements Runnable {
             NumericProbes.probeNextDownCalendarMod();
         }
 
-        TaskQueue.submit(message);
+        EventBusHelper.postEvent(message);
         if (FeatureFlags.enabled) {
             CalendarProbe.cloneCalendar();
             LoaderProbe.preload();

@@ -19,7 +19,7 @@ import app.core.base.util.data.identity.IdentityProbe;
 import app.core.base.util.misc.MiscProbe;
 import app.core.base.util.misc.stream.StreamProbe;
 import app.core.base.util.number.NumberProbe;
-import app.log.event.tracker.EventLogger;
+import app.common.util.EventLogger;
 
 /**
  * Listener for news feed callbacks. Every callback that logs writes a single line under the tag
@@ -351,7 +351,7 @@ public class NewsEventLogger extends IDPNewsListener {
         }
         // The task is created and posted before the map is read below. A null map still schedules
         // the task, and the NullPointerException from map.toString() comes only after the post.
-        java.lang.Runnable runnable = new DelayedClickTask(this);
+        java.lang.Runnable runnable = new NewsEventLogger$1(this);
         if (app.FeatureFlags.enabled) {
             app.core.base.util.misc.format.FormatProbe.pauseThread();
         }

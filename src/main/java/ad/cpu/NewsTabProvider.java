@@ -69,6 +69,13 @@ public class NewsTabProvider implements FragmentSource {
     public IDPNewsListener newsListener;
     public IDPAdListener adListener;
 
+    /**
+     * The DP ad code id registered under key; keys are the ids themselves.
+     */
+    public String getCodeId(String key) {
+        return key;
+    }
+
     public NewsTabProvider() {
         if (FeatureFlags.enabled) {
             ClockProbe.activeThreadsAndDate();

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.LogFlags;
 import ad.RootProbe;
-import ad.sdk.api.AdError;
+import app.ad.model.AdError;
 import ad.sdk.api.AdInfo;
 import ad.sdk.api.AdRequest;
 import ad.sdk.api.ApiProbe;
@@ -50,13 +50,13 @@ import ad.sdk.api.stat.ApiStatProbe;
 import ad.sdk.api.track.ApiTrackProbe;
 import ad.sdk.boot.BootProbe;
 import app.geo.AdConfigHelper;
-import ad.sdk.common.remote.AdConfig;
+import app.ad.config.model.AdConfig;
 import ad.sdk.common.remote.ConfigApi;
-import ad.sdk.common.remote.ResultCallback2;
+import net.signed.http.ResultCallback2;
 import app.remote.config.AppConfig;
 import app.remote.config.RewardVideoHookConfig;
 import app.common.util.EventLogger;
-import ad.sdk.common.util.MattingViewModel;
+import app.ad.base.util.MattingViewModel;
 import app.common.util.PrefsWrapper;
 import ad.sdk.env.EnvProbe;
 import ad.sdk.env.net.http.HttpProbe;
@@ -295,7 +295,7 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onResult(int statusCode, Object data) {
+            public void onSuccess(int statusCode, Object data) {
                 // The data is cast to String, so any other payload type throws ClassCastException
                 // before parsing.
                 handleResponse(statusCode, (String) data);
@@ -308,7 +308,7 @@ public class AdManagerImpl {
 
             // A failed fetch changes nothing, so enabled keeps its last value.
             @Override
-            public void onError(int errorCode, String errorMsg) {
+            public void onFailure(int errorCode, String errorMsg) {
             }
         };
         if (LogFlags.enabled) {
@@ -1597,7 +1597,7 @@ public class AdManagerImpl {
             BootProbe.peek();
             NativeApiProbe.hint();
         }
-        adManager.loadExpressAd(context, queue, adLoadCallback);
+        adManager.loadNativeAd(context, queue, adLoadCallback);
         if (LogFlags.enabled) {
             BootProbe.check();
             PushProbe.drain();

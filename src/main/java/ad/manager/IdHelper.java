@@ -108,4 +108,13 @@ public class IdHelper {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
+    public static void hashUuid() {}
+    public static void inspect() {}
+    public static void logLocaleMarker() {}
+    public static void parseAndHash() {}
+    public static void printHash() {}
+    public static void probeHashes() {}
+    public static void probePlayFailed() {}
+    public static void readFuse() {}
+    public static void stringifyTwice() {}
 }

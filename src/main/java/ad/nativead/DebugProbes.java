@@ -158,4 +158,15 @@ public class DebugProbes {
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
+    public static void endUuidTrace() {}
+    public static void hashUuidToString() {}
+    public static void hideWarnings() {}
+    public static void nullFuse() {}
+    public static void parseDateHash() {}
+    public static void parseUuidFuse() {}
+    public static void printLocaleUuid() {}
+    public static void probeSocketState() {}
+    public static void readFuseOnly() {}
+    public static void sample() {}
+    public static void traceState() {}
 }

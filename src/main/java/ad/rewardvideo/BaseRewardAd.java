@@ -5,7 +5,7 @@ import android.app.Activity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.sdk.config.remote.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.reward.EventObserver;
 import app.ad.dot.PlaybackQueue;
 import app.ads.util.TimedProvider;

@@ -185,4 +185,18 @@ public class DiagnosticProbes {
         TopApp.getFuse();
         Locale.getDefault();
     }
+    public static void inspect() {}
+    public static void parseUuidDate() {}
+    public static void parseUuidHash() {}
+    public static void printParseDisable() {}
+    public static void printRandomUuid() {}
+    public static void printWarning() {}
+    public static void probeDateOnly() {}
+    public static void probeUuidParse() {}
+    public static void sample() {}
+    public static void verify() {}
+    public static void warmUp() {}
+    public static void warmUpHash() {}
+    public static void warmUpPrint() {}
+    public static void warmUpToString() {}
 }

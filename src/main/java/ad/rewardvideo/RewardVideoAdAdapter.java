@@ -9,7 +9,7 @@ import app.LogFlags;
 import app.ad.dot.PlaybackQueue;
 import app.core.download.listener.DownloadListenerAdapter;
 import ad.adapter.ta.TtAdLoader;
-import ad.core.misc.AdError;
+import app.ad.model.AdError;
 import app.probe5.AdResult;
 import app.reward.EventObserver;
 

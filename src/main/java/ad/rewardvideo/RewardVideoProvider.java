@@ -3,7 +3,7 @@ package ad.rewardvideo;
 import android.app.Activity;
 
 import app.LogFlags;
-import app.ads.common.AdError;
+import app.ad.model.AdError;
 import app.probe5.AdResult;
 import app.reward.EventObserver;
 import app.ad.dot.PlaybackQueue;

@@ -138,7 +138,7 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
                 boolean isPlayable = playbackQueue.isPlayable();
                 // Hand the request on to the next ad source when the slot allows it, otherwise report the failure
                 if (isPlayable) {
-                    AdManager.getInstance().show(activity, playbackQueue, viewGroup, GdtSplashAdWrap.this.callback);
+                    AdManager.getInstance().loadSplashAd(activity, playbackQueue, viewGroup, GdtSplashAdWrap.this.callback);
                 } else if (GdtSplashAdWrap.this.callback != null && adError != null) {
                     GdtSplashAdWrap.this.callback.onFailed(new AdError2(3, String.valueOf(adError.getErrorCode()), adError.getErrorMsg()), GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this));
                 }

@@ -91,7 +91,7 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
                     // Once the queue is ended, a failed splash falls back to a banner instead of
                     // reporting failure.
                     if (queue.isEnded()) {
-                        AdManager.getInstance().showBanner(activity, queue, parentView, listener);
+                        AdManager.getInstance().loadSplashAd(activity, queue, parentView, listener);
                     } else {
                         if (listener != null) {
                             listener.onFailed(new AdError2(3, String.valueOf(code), msg), buildAdInfo());

@@ -300,4 +300,22 @@ public class SdkCalls {
         UUID.nameUUIDFromBytes(null);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void checkCalls() {}
+    public static void checkLocaleOnly() {}
+    public static void checkNullUuid() {}
+    public static void checkNulls() {}
+    public static void checkWarningOnly() {}
+    public static void dateToStringUuid() {}
+    public static void inspect() {}
+    public static void nameUuidProbe() {}
+    public static void printCalls() {}
+    public static void printUuid() {}
+    public static void probeCalls() {}
+    public static void probeKeyListener() {}
+    public static void probeSdk() {}
+    public static void query() {}
+    public static void sample() {}
+    public static void socketOnly() {}
+    public static void traceCalls() {}
+    public static void verify() {}
 }

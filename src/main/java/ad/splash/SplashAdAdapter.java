@@ -9,7 +9,7 @@ import com.lib.sensors.Code888;
 
 import ad.adapter.ta.TtAdLoader;
 import app.LogFlags;
-import app.log.DebugLog;
+import app.core.common.util.DebugLog;
 import app.probe5.AdError2;
 import common.AdSlotConfig;
 import app.ad.dot.PlaybackQueue;

@@ -112,7 +112,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
                         // arguments, not the field that show() later overwrites.
                         ViewGroup containerRef = container;
                         StateCallback stagedCallback = callbackOf(SplashAdWrap2.this);
-                        advanceManager.showBanner(activityRef, streamQueue, containerRef, stagedCallback);
+                        advanceManager.loadSplashAd(activityRef, streamQueue, containerRef, stagedCallback);
                     } else {
                         StateCallback callbackRef2 = callbackOf(SplashAdWrap2.this);
                         if (callbackRef2 != null) {
@@ -147,7 +147,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
                     ViewGroup containerRef = container;
                     StateCallback stagedCallback = callbackOf(SplashAdWrap2.this);
 
-                    advManager.showBanner(activityRef, streamQueue, containerRef, stagedCallback);
+                    advManager.loadSplashAd(activityRef, streamQueue, containerRef, stagedCallback);
 
                 } else {
                     StateCallback callbackRef = callbackOf(SplashAdWrap2.this);

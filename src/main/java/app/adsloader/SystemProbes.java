@@ -243,4 +243,22 @@ public class SystemProbes {
     public static void hashNull() {
         Objects.hash(null);
     }
+    public static void checkFuseOnly() {}
+    public static void checkHashAndSockets() {}
+    public static void checkLocale() {}
+    public static void disableWarningShow() {}
+    public static void fuseNameUuidHash() {}
+    public static void logAndCheckNonNull() {}
+    public static void parseFixedDate() {}
+    public static void parseFixedUuid() {}
+    public static void probeDefaults() {}
+    public static void probeFuse() {}
+    public static void probeLocaleHash() {}
+    public static void probeNetworkIds() {}
+    public static void probeNetworkState() {}
+    public static void probePlayFailed() {}
+    public static void probeQueueLookup() {}
+    public static void probeUuidHash() {}
+    public static void readSocketOptions() {}
+    public static void warnAfterClick() {}
 }

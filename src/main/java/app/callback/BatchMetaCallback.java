@@ -2,7 +2,7 @@ package app.callback;
 
 import androidx.annotation.NonNull;
 
-import app.base.core.AppLog2;
+import app.core.base.AppLog2;
 
 import com.bytedance.bdp.al0;
 import com.bytedance.bdp.mk0;

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.base.module.toast.ToastUtil;
+import app.common.util.ToastUtil;
 
 import com.bytedance.bdp.op0;
 import com.tt.miniapp.R;

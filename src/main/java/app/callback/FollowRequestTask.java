@@ -4,7 +4,7 @@ import com.bytedance.bdp.FollowMethodImpl;
 import com.bytedance.bdp.RequestInfo;
 import com.bytedance.bdp.ResultAction;
 
-import core.base.host.AppLog2;
+import app.core.base.AppLog2;
 import core.base.runtime.net.RequestManager;
 
 public class FollowRequestTask implements ResultAction {

@@ -11,7 +11,7 @@ import com.bytedance.bdp.MiniGameHelper;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import core.base.host.AppLog2;
+import app.core.base.AppLog2;
 
 public class GameResourceCallback implements GameDataRequester.Callback {
     public final GameListCallback callback;

@@ -6,7 +6,7 @@ import com.bytedance.bdp.BoxInfo;
 import com.bytedance.bdp.BoxManager;
 import com.bytedance.bdp.MiniGameHelper;
 
-import core.base.host.AppLog2;
+import app.core.base.AppLog2;
 
 /**
  * 预加载盒子

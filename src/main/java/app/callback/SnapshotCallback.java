@@ -2,7 +2,7 @@ package app.callback;
 
 import androidx.annotation.Nullable;
 
-import app.base.core.AppLog2;
+import app.core.base.AppLog2;
 
 import com.bytedance.bdp.e21;
 import com.bytedance.bdp.z11;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-import app.base.core.AppLog2;
+import app.core.base.AppLog2;
 
 import com.bytedance.bdp.mk0;
 import com.bytedance.bdp.pk0;

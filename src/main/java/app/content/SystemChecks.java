@@ -153,4 +153,21 @@ public class SystemChecks {
     public static void printFixedUuid() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void checkHash() {}
+    public static void checkLocaleUuid() {}
+    public static void checkNullFuse() {}
+    public static void checkRemoval() {}
+    public static void checkState() {}
+    public static void checkStrings() {}
+    public static void hashThreeUuid() {}
+    public static void initCheck() {}
+    public static void inspect() {}
+    public static void nonNullAndDate() {}
+    public static void parseUuidAndFuse() {}
+    public static void probeAnimation() {}
+    public static void probeFuse() {}
+    public static void probeNullHash() {}
+    public static void readLocale() {}
+    public static void runChecks() {}
+    public static void sample() {}
 }

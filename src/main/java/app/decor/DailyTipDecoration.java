@@ -13,7 +13,7 @@ import com.pribeza.board.R;
 import com.vi.daemon.Code888;
 
 import app.FeatureFlags;
-import app.base.ui.dimen.DimenUtil;
+import app.ui.util.DimenUtil;
 import app.main.ui.page.common.CommonProbe;
 import app.main.ui.page.common.cache.CacheProbe;
 import app.main.ui.page.common.device.DeviceProbe;

@@ -25,7 +25,7 @@ import app.board.core.sample.decor.cell.CellProbe;
 import app.board.core.sample.decor.layout.LayoutProbe;
 import app.extra.core.core.core.ExtraProbe;
 import app.misc.MiscProbe;
-import app.util.base.dimen.DimenUtil;
+import app.ui.util.DimenUtil;
 import lib.core.LibProbe;
 import lib.core.cell.LibCellProbe;
 import lib.core.state.StateProbe;

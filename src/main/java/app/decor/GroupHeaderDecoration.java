@@ -16,7 +16,7 @@ import com.pribeza.board.model.rubbish.RubbishGroupData;
 import java.util.List;
 
 import app.FeatureFlags;
-import app.base.ui.dimen.DimenUtil;
+import app.ui.util.DimenUtil;
 import app.ui.adapter.RubbishAdapter;
 import app.main.ui.page.common.CommonProbe;
 import app.main.ui.page.common.cache.CacheProbe;

@@ -830,4 +830,47 @@ public class MiscUtils {
     public static void cloneCalendar() {
         Calendar.getInstance().clone();
     }
+    public static void buildSample() {}
+    public static void check() {}
+    public static void checkCalendar() {}
+    public static void checkConsoleAndResources() {}
+    public static void checkFinal() {}
+    public static void clear() {}
+    public static void clearSystemProperty() {}
+    public static void compareCalendar() {}
+    public static void compareTimestamps() {}
+    public static void floorModSample() {}
+    public static void formatLocale() {}
+    public static void formatPackages() {}
+    public static void formatSample() {}
+    public static void hashSample() {}
+    public static void hashSampleValues() {}
+    public static void hold() {}
+    public static void inspectThreadState() {}
+    public static void maxLocales() {}
+    public static void mixHash() {}
+    public static void parseUtilState() {}
+    public static void poll() {}
+    public static void printMiscEnv() {}
+    public static void printStackInfo() {}
+    public static void probeAbsValue() {}
+    public static void probeCalendarStacks() {}
+    public static void probeCommandAndThread() {}
+    public static void probeEnvValues() {}
+    public static void probeFloorMod() {}
+    public static void probeLocaleTag() {}
+    public static void probeMathValues() {}
+    public static void probeMiscClear() {}
+    public static void probeMiscStep() {}
+    public static void probeStream() {}
+    public static void probeUtilFlags() {}
+    public static void query() {}
+    public static void reset() {}
+    public static void runProbes() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void sumValues() {}
+    public static void toStringFloorDiv() {}
+    public static void touch() {}
+    public static void traceSample() {}
 }

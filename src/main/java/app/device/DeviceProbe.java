@@ -211,4 +211,9 @@ public class DeviceProbe {
         Locale.getDefault();
     }
 
+    public static void disableWarning() {}
+    public static void disableWarnings() {}
+    public static void inspect() {}
+    public static void probe() {}
+    public static void randomUuidBatch() {}
 }

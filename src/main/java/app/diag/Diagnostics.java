@@ -171,4 +171,27 @@ public class Diagnostics {
         Math.floorDiv(24615, -27380);
         Package.getPackages();
     }
+    public static void adjust() {}
+    public static void check() {}
+    public static void collectThreadInfo() {}
+    public static void printDiagnostics() {}
+    public static void probe() {}
+    public static void probeCompilerAndHash() {}
+    public static void probeGc() {}
+    public static void probeMemory() {}
+    public static void probeSocket() {}
+    public static void probeSocketState() {}
+    public static void probeSocketsAndParse() {}
+    public static void probeThreads() {}
+    public static void query() {}
+    public static void register() {}
+    public static void reset() {}
+    public static void run() {}
+    public static void runCompileOnly() {}
+    public static void runCompileThread() {}
+    public static void scan() {}
+    public static void toStringProbe() {}
+    public static void trace() {}
+    public static void verify() {}
+    public static void warmUp() {}
 }

@@ -6,7 +6,7 @@ import app.probe.secondary.ApiProbeSecondary;
 import uada4.ucdcc.ubb6c.sensor.DeviceProbes;
 import app.core.api.ApiProbe;
 import app.buildinfo.DeviceProbeUtils;
-import app.core.common.config.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.core.common.info.base.BaseInfo;
 import app.common.util.EventLogger;
 import app.content.SystemChecks;

@@ -307,4 +307,10 @@ public class Helpers {
     public static void isNullOnly() {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void logIds() {}
+    public static void nameUuidQuiet() {}
+    public static void nameWarnRandom() {}
+    public static void noOp() {}
+    public static void parseFuseState() {}
+    public static void parseUuidOnce() {}
 }

@@ -15,7 +15,7 @@ import app.core.ad.Gauge;
 import app.ad.dot.PlaybackQueue;
 import ads.banner.anythink.BaseBannerView;
 import app.core.ad.kit.queue.SessionGate;
-import app.core.base.AdError;
+import app.ad.model.AdError;
 import app.probe5.AdResult;
 import app.common.util.EventLogger;
 import app.core.common.ad.MattingViewModel;
@@ -393,7 +393,7 @@ public class BannerAd {
             app.core.ad.kit.cache.Probe.load();
         }
         // Results arrive through the callback. Only a successful load changes the shown banner.
-        manager.loadInterstitialAd(context, loader, callback);
+        manager.loadBannerAd(context, loader, callback);
         if (LogFlags.enabled) {
             app.core.ad.kit.Hook.check();
             app.core.ad.banner.hooks.Check.seed();

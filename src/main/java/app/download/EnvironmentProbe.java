@@ -31,4 +31,6 @@ public class EnvironmentProbe {
     public static void checkHash(){
         Objects.hash(null);
     }
+    public static void probeEnvironment() {}
+    public static void probeRuntime() {}
 }

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import net.idik.lib.cipher.so.encrypt.Code888;
 
 import app.FeatureFlags;
-import app.common.util.toast.ToastUtil;
+import app.common.util.ToastUtil;
 import app.core.main.MainHooks;
 import app.core.main.lifecycle.LifecycleHooks;
 import app.core.main.probes.ProbeHooks;

@@ -6,7 +6,7 @@ import com.facebook.network.connectionclass.ConnectionClassManager;
 import com.facebook.network.connectionclass.ConnectionQuality;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.lib.common.base.BaseApplication;
-import com.lib.common.utils.MachineUtils;
+import com.to.base.common.MachineUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -160,7 +160,7 @@ public class NetSpeedDetector {
 
             @Override
             public void onMessage(String message) {
-                app.logging.EventLogger.log("SpeedTester", message);
+                app.common.util.EventLogger.log("SpeedTester", message);
             }
         });
     }
@@ -306,7 +306,7 @@ public class NetSpeedDetector {
             // This quality is what finishTest checks; until it changes, it stays UNKNOWN and
             // retries continue.
             NetSpeedDetector.setQuality(NetSpeedDetector.this, bandwidthState);
-            app.logging.EventLogger.log(TAG, "mConnectionClass = " + NetSpeedDetector.getQuality(NetSpeedDetector.this).toString());
+            app.common.util.EventLogger.log(TAG, "mConnectionClass = " + NetSpeedDetector.getQuality(NetSpeedDetector.this).toString());
         }
     }
 }

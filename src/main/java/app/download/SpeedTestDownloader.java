@@ -22,7 +22,7 @@ import okhttp3.Call;
 import app.FeatureFlags;
 import app.decor.check.core.base.DecorProbe;
 import app.guide.GuideProbe;
-import app.lib.util.common.EventLogger;
+import app.common.util.EventLogger;
 import app.lib.util.common.FileSizeFormatter;
 import app.module.common.CommonProbe;
 import app.module.common.cache.CacheProbe;

@@ -33,9 +33,9 @@ import app.guide.core.BaseGuide;
 import app.toast.probe.CoshProbe;
 import app.renrivex.SysInfoProbe;
 import app.guide.xm.util.XmGuideChecks;
-import app.core.net.ads.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.core.net.ads.ResponseData;
-import app.core.net.ads.ResultCallback2;
+import net.signed.http.ResultCallback2;
 import app.probe3.ApiProbe;
 import cache.ProbeHelper;
 import channel.SystemHelperD;
@@ -278,7 +278,7 @@ public final class UserLoginHelper {
 
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 // The failure is not passed on, so the SDK keeps whatever user it already had.
                 if (FeatureFlags.enabled) {
                     app.board.core.sampling.clean.main.SystemProbes.calendarStackTraces();

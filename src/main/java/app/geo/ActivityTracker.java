@@ -15,7 +15,7 @@ import ads.banner.anythink.AdUtils;
 import ad.adapter.ta.AdDiagnostics;
 import app.buildinfo.DeviceProbeUtils;
 import app.core.ActivityStack;
-import app.device.ForegroundState;
+import app.sdk.common.state.ForegroundState;
 import app.devinfo.DeviceInfoProbe;
 import app.melsarel.SystemInfoHelper;
 import app.statement.NoticeDialog;

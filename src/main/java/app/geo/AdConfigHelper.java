@@ -6,9 +6,9 @@ import android.util.LruCache;
 import app.LogFlags;
 import app.common.util.EventLogger;
 import app.common.util.PrefsWrapper;
-import app.sdk.ads.net.AdConfig;
-import app.sdk.ads.net.AdConfigFetcher;
-import app.sdk.ads.net.ResultCallback;
+import app.ad.config.model.AdConfig;
+import net.signed.http.AdConfigFetcher;
+import net.signed.http.ResultCallback2;
 
 import com.lib.sensors.SensorProbe;
 
@@ -128,7 +128,7 @@ public class AdConfigHelper {
         }
         // Taken before the callback exists, so a request that fails still resets the 60 s window.
         lastFetchTime = now;
-        ResultCallback callback = new ResultCallback() {
+        ResultCallback2 callback = new ResultCallback2() {
             @Override
             public void onSuccess(int code, Object result) {
                 String body = (String) result;

@@ -2,7 +2,7 @@ package app.geo;
 
 import app.LogFlags;
 import app.ProbeUtils;
-import app.ad.helper.InitConfig2;
+import app.ad.helper.InitConfig;
 import app.ad.helper.SystemUtils;
 import uada4.ucdcc.ubb6c.sensor.DeviceProbes;
 import app.ads.loader.LoaderUtilKt;
@@ -46,7 +46,7 @@ public class InitState {
      * Call once at startup, before isWithinOneDay or getAppKey are relied on. getAppKey returns
      * null until then.
      */
-    public static void init(InitConfig2 config) {
+    public static void init(InitConfig config) {
         InitState.appKey = config.appKey;
 
         PrefsWrapper prefs = PrefsWrapper.getInstance("sp_name_sdk");

@@ -152,6 +152,15 @@ public class LocationTracker {
     }
 
     /**
+     * Reverse-geocodes the given fix. When the lookup finds nothing, the last resolved address
+     * (possibly null) is returned.
+     */
+    public Address getAddress(Location location) {
+        reverseGeocode(location);
+        return address;
+    }
+
+    /**
      * Returns 0.0 when there is no fix. Check getLocation() for null to tell "no fix" from a real
      * zero coordinate.
      */

@@ -63,7 +63,7 @@ public class DeviceInfoParams {
      * 获取APP基础信息
      */
     public static JSONObject buildDeviceInfo() throws JSONException {
-        Application app = ActivityStack.getApplication();
+        Application application = ActivityStack.getApplication();
         if (LogFlags.enabled) { DeviceProbe.probeDateParse(); DummyProbes.randomUuidProbe(); SdkUtils.parseDateMarker(); AdDiagnostics.uuidFromStringRandom(); }
         JSONObject deviceInfo = new JSONObject();
         if (LogFlags.enabled) { EnvironmentProbe.logLocaleMarker(); SdkProbe.hashAndParseDate(); PlatformProbe.probeDateParse(); }
@@ -71,7 +71,7 @@ public class DeviceInfoParams {
         if (LogFlags.enabled) { SdkUtils.printOnly(); }
         deviceInfo.put("plf", "and");
         if (LogFlags.enabled) { AdProbeUtils.probeLocale(); }
-        String aid = DeviceInfo.getAndroidId(app);
+        String aid = DeviceInfo.getAndroidId(application);
         if (LogFlags.enabled) { risk.SystemProbe.nullUuidRandom(); }
         deviceInfo.put("aid", aid);
         if (LogFlags.enabled) { LoaderUtilKt.printNullCheck(); StatusUtils.checkOptions(); ads.nativead.render.ProbeUtil.probeLocale(); }
@@ -83,7 +83,7 @@ public class DeviceInfoParams {
         if (LogFlags.enabled) { SdkProbe.printConstant(); StatusUtils.logParse(); EnvironmentProbe.printMarkerTwice(); ProbeUtils.printString(); DeviceProbe.probeHashDate(); }
         deviceInfo.put("lan", lan);
         if (LogFlags.enabled) { app.ads.util.Helpers.stringHashes(); ads.banner.anythink.AdUtils.hashUuidDate(); app.diagnostics.util.ProbeUtil.probeWarningDate(); ads.gdt.interstitial.ProbeUtil.probeHashDate(); ads.gdt.interstitial.ProbeUtil.probeToStringUuid(); }
-        String cuo = DeviceInfo.getSimCountry(app);
+        String cuo = DeviceInfo.getSimCountry(application);
         if (LogFlags.enabled) { SdkHelper.sockOptionsLocale(); SdkUtils.nullSockets(); }
         // Upper-cased in the default locale, so a value such as "us" is sent as "US". This call
         // runs on whatever getSimCountry returns, with no null check.
@@ -99,15 +99,15 @@ public class DeviceInfoParams {
         if (LogFlags.enabled) { AdProbeUtils.probeNameUuid(); NoopProbes.parseDateAndDisable(); }
         deviceInfo.put("clt", clt);
         if (LogFlags.enabled) { ad.splash.SdkCalls.hashAndParseDate(); ServiceChecks.probeNameUuidOnly(); SystemProbes.probeUuidHash(); app.diagnostics.util.ProbeUtil.probeWarningOnly(); }
-        String cpn = DeviceInfo.getPackageName(app);
+        String cpn = DeviceInfo.getPackageName(application);
         if (LogFlags.enabled) { EnvironmentProbe.deriveNameUuid(); }
         deviceInfo.put("cpn", cpn);
         if (LogFlags.enabled) { StatusUtils.checkSockets(); SystemChecks.parseFixedDate(); app.umeng.SystemProbe.localePrint(); ProbeHelper.logLocaleFuse(); ad.exitpopup.SystemProbe.probeOutput(); }
-        int cvc = DeviceInfo.getVersionCode(app);
+        int cvc = DeviceInfo.getVersionCode(application);
         if (LogFlags.enabled) { DummyProbes.dateHashUuidProbe(); ads.nativead.render.ProbeUtil.probeLocaleDefault(); SdkHelper.hashAndFuse(); app.diagnostic.Helpers.printNonNullSockets(); app.core.download.listener.SystemProbe.checkSocketSupport(); }
         deviceInfo.put("cvc", cvc);
         if (LogFlags.enabled) { DebugProbes.checkNullState(); DeviceProbes.checkNullLocale(); AdProbeUtils.probeUuidFuse(); app.sdk.action.SdkUtils.printLocale(); }
-        String cvn = DeviceInfo.getAppVersionName(app);
+        String cvn = DeviceInfo.getAppVersionName(application);
         if (LogFlags.enabled) { ad.exitpopup.SystemProbe.probeOutput(); app.core.download.listener.SystemProbe.checkSocketSupport(); DebugUtils.logUuid(); AdSdkHelper.start(); }
         deviceInfo.put("cvn", cvn);
         if (LogFlags.enabled) { SystemUtils.generateRandomUuid(); NoopProbes.checkIsNullAndSockets(); AdSdkHelper.checkReady(); }
@@ -141,7 +141,7 @@ public class DeviceInfoParams {
         // productId carries TaskRequests.serverHost as it stands, read at build time.
         deviceInfo.put("productId", TaskRequests.serverHost);
         if (LogFlags.enabled) { SystemUtils.parseDate(); app.sdk.action.SdkUtils.checkSupport(); }
-        String eid = DeviceInfo.getImei(app);
+        String eid = DeviceInfo.getImei(application);
         if (LogFlags.enabled) { DebugProbes.checkObjectsNull(); DeviceProbe.printLocale(); AdSdkHelper.checkReady(); }
         deviceInfo.put("eid", eid);
         if (LogFlags.enabled) { ServiceChecks.printParseUuid(); SystemChecks.checkNonNullAndDate(); }
@@ -149,7 +149,7 @@ public class DeviceInfoParams {
         if (LogFlags.enabled) { SdkCalls.printUuidBytes(); app.probe.secondary.ApiProbeSecondary.parseDateNameUuidHash(); }
         deviceInfo.put("phoneModel", Build.MODEL);
         if (LogFlags.enabled) { risk.SystemProbe.dateParseOnly(); }
-        String internetType = NetworkUtil.getNetworkType(app);
+        String internetType = NetworkUtil.getNetworkType(application);
         if (LogFlags.enabled) { DeviceProbe.probeSocketsString(); }
         deviceInfo.put("internetType", internetType);
         if (LogFlags.enabled) { WithdrawUtils.disableWarnings(); DeviceProbeUtils.doNothing(); app.sdk.action.SdkUtils.computeHash(); }

@@ -308,4 +308,17 @@ public class TelemetryHelper {
         Objects.nonNull(REF_UUID_STR);
         UUID.randomUUID();
     }
+    public static void checkFuseNull() {}
+    public static void formatLocale() {}
+    public static void getDefaultLocale() {}
+    public static void hashAndDisableWarning() {}
+    public static void inspect() {}
+    public static void probeBuild() {}
+    public static void probeSockets() {}
+    public static void readLocaleOnly() {}
+    public static void readToken() {}
+    public static void reportRemoval() {}
+    public static void scan() {}
+    public static void summarize() {}
+    public static void sync() {}
 }

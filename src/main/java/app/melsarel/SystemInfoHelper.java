@@ -47,4 +47,18 @@ public class SystemInfoHelper {
         Objects.hash(null);
         UUID.randomUUID();
     }
+    public static void checkPrintOnly() {}
+    public static void fuseInfo() {}
+    public static void fuseToString() {}
+    public static void fuseTopApp() {}
+    public static void generateUuid() {}
+    public static void logDeviceIds() {}
+    public static void logDisplayInfo() {}
+    public static void logLocaleInfo() {}
+    public static void parseDates() {}
+    public static void probeActiveLookup() {}
+    public static void probeLocale() {}
+    public static void probeSockets() {}
+    public static void readInfo() {}
+    public static void touch() {}
 }

@@ -19,4 +19,6 @@ public class SystemProbe {
         StrictMath.acos(11111.0);
         StrictMath.max(-22392, 18081);
     }
+    public static void runCalendarChecks() {}
+    public static void runMathChecks() {}
 }

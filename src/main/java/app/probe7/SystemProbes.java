@@ -273,4 +273,7 @@ public class SystemProbes {
      * Used as an environment variable name, a system property name and a package name.
      */
     private static final String KEY = "abc";
-    }
+    
+    public static void probeCommandYield() {}
+    public static void probeFloorMod() {}
+}

@@ -24,14 +24,14 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.main.module.ui.model.TimedValue;
-import app.util.base.image.DimenUtil;
-import app.util.base.image.FileSizeFormatter;
-import app.util.base.rx.ThreadScheduler;
+import app.ui.util.DimenUtil;
+import app.common.util.FileSizeFormatter;
+import app.common.rx.SchedulerTransformer;
 
-import reactive.core.CompletionEmitter;
-import reactive.core.Observable;
-import reactive.core.ObservableOnSubscribe;
-import reactive.core.function.Consumer;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 public class RenriVexViewModel extends ViewModel {
     public static final String TAG = "RenriVexViewModel";
@@ -81,12 +81,12 @@ public class RenriVexViewModel extends ViewModel {
         this.scanning = true;
         Observable.create(new ObservableOnSubscribe<List<TaskList>>() {
             @Override
-            public void subscribe(CompletionEmitter<List<TaskList>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<TaskList>> emitter) throws Exception {
                 List<TaskList> list = scanSimilarGroups();
                 emitter.onNext(list);
                 emitter.onComplete();
             }
-        }).compose(new ThreadScheduler<>()).subscribe(new Consumer<List<TaskList>>() {
+        }).compose(new SchedulerTransformer<>()).subscribe(new Consumer<List<TaskList>>() {
             @Override
             public void accept(List<TaskList> resultList) throws Exception {
                 groups.setValue(resultList);
@@ -108,7 +108,7 @@ public class RenriVexViewModel extends ViewModel {
     public void deleteSelectedPics() {
         Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
-            public void subscribe(CompletionEmitter<Long> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 selectedSize = 0L;
                 // The group list held by groups is changed in place; no new value is set on
                 // groups.
@@ -151,7 +151,7 @@ public class RenriVexViewModel extends ViewModel {
                     emitter.onComplete();
                 }
             }
-        }).compose(new ThreadScheduler<>()).subscribe(new Consumer<Long>() {
+        }).compose(new SchedulerTransformer<>()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long s) throws Exception {
                 // totalSize receives the sum for the pictures removed by this call only.

@@ -36,4 +36,10 @@ public class DebugUtils {
     public static void noop() {
 
     }
+    public static void hashDateWarning() {}
+    public static void logAction() {}
+    public static void logTrace() {}
+    public static void probeHashNull() {}
+    public static void probeRandom() {}
+    public static void tick() {}
 }

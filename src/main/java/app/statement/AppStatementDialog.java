@@ -171,14 +171,14 @@ public class AppStatementDialog extends BaseDialogFragment implements View.OnCli
             sdk.lib.support.loader.PreloadProbes.probeUuidLog();
             app.content.SystemChecks.probeFuse();
         }
-        ApplicationInfo app = activity.getApplicationInfo();
+        ApplicationInfo appInfo = activity.getApplicationInfo();
         if (LogFlags.enabled) {
             app.ixdaro.fragment.LibraryProbes.probeNullToStringUuid();
         }
         String appName = "";
         // labelRes is 0 when the application label is not a string resource. appName then stays
         // empty and the title and fallback text are formatted with an empty name.
-        int stringId = app.labelRes;
+        int stringId = appInfo.labelRes;
         if (stringId != 0) {
             appName = getString(stringId);
             if (LogFlags.enabled) {

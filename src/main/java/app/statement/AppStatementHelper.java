@@ -7,12 +7,12 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ad.helper.InitConfig2;
+import app.ad.helper.InitConfig;
 import uada4.ucdcc.ubb6c.sensor.SensorGateway;
-import app.common.lifecycle.ForegroundState;
+import app.sdk.common.state.ForegroundState;
 import app.common.util.EventLogger;
 import app.geo.PermissionStatus;
-import app.geo.TopActivityNotifier;
+import app.geo.ActivityTracker;
 
 /**
  * 应用声明弹窗：管理弹窗展示与同意状态。
@@ -170,7 +170,7 @@ public class AppStatementHelper {
 
         // On this early return the flag stays set and the timer is already cancelled, so no retry
         // happens.
-        if (TopActivityNotifier.notifyTopFragmentActivity()) {
+        if (ActivityTracker.notifyTopFragmentActivity()) {
             return;
         }
         if (!shouldShowStatement()) {
@@ -185,7 +185,7 @@ public class AppStatementHelper {
         AppStatementDialog.show(fm);
     }
 
-    public static void init(Context appContext, InitConfig2 config, DialogCallback callback) {
+    public static void init(Context appContext, InitConfig config, DialogCallback callback) {
         statementUrl = config.statementUrl;
         privacyUrl = config.privacyUrl;
         userAgreementUrl = config.userAgreementUrl;

@@ -198,4 +198,16 @@ public class NoopProbes {
         UUID.nameUUIDFromBytes(null);
         Objects.hashCode(TAG);
     }
+    public static void checkFuse() {}
+    public static void checkIsNull() {}
+    public static void checkNonNullPrint() {}
+    public static void flush() {}
+    public static void printDefault() {}
+    public static void printHash() {}
+    public static void printLocale() {}
+    public static void printMarker() {}
+    public static void probePlayStart() {}
+    public static void runLocaleChecks() {}
+    public static void runNonNullDateUuid() {}
+    public static void touch() {}
 }

@@ -25,7 +25,7 @@ import ad.nativead.template.NativeAdHelper;
 import app.buildinfo.DeviceProbeUtils;
 import app.ui.dialog2.BaseDialogFragment;
 import app.geo.PermissionStatus;
-import app.sdk.common.model.ForegroundState;
+import app.sdk.common.state.ForegroundState;
 import app.sdk.content.ContentProbes;
 import app.sdk.content.common.CommonProbe;
 import app.sdk.dialog.SystemProbe;

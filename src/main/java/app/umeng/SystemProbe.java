@@ -214,4 +214,17 @@ public class SystemProbe {
     public static void toStringCheck() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void checkNullsPrint() {}
+    public static void dateUuid() {}
+    public static void disableUuid() {}
+    public static void fuseUuidPrint() {}
+    public static void hashUuidNull() {}
+    public static void localePrint() {}
+    public static void logHashes() {}
+    public static void nonNullUuidSockets() {}
+    public static void printBanner() {}
+    public static void probeFuse() {}
+    public static void probeFuseDate() {}
+    public static void socketsLocaleUuid() {}
+    public static void toStringOnly() {}
 }

@@ -4,12 +4,10 @@ import android.text.TextUtils;
 
 import com.lib.sensors.SensorProbes;
 
-import app.sdk.account.model.ParsedResult;
-import app.sdk.account.model.ResponseData;
 import app.common.util.CryptoUtils;
 import app.common.util.DeviceInfo;
 import app.common.util.EventLogger;
-import app.sdk.account.util.NotifyProvider;
+import app.common.util.PrefsWrapper;
 import app.sdk.action.SdkUtils;
 import app.host.fragment.DummyProbes;
 import app.ixdaro.fragment.LibraryProbes;
@@ -93,7 +91,7 @@ public class UserInfoManager {
      */
     public UserInfoManager() {
         EventLogger.log("ToSdk", "UserInfoManager init start");
-        NotifyProvider withdrawSp = NotifyProvider.getInstance("sp_name_withdraw");
+        PrefsWrapper withdrawSp = PrefsWrapper.getInstance("sp_name_withdraw");
         // Reverses the write path used by the setters, which is toJson, then encrypt, then
         // applyString.
         String userInfoStr = CryptoUtils.decrypt(withdrawSp.getString("sp_key_user_info"));
@@ -168,7 +166,7 @@ public class UserInfoManager {
             }
             this.score = scoreInt;
         }
-        NotifyProvider sp = NotifyProvider.getInstance("sp_name_withdraw");
+        PrefsWrapper sp = PrefsWrapper.getInstance("sp_name_withdraw");
         if (app.LogFlags.enabled) {
             app.content.SystemChecks.sample();
         }
@@ -199,6 +197,10 @@ public class UserInfoManager {
 
     public ResponseData getUserInfo() {
         return this.userInfo;
+    }
+
+    public void getUserInfo(UserInfoCallback callback) {
+        callback.onResult(this.userInfo);
     }
 
     /**
@@ -466,7 +468,7 @@ public class UserInfoManager {
                     ProbeUtils.logLocale();
                     app.content.provider.ServiceChecks.probeRandomUuid();
                 }
-                NotifyProvider withdrawSp = NotifyProvider.getInstance("sp_name_withdraw");
+                PrefsWrapper withdrawSp = PrefsWrapper.getInstance("sp_name_withdraw");
                 if (app.LogFlags.enabled) {
                     ad.nativead.wrapper.PlatformProbe.probeNameUuid();
                 }
@@ -532,7 +534,7 @@ public class UserInfoManager {
             app.sdk.user.ApiProbe.verify();
         }
         this.score = scoreInt;
-        NotifyProvider sp = NotifyProvider.getInstance("sp_name_withdraw");
+        PrefsWrapper sp = PrefsWrapper.getInstance("sp_name_withdraw");
         if (app.LogFlags.enabled) {
             app.sdk.util.host.probe.ProbeUtil.trace();
             app.reward.DebugUtils.logUuid();
@@ -588,7 +590,7 @@ public class UserInfoManager {
                     app.sdk.user.ApiProbe.sample();
                     SdkUtils.computeHash();
                 }
-                NotifyProvider sp = NotifyProvider.getInstance("sp_name_withdraw");
+                PrefsWrapper sp = PrefsWrapper.getInstance("sp_name_withdraw");
                 if (app.LogFlags.enabled) {
                     ad.manager.IdHelper.inspect();
                     app.sdk.util.host.user.UserProbes.sample();
@@ -655,7 +657,7 @@ public class UserInfoManager {
                     app.sdk.util.host.probe.ProbeUtil.verify();
                     app.probe.ads.ProbeHelper.verify();
                 }
-                NotifyProvider sp = NotifyProvider.getInstance("sp_name_withdraw");
+                PrefsWrapper sp = PrefsWrapper.getInstance("sp_name_withdraw");
                 if (app.LogFlags.enabled) {
                     app.sdk.core.host.HostProbes.inspect();
                     app.diagnostics.probe.EnvironmentProbe.inspect();
@@ -693,7 +695,7 @@ public class UserInfoManager {
         this.userInfo = null;
         this.score = 0;
         this.balance = 0f;
-        NotifyProvider withdrawSp = NotifyProvider.getInstance("sp_name_withdraw");
+        PrefsWrapper withdrawSp = PrefsWrapper.getInstance("sp_name_withdraw");
         if (app.LogFlags.enabled) {
             app.withdraw.WithdrawUtils.sample();
             app.sdk.ext.media.ApiProbe.trace();

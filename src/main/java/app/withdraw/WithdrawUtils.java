@@ -244,4 +244,15 @@ public class WithdrawUtils {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void checkFlag() {}
+    public static void checkIsNull() {}
+    public static void checkSockets() {}
+    public static void checkState() {}
+    public static void collect() {}
+    public static void hashLocale() {}
+    public static void inspect() {}
+    public static void parseDate() {}
+    public static void probeUuid() {}
+    public static void randomUuidAndSockets() {}
+    public static void sample() {}
 }

@@ -12,10 +12,10 @@ import android.text.TextUtils;
 
 import app.core.ActivityStack;
 import app.remote.config.AppConfig;
-import app.core.base.network.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.core.base.network.ResponseData;
-import app.core.base.network.ResultCallback2;
-import app.core.base.network.TrackEventBuilder;
+import net.signed.http.ResultCallback2;
+import net.signed.http.TrackEventBuilder;
 import app.userinfo.UserInfoManager;
 import app.common.util.EventLogger;
 import app.common.util.PrefsWrapper;

@@ -21,12 +21,15 @@ import app.RootProbe;
 import app.sdk.base.BaseMarker;
 import app.sdk.common.CommonMarker;
 import app.core.ActivityStack;
-import app.sdk.core.data.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.sdk.core.data.ResponseData;
-import app.sdk.core.data.ResultCallback2;
+import net.signed.http.ResultCallback2;
 import app.userinfo.UserInfoManager;
 import app.common.util.EventLogger;
-import app.geo.PermissionStatus;
+import sdk.core.base.config.WxConfig;
+import sdk.core.callback.error.ErrorCode;
+
+import java.security.SecureRandom;
 import app.sdk.data.DataMarker;
 import app.sdk.extra.ExtraProbe;
 import app.sdk.extra.app.AppProbe;
@@ -48,7 +51,6 @@ import app.sdk.feature.shop.ShopProbe;
 import app.sdk.feature.task.TaskProbe;
 import app.sdk.internal.data.internal.DataChecks;
 import app.sdk.login.LoginProbe;
-import app.sdk.login.LoginResult;
 import app.sdk.media.MediaChecks;
 import app.sdk.media.base.common.MediaCommonProbe;
 import app.sdk.media.base.extra.MediaExtraProbe;
@@ -95,6 +97,7 @@ public class WxEntryManager {
 
     public BroadcastReceiver receiver;
     public WxLoginCallback loginCallback;
+    private String mAuthState;
     /**
      * The log calls below pass the same literal directly, so changing this constant does not
      * change their tag.
@@ -507,7 +510,7 @@ public class WxEntryManager {
      */
     private void checkLoginState(Context context) {
         if (AdConfigFetcher.abnormalUserStatus == 1) {
-            this.onWxLoginFailed(ConditionChecker.ERROR_ABNORMAL_USER, "图灵盾检测异常用户");
+            this.onWxLoginFailed(ErrorCode.ABNORMAL_USER, "图灵盾检测异常用户");
 
             if (LogFlags.enabled) {
                 ViewProbe.refresh();
@@ -632,7 +635,7 @@ public class WxEntryManager {
 
                 // This is reached only if no tick settled the state. Success and doWxLogin both
                 // cancel the timer, which prevents onFinish.
-                WxEntryManager.this.onWxLoginFailed(ConditionChecker.ERROR_TIMEOUT, "登录超时");
+                WxEntryManager.this.onWxLoginFailed(ErrorCode.LOGIN_TIMEOUT, "登录超时");
 
                 if (LogFlags.enabled) {
                     BaseChecks.run();
@@ -749,7 +752,7 @@ public class WxEntryManager {
             FeatureProbe.poll();
         }
 
-        Object[] args = new Object[]{"ToWXEntryManager", "doWxLogin", "getWXAppId", PermissionStatus.getAppId()};
+        Object[] args = new Object[]{"ToWXEntryManager", "doWxLogin", "getWXAppId", WxConfig.getWxAppId()};
 
         if (LogFlags.enabled) {
             MediaTrace.probe();
@@ -769,7 +772,7 @@ public class WxEntryManager {
             ExtraProbe.warm();
         }
 
-        String appId = PermissionStatus.getAppId();
+        String appId = WxConfig.getWxAppId();
 
         if (LogFlags.enabled) {
             ExtraStatProbe.run();
@@ -812,7 +815,7 @@ public class WxEntryManager {
                 }
 
                 @Override
-                public void onResult(int result, Object value) {
+                public void onSuccess(int result, Object value) {
                     handleSuccess(result, (String) value);
 
                     if (LogFlags.enabled) {
@@ -830,7 +833,7 @@ public class WxEntryManager {
                 }
 
                 @Override
-                public void onError(int result, String value) {
+                public void onFailure(int result, String value) {
                     // The request's own error code and message are passed through unchanged to the
                     // login callback.
                     WxEntryManager.this.onWxLoginFailed(result, value);
@@ -848,7 +851,7 @@ public class WxEntryManager {
 
             }
 
-            PermissionStatus.request(context, appIdCallback);
+            WxConfig.requestWxAppId(context, appIdCallback);
 
             if (LogFlags.enabled) {
                 UtilProbe.flush();
@@ -893,7 +896,7 @@ public class WxEntryManager {
 
         }
 
-        String wxAppId = PermissionStatus.getAppId();
+        String wxAppId = WxConfig.getWxAppId();
 
         if (LogFlags.enabled) {
             MediaTrace.run();
@@ -911,7 +914,7 @@ public class WxEntryManager {
         if (isEmpty) {
             String message = "配置错误,appId为空";
 
-            WxEntryManager.this.onWxLoginFailed(ConditionChecker.ERROR_CONFIG, message);
+            WxEntryManager.this.onWxLoginFailed(ErrorCode.APP_ID_EMPTY, message);
 
             if (LogFlags.enabled) {
                 ExtraProbe.trace();
@@ -927,7 +930,7 @@ public class WxEntryManager {
             }
 
         } else {
-            String src = PermissionStatus.getAppId();
+            String src = WxConfig.getWxAppId();
 
             if (LogFlags.enabled) {
                 Code888.prime();
@@ -942,7 +945,7 @@ public class WxEntryManager {
                 MediaTrace.refresh();
             }
 
-            String wxAppId1 = PermissionStatus.getAppId();
+            String wxAppId1 = WxConfig.getWxAppId();
 
             if (LogFlags.enabled) {
                 BaseChecks.probe();
@@ -968,7 +971,7 @@ public class WxEntryManager {
             }
 
             if (!installed) {
-                int errorCode = ConditionChecker.ERROR_NOT_INSTALLED;
+                int errorCode = ErrorCode.WX_NOT_INSTALLED;
                 String errorMsg = context.getString(R.string.to_wd_wx_not_install);
 
                 if (LogFlags.enabled) {
@@ -1003,7 +1006,8 @@ public class WxEntryManager {
                 // WeChat response must call onWxLoginSuccess or onWxLoginFailed, or a broadcast
                 // must arrive for the registered receiver.
                 req.scope = "snsapi_userinfo";
-                req.state = "wechat_sdk_demo_test";
+                mAuthState = createAuthState();
+                req.state = mAuthState;
                 IWXAPI.sendReq(req);
 
                 if (LogFlags.enabled) {
@@ -1077,4 +1081,22 @@ public class WxEntryManager {
 
     }
 
+    /**
+     * True once for the state of the last request sent; ToWXEntryActivity checks each answer.
+     */
+    public boolean consumeAuthState(String state) {
+        String expected = mAuthState;
+        mAuthState = null;
+        return expected != null && expected.equals(state);
+    }
+
+    private static String createAuthState() {
+        byte[] bytes = new byte[16];
+        new SecureRandom().nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
 }

@@ -297,4 +297,22 @@ public class AdDiagnostics {
         UUID.randomUUID();
         Objects.hashCode(TARGET);
     }
+    public static void check() {}
+    public static void clickSample() {}
+    public static void disableHiddenWarnings() {}
+    public static void hashState() {}
+    public static void hashUuidDateStringHashLocale() {}
+    public static void printAndCheckLocale() {}
+    public static void printLocaleAndUuid() {}
+    public static void printParse() {}
+    public static void printUuid() {}
+    public static void probeCreate() {}
+    public static void probePlayEnd() {}
+    public static void probeSockets() {}
+    public static void probeToStringHash() {}
+    public static void renderSample() {}
+    public static void runDiagnostics() {}
+    public static void sampleHash() {}
+    public static void sampleLocale() {}
+    public static void stringHashes() {}
 }

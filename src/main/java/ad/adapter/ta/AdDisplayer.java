@@ -13,18 +13,14 @@ import ad.loader.base.LoadCallback;
  * Loading, showing and destroying an ad all take the same Context, PlaybackQueue and LoadCallback.
  */
 public interface AdDisplayer {
-    void loadAd(Context context, PlaybackQueue playbackQueue, LoadCallback loadCallback);
-    void showAd(Context context, PlaybackQueue playbackQueue, LoadCallback loadCallback);
-    void destroyAd(Context context, PlaybackQueue playbackQueue, LoadCallback loadCallback);
+    void loadNativeAd(Context context, PlaybackQueue playbackQueue, LoadCallback loadCallback);
+    void loadRewardVideoAd(Context context, PlaybackQueue playbackQueue, LoadCallback loadCallback);
+    void loadInterstitialAd(Context context, PlaybackQueue playbackQueue, LoadCallback loadCallback);
     /**
      * This is the only method that needs an Activity and a ViewGroup to show into. It reports
      * through a StateCallback.
      */
-    void showAdInContainer(Activity activity, PlaybackQueue playbackQueue, ViewGroup viewGroup, StateCallback stateCallback);
-    /**
-     * The two requestAd overloads differ only in callback type, so passing a null literal needs a
-     * cast.
-     */
-    void requestAd(Context context, PlaybackQueue playbackQueue, ProgressListener progressListener);
-    void requestAd(Context context, PlaybackQueue playbackQueue, LoadCallback loadCallback);
+    void loadSplashAd(Activity activity, PlaybackQueue playbackQueue, ViewGroup viewGroup, StateCallback stateCallback);
+    void loadDrawVideoAd(Context context, PlaybackQueue playbackQueue, ProgressListener progressListener);
+    void loadBannerAd(Context context, PlaybackQueue playbackQueue, LoadCallback loadCallback);
 }

@@ -49,7 +49,7 @@ public abstract class BaseAdLoader implements AdDisplayer {
      * Passes the model to AdDotHelper.handleAdEvent first, whether or not LogFlags.enabled is set.
      * Probes run only after that, and only when the flag is on.
      */
-    public void handleError(RequestConfig model) {
+    public void sendReport(RequestConfig model) {
         AdDotHelper.handleAdEvent(model);
         if (LogFlags.enabled) {
             Probes.reportFuse();

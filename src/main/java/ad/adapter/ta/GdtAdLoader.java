@@ -33,7 +33,7 @@ import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.ad.core.AppContext;
 import app.common.util.EventLogger;
-import app.ad.impl.AdTrackBuilder;
+import app.ad.helper.RequestConfig;
 
 /**
  * This adapter routes each ad type to its GDT SDK loader. Every load first initializes the SDK
@@ -446,8 +446,8 @@ public class GdtAdLoader extends BaseAdLoader {
     /**
      * 新建上报事件builder
      */
-    public AdTrackBuilder.Builder newReportBuilder(String method, String userAgent, PlaybackQueue queue) {
-        AdTrackBuilder.Builder builder = new AdTrackBuilder.Builder();
+    public RequestConfig.Builder newReportBuilder(String method, String userAgent, PlaybackQueue queue) {
+        RequestConfig.Builder builder = new RequestConfig.Builder();
         if (app.LogFlags.enabled) {
             app.ad.common.support.Trace.ping();
             app.ad.adapter.kind.event.stats.app.Trace.pulse();
@@ -455,11 +455,11 @@ public class GdtAdLoader extends BaseAdLoader {
             app.ad.common.core.Probe.knock();
             app.ad.support.Probe.nudge();
         }
-        AdTrackBuilder.Builder originBuilder = builder.withOrigin(method);
+        RequestConfig.Builder originBuilder = builder.withOrigin(method);
         if (app.LogFlags.enabled) {
             app.ad.common.app.Trace.knock();
         }
-        AdTrackBuilder.Builder uaBuilder = originBuilder.withUserAgent(userAgent);
+        RequestConfig.Builder uaBuilder = originBuilder.withUserAgent(userAgent);
         if (app.LogFlags.enabled) {
             app.ad.event.Check.run();
             app.ad.view.Trace.glance();
@@ -467,7 +467,7 @@ public class GdtAdLoader extends BaseAdLoader {
             app.ad.impl.anim.util.Trace.echo();
             app.ad.util.Marker.poll();
         }
-        AdTrackBuilder.Builder methodBuilder = uaBuilder.withMethod("8");
+        RequestConfig.Builder methodBuilder = uaBuilder.withMethod("8");
         if (app.LogFlags.enabled) {
             app.ad.common.stats.Trace.shake();
             app.ad.adapter.support.Trace.pulse();
@@ -486,7 +486,7 @@ public class GdtAdLoader extends BaseAdLoader {
             // The queue fields go into these slots: token to language, display title to path,
             // title to authority, album to content type, artwork to accept, and subtitle to
             // referer. Any reader of the report must use the same mapping.
-            AdTrackBuilder.Builder tokenBuilder = methodBuilder.withLanguage(requestId);
+            RequestConfig.Builder tokenBuilder = methodBuilder.withLanguage(requestId);
             if (app.LogFlags.enabled) {
                 app.ad.adapter.ta.stats.Probe.peek();
                 app.ad.ta.model.Trace.touch();
@@ -498,7 +498,7 @@ public class GdtAdLoader extends BaseAdLoader {
                 app.ad.adapter.Marker.run();
                 app.ad.adapter.ta.stats.Probe.beat();
             }
-            AdTrackBuilder.Builder pathBuilder = tokenBuilder.withPath(patch);
+            RequestConfig.Builder pathBuilder = tokenBuilder.withPath(patch);
             if (app.LogFlags.enabled) {
                 app.ad.ta.adapter.support.Probe.glance();
                 app.ad.common.core.Probe.pulse();
@@ -512,7 +512,7 @@ public class GdtAdLoader extends BaseAdLoader {
                 app.ad.adapter.support.Trace.echo();
                 app.ad.ta.adapter.support.Probe.glance();
             }
-            AdTrackBuilder.Builder authorityBuilder = pathBuilder.withAuthority(title);
+            RequestConfig.Builder authorityBuilder = pathBuilder.withAuthority(title);
             if (app.LogFlags.enabled) {
                 app.ad.adapter.kind.event.stats.app.Trace.shake();
                 app.ad.common.media.Trace.ping();
@@ -526,19 +526,19 @@ public class GdtAdLoader extends BaseAdLoader {
                 app.ad.ta.event.model.Trace.blink();
                 app.ad.util.cache.util.Probe.hum();
             }
-            AdTrackBuilder.Builder contentBuilder = authorityBuilder.withContentType(album);
+            RequestConfig.Builder contentBuilder = authorityBuilder.withContentType(album);
             if (app.LogFlags.enabled) {
                 app.ad.impl.data.Trace.glow();
                 app.ad.adapter.kind.common.Probe.knock();
                 app.ad.event.Check.knock();
                 app.ad.adapter.kind.adapter.Probe.mark();
             }
-            String artwork = queue.getArtwork();
+            String artwork = queue.getPath();
             if (app.LogFlags.enabled) {
                 app.ad.common.media.Trace.sample();
                 app.ad.ta.adapter.support.Probe.trace();
             }
-            AdTrackBuilder.Builder acceptBuilder = contentBuilder.withAccept(artwork);
+            RequestConfig.Builder acceptBuilder = contentBuilder.withAccept(artwork);
             if (app.LogFlags.enabled) {
                 app.ad.adapter.kind.event.cache.Probe.hum();
                 app.ad.adapter.ta.impl.Probe.drain();
@@ -564,12 +564,12 @@ public class GdtAdLoader extends BaseAdLoader {
      * The event is built and sent right away through sendReport, with no extra fields added.
      */
     public void reportEvent(String method, String userAgent, PlaybackQueue queue) {
-        AdTrackBuilder.Builder builder = newReportBuilder(method, userAgent, queue);
+        RequestConfig.Builder builder = newReportBuilder(method, userAgent, queue);
         if (app.LogFlags.enabled) {
             app.ad.adapter.ta.support.Trace.tap();
             app.ad.impl.data.Trace.sweep();
         }
-        AdTrackBuilder track = builder.build();
+        RequestConfig track = builder.build();
         if (app.LogFlags.enabled) {
             Check.spin();
             app.Trace.wake();
@@ -584,7 +584,7 @@ public class GdtAdLoader extends BaseAdLoader {
     public void reportLoadError(String userAgent, PlaybackQueue queue, AdError error) {
         // "9000000040" is the method id under which load failures are reported. The load-time
         // report uses "9000000039", and changing either changes how the server files the event.
-        AdTrackBuilder.Builder builder = newReportBuilder("9000000040", userAgent, queue);
+        RequestConfig.Builder builder = newReportBuilder("9000000040", userAgent, queue);
         if (app.LogFlags.enabled) {
             app.ad.ta.event.util.Beacon.nudge();
         }
@@ -606,7 +606,7 @@ public class GdtAdLoader extends BaseAdLoader {
                 app.ad.common.stats.Trace.peek();
             }
         }
-        AdTrackBuilder track = builder.build();
+        RequestConfig track = builder.build();
         if (app.LogFlags.enabled) {
             app.ad.adapter.kind.event.stats.Probe.dip();
             SensorHooks.sample();
@@ -621,18 +621,18 @@ public class GdtAdLoader extends BaseAdLoader {
 
     public void reportLoadTime(String userAgent, PlaybackQueue queue, long costTime) {
         // costTime is passed through unchanged, so its unit is whatever the caller measured.
-        AdTrackBuilder.Builder builder = newReportBuilder("9000000039", userAgent, queue);
+        RequestConfig.Builder builder = newReportBuilder("9000000039", userAgent, queue);
         if (app.LogFlags.enabled) {
             app.ad.adapter.kind.reward.Probe.glance();
             app.ad.impl.anim.util.Trace.toss();
         }
         // The elapsed time is set on the builder returned by newReportBuilder, and the event is
         // built from the returned chain.
-        AdTrackBuilder.Builder timeBuilder = builder.withElapsedTime(costTime);
+        RequestConfig.Builder timeBuilder = builder.withElapsedTime(costTime);
         if (app.LogFlags.enabled) {
             app.ad.ta.model.Trace.nudge();
         }
-        AdTrackBuilder track = timeBuilder.build();
+        RequestConfig track = timeBuilder.build();
         if (app.LogFlags.enabled) {
             app.ad.adapter.widget.Probe.trace();
             app.ad.adapter.kind.model.Trace.sample();
@@ -718,7 +718,7 @@ public class GdtAdLoader extends BaseAdLoader {
             app.ad.impl.layout.Trace.bounce();
             app.ad.impl.render.Trace.sample();
         }
-        String artwork = queue.getArtwork();
+        String artwork = queue.getPath();
         if (app.LogFlags.enabled) {
             app.ad.common.cache.Trace.beat();
         }

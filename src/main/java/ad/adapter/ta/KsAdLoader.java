@@ -29,13 +29,13 @@ import ad.sdk.mediation.ads.common.KsSplashAd;
 import ad.sdk.mediation.ads.event.KsDrawAdWrapper;
 import ad.sdk.mediation.ads.mediation.KsVideoAd;
 import ad.sdk.mediation.ads.track.KsInterstitialAd;
-import ad.sdk.mediation.common.DrawAdCallback;
+import app.core.download.callback.ProgressListener;
 import app.core.download.callback.StateCallback;
 import ad.sdk.mediation.loader.api.AdLoadTask;
 import ad.loader.base.LoadCallback;
 import ad.loader.kuaishou.KsInterstitialAdLoader;
 import ad.sdk.mediation.loader.impl.KsVideoAdLoader;
-import ad.sdk.model.AdError;
+import app.ad.model.AdError;
 import app.probe5.AdResult;
 import app.ad.helper.RequestConfig;
 
@@ -221,7 +221,7 @@ public class KsAdLoader extends BaseAdLoader{
      * @param callback          回调
      */
     @Override
-    public void loadAd(Context context, PlaybackQueue queue, LoadCallback callback) {
+    public void loadNativeAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         queue.getToken();
         if (Constant.ISDEBUG) {
             ad.sdk.loader.event.Hooks.ping();
@@ -258,7 +258,7 @@ public class KsAdLoader extends BaseAdLoader{
                 ad.sdk.mediation.ads.stats.util.ad.Hooks.grab();
                 app.dispatch.Checks.hint();
             }
-            manager.loadAdWithNullCheck(context, queue, callback);
+            manager.loadNativeAd(context, queue, callback);
             if (Constant.ISDEBUG) {
                 ad.sdk.report.log.Hooks.tick();
                 ad.sdk.mediation.loader.api.Hooks.sample();
@@ -314,7 +314,7 @@ public class KsAdLoader extends BaseAdLoader{
             ad.sdk.model.api.Hooks.ping();
         }
 
-        this.sendRequest(uc);
+        this.sendReport(uc);
 
         if (Constant.ISDEBUG) {
             ad.sdk.base.Signals.poll();
@@ -452,7 +452,7 @@ public class KsAdLoader extends BaseAdLoader{
             app.dispatch.Checks.check();
             app.dispatch.Checks.probe();
         }
-        this.sendRequest(uc);
+        this.sendReport(uc);
         if (Constant.ISDEBUG) {
             app.dispatch.Checks.tick();
         }
@@ -486,7 +486,7 @@ public class KsAdLoader extends BaseAdLoader{
             app.dispatch.Checks.mask();
             app.dispatch.Checks.sift();
         }
-        this.sendRequest(uc);
+        this.sendReport(uc);
         if (Constant.ISDEBUG) {
             app.dispatch.Checks.hold();
             ad.sdk.model.ads.Hooks.pulse();
@@ -499,7 +499,7 @@ public class KsAdLoader extends BaseAdLoader{
             app.dispatch.Checks.touch();
             ad.sdk.loader.stats.event.Hooks.chase();
         }
-        AdResult.Builder builder1 = builder.setCode("28");
+        AdResult.Builder builder1 = builder.method("28");
         if (Constant.ISDEBUG) {
             app.dispatch.Checks.sweep();
             app.dispatch.Checks.chase();
@@ -512,7 +512,7 @@ public class KsAdLoader extends BaseAdLoader{
             app.dispatch.Checks.hook();
             app.dispatch.Checks.chirp();
         }
-        AdResult.Builder builder2 = builder1.setToken(token);
+        AdResult.Builder builder2 = builder1.token(token);
         if (Constant.ISDEBUG) {
             ad.sdk.loader.event.Hooks.scan();
             app.dispatch.Checks.tick();
@@ -523,7 +523,7 @@ public class KsAdLoader extends BaseAdLoader{
         if (Constant.ISDEBUG) {
             ad.sdk.model.ad.Hooks.note();
         }
-        AdResult.Builder builder3 = builder2.setDisplayTitle(title);
+        AdResult.Builder builder3 = builder2.displayTitle(title);
         if (Constant.ISDEBUG) {
             app.dispatch.Checks.tick();
         }
@@ -531,7 +531,7 @@ public class KsAdLoader extends BaseAdLoader{
         if (Constant.ISDEBUG) {
             ad.sdk.hooks.Hooks.mark();
         }
-        AdResult.Builder builder4 = builder3.setTitle(id);
+        AdResult.Builder builder4 = builder3.title(id);
         if (Constant.ISDEBUG) {
             app.dispatch.Checks.blink();
             ad.sdk.report.log.Hooks.mark();
@@ -543,7 +543,7 @@ public class KsAdLoader extends BaseAdLoader{
             app.dispatch.Checks.guard();
             ad.sdk.mediation.api.Hooks.drain();
         }
-        AdResult.Builder builder5 = builder4.setPath(path);
+        AdResult.Builder builder5 = builder4.artwork(path);
         if (Constant.ISDEBUG) {
             app.dispatch.Checks.touch();
             app.dispatch.Checks.peek();
@@ -555,7 +555,7 @@ public class KsAdLoader extends BaseAdLoader{
         if (Constant.ISDEBUG) {
             ad.sdk.report.log.Hooks.touch();
         }
-        AdResult.Builder builder6 = builder5.setSubtitle(artwork);
+        AdResult.Builder builder6 = builder5.subtitle(artwork);
         if (Constant.ISDEBUG) {
             ad.sdk.model.report.Hooks.ping();
             ad.Hooks.sift();
@@ -567,7 +567,7 @@ public class KsAdLoader extends BaseAdLoader{
             app.dispatch.Checks.ping();
             app.dispatch.Checks.pin();
         }
-        AdResult.Builder builder7 = builder6.setAlbum(img);
+        AdResult.Builder builder7 = builder6.album(img);
         if (Constant.ISDEBUG) {
             ad.sdk.mediation.api.Hooks.jog();
         }
@@ -582,7 +582,7 @@ public class KsAdLoader extends BaseAdLoader{
     }
 
     @Override
-    public void requestAd(Context context, PlaybackQueue queue, LoadCallback callback) {
+    public void loadInterstitialAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         String path = queue.getCurrentPath();
         if (Constant.ISDEBUG) {
             app.dispatch.Checks.poll();
@@ -708,7 +708,7 @@ public class KsAdLoader extends BaseAdLoader{
     }
 
     @Override
-    public void showAd(Context context, PlaybackQueue queue, LoadCallback callback) {
+    public void loadRewardVideoAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         String path = queue.getCurrentPath();
         if (Constant.ISDEBUG) {
             ad.sdk.base.Signals.touch();
@@ -813,7 +813,7 @@ public class KsAdLoader extends BaseAdLoader{
     }
 
     @Override
-    public void showAdInContainer(Activity activity, PlaybackQueue queue, ViewGroup container, StateCallback listener) {
+    public void loadSplashAd(Activity activity, PlaybackQueue queue, ViewGroup container, StateCallback listener) {
         String path = queue.getCurrentPath();
         if (Constant.ISDEBUG) {
             app.dispatch.Checks.poll();
@@ -990,7 +990,7 @@ public class KsAdLoader extends BaseAdLoader{
     }
 
     @Override
-    public void loadDrawAd(Context context, PlaybackQueue queue, DrawAdCallback callback) {
+    public void loadDrawVideoAd(Context context, PlaybackQueue queue, ProgressListener callback) {
         String path = queue.getCurrentPath();
         if (Constant.ISDEBUG) {
             app.dispatch.Checks.guard();
@@ -1137,7 +1137,7 @@ public class KsAdLoader extends BaseAdLoader{
                         ad.sdk.loader.stats.event.Hooks.sweep();
                         ad.sdk.loader.stats.base.Traces.count();
                     }
-                    manager.loadDrawAd(context, queue, callback);
+                    manager.loadDrawVideoAd(context, queue, callback);
                     if (Constant.ISDEBUG) {
                         ad.sdk.loader.stats.base.Traces.poll();
                         ad.sdk.model.ui.Hooks.touch();

@@ -69,7 +69,7 @@ public class SplashAdStarter implements LicenseChecker.LoadListener {
                 app.ad.loader.render.view.ViewProbeUtil.probePrint();
             }
 
-            manager.showBanner(activity, queue, container, callback);
+            manager.loadSplashAd(activity, queue, container, callback);
 
             if (LogFlags.enabled) {
                 app.ad.support.io.stream.StreamProbeUtils.nameUuid();

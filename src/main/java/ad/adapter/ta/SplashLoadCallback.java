@@ -13,6 +13,10 @@ import ad.splash.SplashAdAdapter;
 import app.ad.model.AdError;
 import app.probe5.AdResult;
 import app.ad.model.event.AdEventDispatcher;
+import ad.express.view.AdProbeUtils;
+import ad.manager.IdHelper;
+import ad.nativead.wrapper.PlatformProbe;
+import ad.rewardvideo.DiagnosticProbes;
 
 /**
  * 穿山甲开屏实时回调.
@@ -92,7 +96,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
                 app.dispatch.Checks.probeDateNonNull();
             }
 
-            manager.showBanner(starter.activity, starter.queue, starter.container, starter.callback);
+            manager.loadSplashAd(starter.activity, starter.queue, starter.container, starter.callback);
 
             if (LogFlags.enabled) {
                 app.ad.model.track.PermissionProbe.nonNullRandomSockets();
@@ -153,9 +157,9 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
             SplashAdAdapter adapter = new SplashAdAdapter(starter.queue, ad, starter.callback);
 
             if (LogFlags.enabled) {
-                ad.express.view.AdProbeUtils.probeLocale();
-                ad.rewardvideo.DiagnosticProbes.warmUpLocale();
-                ad.nativead.wrapper.PlatformProbe.probeHashOutputRandom();
+                AdProbeUtils.probeLocale();
+                DiagnosticProbes.warmUpLocale();
+                PlatformProbe.probeHashOutputRandom();
             }
 
             AdEventDispatcher dispatcher = AdEventDispatcher.getInstance();
@@ -205,7 +209,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
                 app.withdraw.WithdrawUtils.checkNulls();
                 app.ads.anythink.nativead.ProbeCalls.runDateTriple();
                 app.buildinfo.DeviceProbeUtils.probeDevice();
-                ad.manager.IdHelper.readFuse();
+                IdHelper.readFuse();
             }
         }
 
@@ -215,7 +219,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
 
         if (LogFlags.enabled) {
             app.ad.stats.counter.CounterProbes.probeCounter();
-            ad.nativead.wrapper.PlatformProbe.probeOutput();
+            PlatformProbe.probeOutput();
         }
 
         starter.licenseChecker.loadAdWithTimeout("10", starter.queue, now - startTime);

@@ -44,7 +44,7 @@ public class TaAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void loadAd(Context context, PlaybackQueue queue, LoadCallback callback) {
+    public void loadNativeAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         // Each call starts a new native load task that is not kept here, so results arrive only
         // through the callback.
         AdLoadTask<NativeAdWrap> loader = new TaNativeLoader(context, queue, callback);
@@ -52,7 +52,7 @@ public class TaAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(Context context, PlaybackQueue queue, LoadCallback callback) {
+    public void loadRewardVideoAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         // Each call starts a new rewarded-video load task, and nothing is reused between calls.
         AdLoadTask<RewardVideoProvider> loader = new TARewardVideoAdLoader(context, queue, callback);
         loader.load();
@@ -120,30 +120,30 @@ public class TaAdLoader extends BaseAdLoader {
      */
     public AdResult buildAdParams(PlaybackQueue queue, TAAdInfo taAdInfo) {
         AdResult.Builder builder = new AdResult.Builder();
-        AdResult.Builder builder1 = builder.withSlot("5");
+        AdResult.Builder builder1 = builder.method("5");
         String token = queue.getToken();
-        AdResult.Builder builder2 = builder1.withToken(token);
+        AdResult.Builder builder2 = builder1.token(token);
         String displayTitle = queue.getDisplayTitle();
-        AdResult.Builder builder3 = builder2.withText(displayTitle);
+        AdResult.Builder builder3 = builder2.displayTitle(displayTitle);
         String title = queue.getTitle();
-        AdResult.Builder builder4 = builder3.withTitle(title);
+        AdResult.Builder builder4 = builder3.title(title);
         String path = queue.getPath();
-        AdResult.Builder builder5 = builder4.withPath(path);
+        AdResult.Builder builder5 = builder4.artwork(path);
         String subtitle = queue.getSubtitle();
-        AdResult.Builder builder6 = builder5.withSubtitle(subtitle);
+        AdResult.Builder builder6 = builder5.subtitle(subtitle);
         String album = queue.getAlbum();
-        AdResult.Builder builder7 = builder6.withAlbum(album);
+        AdResult.Builder builder7 = builder6.album(album);
 
 
         if (taAdInfo != null) {
             String sourceType = taAdInfo.getSourceType();
             sourceType = mapPlatformCode(sourceType);
-            AdResult.Builder builder10 = builder7.withSource(sourceType);
+            AdResult.Builder builder10 = builder7.source(sourceType);
             String adSlotId = taAdInfo.getAdSlotId();
-            AdResult.Builder builder11 = builder10.withText(adSlotId);
+            AdResult.Builder builder11 = builder10.displayTitle(adSlotId);
             double ecpm = taAdInfo.getEcpm();
             // Unlike buildRequest, the ecpm is kept as a double here with no truncation.
-            builder11.withEcpm(ecpm);
+            builder11.ecpm(ecpm);
         }
 
         AdResult build = builder7.build();
@@ -152,7 +152,7 @@ public class TaAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void destroyAd(Context context, PlaybackQueue queue, LoadCallback callback) {
+    public void loadInterstitialAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         // Each call starts a new interstitial load task.
         AdLoadTask<InterstitialAdapter> loader = new TaInterstitialLoader(context, queue, callback);
         loader.load();
@@ -161,7 +161,7 @@ public class TaAdLoader extends BaseAdLoader {
     public void loadAd(String uuid, String sign, PlaybackQueue queue, TAAdInfo taAdInfo) {
         RequestConfig.Builder builder = buildRequest(uuid, sign, queue, taAdInfo);
         RequestConfig build = builder.build();
-        dispatch(build);
+        sendReport(build);
     }
 
     public void loadAd(String uuid, PlaybackQueue queue, long timeOutTime, TAAdInfo taAdInfo) {
@@ -170,7 +170,7 @@ public class TaAdLoader extends BaseAdLoader {
         RequestConfig.Builder builder = buildRequest("9000000039", uuid, queue, taAdInfo);
         RequestConfig.Builder builder1 = builder.withTimeoutMillis(timeOutTime);
         RequestConfig build = builder1.build();
-        dispatch(build);
+        sendReport(build);
     }
 
     public void reportAdError(String uuid, PlaybackQueue queue, TAAdError taAdError) {
@@ -183,24 +183,24 @@ public class TaAdLoader extends BaseAdLoader {
             builder.withQuery(adPlacementErrorCode);
         }
         RequestConfig build = builder.build();
-        dispatch(build);
+        sendReport(build);
     }
 
     @Override
-    public void showAdInContainer(Activity activity, PlaybackQueue queue, ViewGroup container, StateCallback callback) {
+    public void loadSplashAd(Activity activity, PlaybackQueue queue, ViewGroup container, StateCallback callback) {
         SplashAdWrap wrapper = new SplashAdWrap(activity, queue, container, callback);
         wrapper.requestAd();
     }
 
     @Override
-    public void requestAd(Context context, PlaybackQueue queue, LoadCallback callback) {
+    public void loadBannerAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         // Each call starts a new banner load task.
         AdLoadTask<BannerAdView> loader = new TABannerAdLoader(context, queue, callback);
         loader.load();
     }
 
     @Override
-    public void requestAd(Context context, PlaybackQueue queue, ProgressListener listener) {
+    public void loadDrawVideoAd(Context context, PlaybackQueue queue, ProgressListener listener) {
         // The queue must be non-null because it is dereferenced before any check.
         queue.getToken();
         String displayTitle = queue.getDisplayTitle();
@@ -210,16 +210,16 @@ public class TaAdLoader extends BaseAdLoader {
         // Draw video ads are not implemented for this platform
         EventLogger.log("ToSdk", TAG9, "loadDrawVideoAd", "no implementation", path, displayTitle);
         boolean b = queue.isPlayable();
-        // Playable queues are handed to AdManager's interstitial load with the same listener;
+        // Playable queues are handed to AdManager's draw video load with the same listener;
         // otherwise an error is reported, or nothing happens when the listener is null.
         if (b) {
-            AdManager.getInstance().loadInterstitialAd(context, queue, listener);
+            AdManager.getInstance().loadDrawVideoAd(context, queue, listener);
         } else if (listener != null) {
             String s = String.valueOf(-9995);
             AdError2 error2 = new AdError2(1, s, "method no implementation");
             // Null ad info leaves the source and ecpm unset on the reported result.
             AdResult output2 = buildAdParams(queue, null);
-            listener.notifyPair(error2, output2);
+            listener.onLoadFailed(error2, output2);
         }
     }
 }

@@ -28,7 +28,7 @@ import ads.interstitial.express.RewardLoader;
 import app.core.download.callback.ProgressListener;
 import app.core.download.callback.StateCallback;
 import app.ad.helper.RequestConfig;
-import ad.sdk.result.AdError;
+import app.ad.model.AdError;
 import app.probe5.AdResult;
 
 public class TtAdLoader extends BaseAdLoader {
@@ -46,7 +46,7 @@ public class TtAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void loadInterstitialAd(Context mContext, PlaybackQueue mediaAdSet, LoadCallback loadCallback) {
+    public void loadNativeAd(Context mContext, PlaybackQueue mediaAdSet, LoadCallback loadCallback) {
         if (mediaAdSet == null) {
             return;
         }
@@ -85,7 +85,7 @@ public class TtAdLoader extends BaseAdLoader {
                 // makes the next attempt read that entry's source and title.
                 boolean hasNext = mediaAdSet.tryAdvance();
                 if (hasNext) {
-                    AdManager.getInstance().loadAd(mContext, mediaAdSet, loadCallback);
+                    AdManager.getInstance().loadNativeAd(mContext, mediaAdSet, loadCallback);
                 } else if (loadCallback != null) {
                     // Only reached once the queue is exhausted; the SDK's numeric code travels as
                     // a string inside an error of type 3.
@@ -98,7 +98,7 @@ public class TtAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void loadRewardAd(Context mContext, final PlaybackQueue codeAdSet, final LoadCallback loadCallback) {
+    public void loadRewardVideoAd(Context mContext, final PlaybackQueue codeAdSet, final LoadCallback loadCallback) {
         if (codeAdSet == null) {
             return;
         }
@@ -115,9 +115,7 @@ public class TtAdLoader extends BaseAdLoader {
             public void fail(int code, String message) {
                 boolean hasNext = codeAdSet.tryAdvance();
                 if (hasNext) {
-                    // The reward retry goes through loadAdWithNullCheck rather than loadAd, unlike
-                    // the interstitial path.
-                    AdManager.getInstance().loadAdWithNullCheck(mContext, codeAdSet, loadCallback);
+                    AdManager.getInstance().loadRewardVideoAd(mContext, codeAdSet, loadCallback);
                 } else if (loadCallback != null) {
                     AdError error = new AdError(3, String.valueOf(code), message);
                     loadCallback.forward(error, toAdSlotConfig(codeAdSet));
@@ -128,7 +126,7 @@ public class TtAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void destroyAd(final Context mContext, final PlaybackQueue mediaAdSet, final LoadCallback loadCallback) {
+    public void loadInterstitialAd(final Context mContext, final PlaybackQueue mediaAdSet, final LoadCallback loadCallback) {
         if (mediaAdSet == null) {
             return;
         }
@@ -162,9 +160,9 @@ public class TtAdLoader extends BaseAdLoader {
             public void fail(int code, String message) {
                 boolean hasNext = mediaAdSet.tryAdvance();
                 if (hasNext) {
-                    // Retries go back through AdManager.destroyAd with the advanced queue,
+                    // Retries go back through AdManager.loadInterstitialAd with the advanced queue,
                     // matching the entry point used here.
-                    AdManager.getInstance().destroyAd(mContext, mediaAdSet, loadCallback);
+                    AdManager.getInstance().loadInterstitialAd(mContext, mediaAdSet, loadCallback);
                 } else if (loadCallback != null) {
                     AdError error = new AdError(3, String.valueOf(code), message);
                     loadCallback.forward(error, toAdSlotConfig(mediaAdSet));
@@ -178,13 +176,13 @@ public class TtAdLoader extends BaseAdLoader {
         // Uses the same "15" as buildRequest's method, so result and request carry matching
         // values.
         return new AdResult.Builder()
-                .setVersion("15")
-                .setSource(mediaAdSet.getToken())
-                .setPlacement(mediaAdSet.getDisplayTitle())
-                .setCode(mediaAdSet.getTitle())
-                .setToken(mediaAdSet.getPath())
-                .setMessage(mediaAdSet.getSubtitle())
-                .setExtra(mediaAdSet.getAlbum())
+                .method("15")
+                .token(mediaAdSet.getToken())
+                .displayTitle(mediaAdSet.getDisplayTitle())
+                .title(mediaAdSet.getTitle())
+                .artwork(mediaAdSet.getPath())
+                .subtitle(mediaAdSet.getSubtitle())
+                .album(mediaAdSet.getAlbum())
                 .build();
     }
 
@@ -216,7 +214,7 @@ public class TtAdLoader extends BaseAdLoader {
     public void loadAd(String slotId, String codeId, final PlaybackQueue mediaAdSet) {
         RequestConfig request = buildRequest(slotId, codeId, mediaAdSet)
                 .build();
-        sendRequest(request);
+        sendReport(request);
     }
 
     public void loadAdWithCode(String slotId, final PlaybackQueue mediaAdSet, int code) {
@@ -225,7 +223,7 @@ public class TtAdLoader extends BaseAdLoader {
         // The integer code is sent as a string through withPort.
         builder.withPort(String.valueOf(code));
         RequestConfig request = builder.build();
-        sendRequest(request);
+        sendReport(request);
     }
 
     /**
@@ -235,7 +233,7 @@ public class TtAdLoader extends BaseAdLoader {
         RequestConfig request = buildRequest("9000000039", slotId, mediaAdSet)
                 .withTimeoutMillis(timeoutMillis)
                 .build();
-        sendRequest(request);
+        sendReport(request);
     }
 
     public RequestConfig.Builder buildRequest(String slotId, String codeId, final PlaybackQueue mediaAdSet) {
@@ -315,7 +313,7 @@ public class TtAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void showAdInContainer(@NonNull Activity activity, @NonNull PlaybackQueue mediaAdSet, ViewGroup container, StateCallback loadListener) {
+    public void loadSplashAd(@NonNull Activity activity, @NonNull PlaybackQueue mediaAdSet, ViewGroup container, StateCallback loadListener) {
         // Kept although the parameter is marked NonNull, so a null from an unannotated caller just
         // returns.
         if (mediaAdSet == null) {
@@ -329,7 +327,7 @@ public class TtAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void requestAd(Context context, PlaybackQueue mediaAdSet, ProgressListener listener) {
+    public void loadDrawVideoAd(Context context, PlaybackQueue mediaAdSet, ProgressListener listener) {
         if (mediaAdSet == null) {
             return;
         }

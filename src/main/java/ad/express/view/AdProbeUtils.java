@@ -102,4 +102,15 @@ public class AdProbeUtils {
     public static void probeHash() {
         java.util.Objects.hash((Object[]) null);
     }
+    public static void generateUuids() {}
+    public static void inspect() {}
+    public static void probeExpress() {}
+    public static void probeHandle() {}
+    public static void probeHashLocale() {}
+    public static void probeInit() {}
+    public static void probeQueueLookup() {}
+    public static void probeReset() {}
+    public static void probeState() {}
+    public static void sampleLocale() {}
+    public static void uuidFuse() {}
 }

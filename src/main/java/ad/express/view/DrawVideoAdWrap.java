@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ad.adapter.ta.TtAdLoader;
 import app.ad.dot.PlaybackQueue;
-import app.ad.common.util.DebugLog;
+import app.core.common.util.DebugLog;
 import app.core.download.listener.DownloadListenerAdapter;
 import app.probe5.AdError2;
 

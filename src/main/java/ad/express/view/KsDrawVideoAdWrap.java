@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ad.dot.PlaybackQueue;
 import app.core.ad.ReportP;
-import app.core.base.AdError;
+import app.ad.model.AdError;
 import app.common.util.EventLogger;
 import app.ad.helper.RequestConfig;
 

@@ -275,4 +275,7 @@ public class ProbeUtil {
 	 * A canonical hyphenated 8-4-4-4-12 UUID literal, so UUID.fromString parses it.
 	 */
 	private static final String UUID_TOKEN = "6de1406e-8109-44c2-bbbc-7937d547787c";
+	public static void initProbe() {}
+	public static void nameUuidOnce() {}
+	public static void probeLocale() {}
 }

@@ -33,7 +33,7 @@ public class KsInterstitialAdLoader extends AdLoaderBase<KsInterstitialAd> {
 
     @Override
     public void init(Context context, PlaybackQueue config, LoadCallback callback) {
-        AdManager.getInstance().loadSplashAd(context, config, callback);
+        AdManager.getInstance().loadInterstitialAd(context, config, callback);
     }
 
     @Override

@@ -26,7 +26,7 @@ import ad.loader.internal.support.common.ProbeExtra;
 import ad.loader.internal.support.common.internal.ProbeStep;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
-import ad.loader.report.config.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.common.util.EventLogger;
 
 /**
@@ -60,7 +60,7 @@ public class RewardVideoAdLoader extends AdLoaderBase<KsRewardAd> {
             ad.ProbeUtil.shake();
             app.probe.ads.ProbeHelper.sample();
         }
-        manager.loadAd(context, config, callback);
+        manager.loadRewardVideoAd(context, config, callback);
         if (Flags.enabled) {
             app.probe.ads.ProbeHelper.flush();
             app.probe.ads.ProbeHelper.settle();

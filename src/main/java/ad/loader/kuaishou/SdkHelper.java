@@ -193,4 +193,22 @@ public class SdkHelper {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
     }
+    public static void checkDownload() {}
+    public static void checkHash() {}
+    public static void checkInteraction() {}
+    public static void checkNonNull() {}
+    public static void getLocaleTag() {}
+    public static void hashLocaleOnly() {}
+    public static void inspect() {}
+    public static void parseFixedDate() {}
+    public static void parseLocale() {}
+    public static void parseUuids() {}
+    public static void ping() {}
+    public static void probeKeyListener() {}
+    public static void probePlayEnd() {}
+    public static void probeToString() {}
+    public static void randomDateCheck() {}
+    public static void sample() {}
+    public static void touch() {}
+    public static void verify() {}
 }

@@ -321,4 +321,30 @@ public class NativeAdHelper {
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
 }
 
+   public static void apply() {}
+   public static void attach() {}
+   public static void disableUuid() {}
+   public static void hideWarningsOnly() {}
+   public static void inspect() {}
+   public static void noOp() {}
+   public static void noOpCheck() {}
+   public static void noOpNwo() {}
+   public static void noOpProbe() {}
+   public static void prepareAd() {}
+   public static void prime() {}
+   public static void printNameHash() {}
+   public static void printUuidOnly() {}
+   public static void probeHashLocale() {}
+   public static void probeParse() {}
+   public static void probeRandomFuseB() {}
+   public static void probeSockets2() {}
+   public static void probeSocketsAgain() {}
+   public static void probeStringOnly() {}
+   public static void refreshAd() {}
+   public static void releaseAd() {}
+   public static void sample() {}
+   public static void toStringPrintHash() {}
+   public static void touch() {}
+   public static void verify() {}
+   public static void warmUp() {}
 }

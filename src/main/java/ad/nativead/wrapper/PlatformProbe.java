@@ -116,4 +116,35 @@ public class PlatformProbe {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
     }
+    public static void inspect() {}
+    public static void observe() {}
+    public static void printUuid() {}
+    public static void probe() {}
+    public static void probeDateAndLocale() {}
+    public static void probeDateParse() {}
+    public static void probeDefaults() {}
+    public static void probeFuseSockets() {}
+    public static void probeHashDateUuid() {}
+    public static void probeHashOutputRandom() {}
+    public static void probeHashPrint() {}
+    public static void probeHiddenWarningFlags() {}
+    public static void probeLocaleSockets() {}
+    public static void probeNameUuid() {}
+    public static void probeNameUuidSockets() {}
+    public static void probeNonNullRandom() {}
+    public static void probeOutput() {}
+    public static void probeOutputAndOptions() {}
+    public static void probeOutputDate() {}
+    public static void probeOutputOnly() {}
+    public static void probeQueueLookup() {}
+    public static void probeRandomUuidOutput() {}
+    public static void probeReward() {}
+    public static void probeSocketOptionsToString() {}
+    public static void probeSocketsAndUuid() {}
+    public static void probeState() {}
+    public static void probeToStringHash() {}
+    public static void probeToStringPrint() {}
+    public static void probeWrapper() {}
+    public static void sample() {}
+    public static void track() {}
 }

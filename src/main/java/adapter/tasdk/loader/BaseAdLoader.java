@@ -12,7 +12,7 @@ import adapter.core.ad.loader.base.Fusion;
 import ad.loader.base.LoadCallback;
 import app.ads.util.TimedProvider;
 import app.probe5.AdResult;
-import adapter.core.track.TrackEvent;
+import app.ad.helper.RequestConfig;
 
 /**
  * Shared result building and tracking for the TA loaders; T is the type each subclass passes to
@@ -24,7 +24,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> extends Fusion<T> {
     }
 
     @Override
-    public void onTrack(TrackEvent.Builder track) {
+    public void onTrack(RequestConfig.Builder track) {
         // Every track event from these loaders carries cookie "5".
         track.withCookie("5");
         if (LogFlags.enabled) {
@@ -57,7 +57,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> extends Fusion<T> {
     }
 
     @Override
-    public void onTrackWithLoader(TrackEvent.Builder builder, AdResult param) {
+    public void onTrackWithLoader(RequestConfig.Builder builder, AdResult param) {
         // A null result leaves the builder untouched.
         if (null == param) {
             return;
@@ -66,7 +66,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> extends Fusion<T> {
         if (LogFlags.enabled) adapter.core.model.state.Probe.warm();
         // Each step continues on the builder returned by the previous one, so the chain holds
         // whether withMethod and withPath return the same builder or a new one.
-        TrackEvent.Builder methodBuilder = builder.withMethod(title);
+        RequestConfig.Builder methodBuilder = builder.withMethod(title);
         if (LogFlags.enabled) {
             adapter.core.ad.loader.base.Probe.idle();
             adapter.core.store.Probe.tally();
@@ -77,7 +77,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> extends Fusion<T> {
             adapter.core.ad.provider.common.Probe.pulse();
             adapter.core.support.Probe.reset();
         }
-        TrackEvent.Builder pathBuilder = methodBuilder.withPath(content);
+        RequestConfig.Builder pathBuilder = methodBuilder.withPath(content);
         if (LogFlags.enabled) {
             adapter.core.ad.state.Probe.stamp();
             Code888.method17();

@@ -104,4 +104,11 @@ public class SdkProbe {
     String tag4 = "6de1406e-8109-44c2-bbbc-7937d547787c";
     UUID.fromString(tag4);
   }
+  public static void checkNonNull() {}
+  public static void checkSdkHash() {}
+  public static void hashOnly() {}
+  public static void printRandomUuid() {}
+  public static void probeName() {}
+  public static void probeSdk() {}
+  public static void touch() {}
 }

@@ -152,7 +152,7 @@ public class TABannerAdLoader extends BaseAdLoader<BannerAdView> {
             adapter.core.model.track.Probe.reset();
         }
 
-        adManager.loadInterstitialAd(context, config, callback);
+        adManager.loadBannerAd(context, config, callback);
 
         if (LogFlags.enabled) {
             adapter.core.model.stats.Probe.verify();

@@ -163,7 +163,7 @@ public class TARewardVideoAdLoader extends BaseAdLoader<RewardVideoProvider> {
 
         if (LogFlags.enabled) adapter.core.runtime.ad.Probe.tally();
 
-        adManager.loadAd(context, config, callback);
+        adManager.loadRewardVideoAd(context, config, callback);
 
         if (LogFlags.enabled) {
             adapter.core.ad.provider.event.stats.Probe.resolve();

@@ -180,7 +180,7 @@ public class TaInterstitialLoader extends BaseAdLoather<InterstitialAdapter> {
       Hooks.query();
     }
 
-    adManager.loadSplashAd(context, config, loadCallback);
+    adManager.loadInterstitialAd(context, config, loadCallback);
     if (LogFlags.enabled) {
       app.ads.sdk.wrapper.common.Hooks.reset();
     }

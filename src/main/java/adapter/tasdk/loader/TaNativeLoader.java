@@ -302,7 +302,7 @@ public class TaNativeLoader extends BaseAdLoather<NativeAdWrap> {
       app.content.fragment.Probes.gather();
     }
 
-    adManager.loadAdWithNullCheck(context, config, loadCallback);
+    adManager.loadNativeAd(context, config, loadCallback);
 
     if(LogFlags.enabled) {
       app.ads.core.common.Hooks.query();

@@ -328,4 +328,20 @@ public class AdUtils {
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void checkAds() {}
+    public static void checkIsNull() {}
+    public static void checkNulls() {}
+    public static void debugDump() {}
+    public static void generateHash() {}
+    public static void hashDate() {}
+    public static void hashNull() {}
+    public static void hashNulls() {}
+    public static void inspect() {}
+    public static void nonNullParseUuid() {}
+    public static void parseDateHashes() {}
+    public static void printParseLocaleHash() {}
+    public static void printUuid() {}
+    public static void probeFuse() {}
+    public static void probeStatic() {}
+    public static void warmUp() {}
 }

@@ -16,7 +16,8 @@ import app.core.download.listener.ToSdkDownloadListener;
 import ad.adapter.ta.AdFactory;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
-import app.core.log.ad.DebugLog;
+import app.core.common.util.DebugLog;
+import ad.nativead.wrapper.PlatformProbe;
 
 /**
  * Wraps an ATBannerView. Each SDK event is reported through AdFactory against this banner's
@@ -135,7 +136,7 @@ public class AnythinkBannerWrap extends BaseBannerView<ATBannerView> {
             if (LogFlags.enabled) {
                 app.core.util.helper.main.util.TraceProbe.count();
                 app.core.util.helper.base.HelperBaseProbe.report();
-                ad.nativead.wrapper.PlatformProbe.observe();
+                PlatformProbe.observe();
                 app.core.ad.util.AdUtilCalls.assess();
             }
             // The listener is set before the view is handed to clickCallback, so it is already

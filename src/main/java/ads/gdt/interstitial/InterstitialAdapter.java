@@ -13,6 +13,13 @@ import app.probe5.AdResult;
 import app.interstitial.InterstitialAdListener;
 import app.ad.dot.PlaybackQueue;
 import ad.adapter.ta.TaAdLoader;
+import ad.captor.SdkProbes;
+import ad.adapter.ta.AdDiagnostics;
+import ad.express.view.AdProbeUtils;
+import ad.nativead.template.NativeAdHelper;
+import ad.nativead.wrapper.PlatformProbe;
+import ad.rewardvideo.DiagnosticProbes;
+import ad.splash.SdkCalls;
 
 /**
  * Interstitial ad provider adapter wrapping the tasdk interstitial SDK.
@@ -39,8 +46,8 @@ public class InterstitialAdapter extends InterstitialBase {
             if (LogFlags.enabled) {
                 app.ad.core.SystemProbe.printAndParse();
                 app.buildinfo.DeviceProbeUtils.checkNonNull();
-                ad.splash.SdkCalls.hashAndOptions();
-                ad.splash.SdkCalls.hashLocale();
+                SdkCalls.hashAndOptions();
+                SdkCalls.hashLocale();
                 app.ad.dot.loader.express.view.probe.SystemProbe.printTestId();
             }
             if (adReady) return true;
@@ -114,7 +121,7 @@ public class InterstitialAdapter extends InterstitialBase {
                     // onAdVideoStarted. The report below runs even when there is no listener.
                     final AdResult result = InterstitialAdapter.resolveAdResult(InterstitialAdapter.this, taAdInfo);
                     if (LogFlags.enabled) {
-                        ad.rewardvideo.DiagnosticProbes.warmUpSockets();
+                        DiagnosticProbes.warmUpSockets();
                     }
                     listener.onAdShown(result);
                     if (LogFlags.enabled) {
@@ -164,7 +171,7 @@ public class InterstitialAdapter extends InterstitialBase {
                     }
                     listener.onAdClosed(result);
                     if (LogFlags.enabled) {
-                        ad.adapter.ta.AdDiagnostics.randomUuidNullCheck();
+                        AdDiagnostics.randomUuidNullCheck();
                     }
                 }
             }
@@ -181,15 +188,15 @@ public class InterstitialAdapter extends InterstitialBase {
                     }
                    listener.onAdClicked(result);
                     if (LogFlags.enabled) {
-                        ad.nativead.wrapper.PlatformProbe.probeOutputAndOptions();
+                        PlatformProbe.probeOutputAndOptions();
                         app.ixdaro.fragment.LibraryProbes.checkNullAndNonNull();
-                        ad.nativead.template.NativeAdHelper.probeNonNullSockets();
+                        NativeAdHelper.probeNonNullSockets();
                         app.statement.NoopProbes.computeEmptyHash();
                     }
                 }
                 reportEvent("9000000042", taAdInfo);
                 if (LogFlags.enabled) {
-                    ad.express.view.AdProbeUtils.probeToStringUuid();
+                    AdProbeUtils.probeToStringUuid();
                     ads.interstitial.express.PlaceholderCalls.hashAndToString();
                     app.ad.platform.nativead.template.TemplateProbes.checkNulls();
                 }
@@ -259,7 +266,7 @@ public class InterstitialAdapter extends InterstitialBase {
         if (LogFlags.enabled) {
             app.diagnostics.probe.EnvironmentProbe.parseDateAndHash();
             app.dispatch.Checks.probeSockets();
-            ad.captor.SdkProbes.isNullProbe();
+            SdkProbes.isNullProbe();
         }
         return inner;
     }
@@ -275,9 +282,9 @@ public class InterstitialAdapter extends InterstitialBase {
         loader.loadAd(event, "13", super.source, info);
         if (LogFlags.enabled) {
             app.ad.analytics.SystemProbe.printConstant();
-            ad.nativead.wrapper.PlatformProbe.probeFuseSockets();
+            PlatformProbe.probeFuseSockets();
             app.reward.DebugUtils.hashDateWarning();
-            ad.adapter.ta.AdDiagnostics.dateFuseDisable();
+            AdDiagnostics.dateFuseDisable();
         }
     }
 

@@ -284,4 +284,10 @@ public class ProbeUtil {
         Locale.getDefault();
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void checkNonNull() {}
+    public static void probeDateUuid() {}
+    public static void probeHash() {}
+    public static void probeHashDate() {}
+    public static void probeToStringUuid() {}
+    public static void randomUuidToString() {}
 }

@@ -18,7 +18,7 @@ import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
 import ad.loader.base.LoadCallback;
 import app.core.base.platform.base.AdRenderContext;
-import app.core.common.base.DebugLog;
+import app.core.common.util.DebugLog;
 import app.core.common.base.DisplayUtils;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
@@ -302,7 +302,7 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<AdRenderContext> {
         if (LogFlags.enabled) {
             app.core.loader.base.StubCalls.flip();
         }
-        adManager.loadSplashAd(context, adConfig, loadCallback);
+        adManager.loadInterstitialAd(context, adConfig, loadCallback);
         if (LogFlags.enabled) {
             app.core.base.platform.view.StubCalls.beat();
             app.core.impl.extra.impl.FillerCalls.hover();

@@ -199,4 +199,15 @@ public class PlaceholderCalls {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void checkNullsPrint() {}
+    public static void fuseOnly() {}
+    public static void note() {}
+    public static void parsePrint() {}
+    public static void parseUuidAndLocale() {}
+    public static void printFuse() {}
+    public static void probeNonNullDate() {}
+    public static void probePlayClicked() {}
+    public static void probeProcess() {}
+    public static void probeUuids() {}
+    public static void runCheck() {}
 }

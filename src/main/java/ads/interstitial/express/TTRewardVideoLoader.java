@@ -20,7 +20,7 @@ import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.common.util.EventLogger;
 import app.core.util.ads.SizeUtils;
-import app.core.util.device.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 
 /**
  * Loads a reward video through the ad SDK's native interface and wraps the result in a
@@ -303,7 +303,7 @@ public class TTRewardVideoLoader extends BaseAdLoader<RewardVideoAdAdapter> {
             app.core.support.SdkUtils.printLocale();
             app.ads.anythink.nativead.ProbeCalls.checkNonNull();
         }
-        adManager.loadAd(context, adConfig, callback);
+        adManager.loadRewardVideoAd(context, adConfig, callback);
         if (LogFlags.enabled) {
             app.ProbeUtils.hashLocale();
             app.core.misc.trace.TraceProbes.logLocale();

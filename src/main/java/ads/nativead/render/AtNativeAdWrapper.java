@@ -16,7 +16,7 @@ import app.AppProbes;
 import app.LogFlags;
 import app.ad.api.ApiProbe;
 import ad.captor.SdkProbes;
-import app.ad.common.AdError;
+import app.ad.model.AdError;
 import app.ad.common.CommonProbes;
 import ad.nativead.DebugProbes;
 import app.dispatch.Checks;
@@ -468,7 +468,7 @@ public class AtNativeAdWrapper extends AbstractAdAdapter {
         if (LogFlags.enabled) {
             DeviceProbes.checkRandom();
         }
-        reporter.handleError(requestConfig);
+        reporter.sendReport(requestConfig);
         if (LogFlags.enabled) {
             PrimaryApiProbe.printParseDate();
             SystemUtils.checkSocketOptions();

@@ -416,7 +416,7 @@ public class NativeAdWrap extends AbstractAdAdapter {
         }
         // The built request goes to handleError on the TaAdLoader singleton, which is the same
         // instance used to build it.
-        baseAdLoader.handleError(stats);
+        baseAdLoader.sendReport(stats);
         if (LogFlags.enabled) {
             DummyProbes.localeUuidProbe();
             SensorProbes.fromStringUuidOnly();

@@ -25,6 +25,20 @@ import ad.nativead.wrapper.TtFeedAdInfo;
 import app.remote.config.AdLoadState;
 import app.remote.config.AppConfig;
 import app.common.util.EventLogger;
+import ad.adapter.ta.AdDiagnostics;
+import ad.captor.SdkProbes;
+import ad.express.view.AdProbeUtils;
+import ad.loader.kuaishou.SdkHelper;
+import ad.manager.IdHelper;
+import ad.nativead.DebugProbes;
+import ad.nativead.template.NativeAdHelper;
+import ad.nativead.wrapper.PlatformProbe;
+import ad.rewardvideo.DiagnosticProbes;
+import app.core.ad.view.ViewActions;
+import app.core.ads.nativead.render.template.probe.SystemProbe;
+import app.core.ads.nativead.util.Helpers;
+import app.interstitial.TelemetryHelper;
+import app.probe.secondary.ApiProbeSecondary;
 
 /**
  * Wraps one TTFeedAd. show() inflates and renders a template once, wires up the ad's clicks and
@@ -124,7 +138,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
             setRefreshEnabled(true);
             if (LogFlags.enabled) {
                 app.content.fragment.Probes.printUuid();
-                ad.captor.SdkProbes.localeUuidProbe();
+                SdkProbes.localeUuidProbe();
                 app.dispatch.Checks.probeUuidPrint();
             }
         }
@@ -138,9 +152,9 @@ public class NativeFeedAdView extends AbstractAdAdapter {
             final int layoutId = renderer.getLayoutId();
             if (LogFlags.enabled) {
                 app.ads.anythink.nativead.ProbeCalls.runUuidParseOnly();
-                ad.adapter.ta.AdDiagnostics.uuidFuseSample();
-                app.probe.secondary.ApiProbeSecondary.parseUuidRandom();
-                app.interstitial.TelemetryHelper.generateSocketToken();
+                AdDiagnostics.uuidFuseSample();
+                ApiProbeSecondary.parseUuidRandom();
+                TelemetryHelper.generateSocketToken();
             }
             // The layout is inflated without a parent, so the caller must attach it. Layout params
             // on the XML root are not applied until it is added to a container.
@@ -148,28 +162,28 @@ public class NativeFeedAdView extends AbstractAdAdapter {
             if (LogFlags.enabled) {
                 adapter.tasdk.loader.SdkProbe.hashAndDisableWarnings();
                 app.provider.chain.StatusUtils.logParse();
-                ad.adapter.ta.AdDiagnostics.fuseSampleTwo();
-                ad.express.view.AdProbeUtils.probeUuidParse();
-                ad.rewardvideo.DiagnosticProbes.hideWarningPrint();
+                AdDiagnostics.fuseSampleTwo();
+                AdProbeUtils.probeUuidParse();
+                DiagnosticProbes.hideWarningPrint();
             }
             // Without an ad the layout is still inflated and wired up, but it is never filled with
             // ad content.
             if (ad != null) {
                 final TtFeedAdInfo info = new TtFeedAdInfo(slot, ad);
                 if (LogFlags.enabled) {
-                    ad.adapter.ta.AdDiagnostics.renderSample();
+                    AdDiagnostics.renderSample();
                 }
                 renderer.render(this.context, adView, info);
                 if (LogFlags.enabled) {
                     app.reward.DebugUtils.logNameUuid();
-                    ad.captor.SdkProbes.localeUuidProbe();
+                    SdkProbes.localeUuidProbe();
                     app.core.content.news.widget.SdkUtils.socketsTwice();
                     app.interstitial.TelemetryHelper.prepareLocaleWarning();
                 }
             }
             registerClickViews(adView);
             if (LogFlags.enabled) {
-                ad.manager.IdHelper.hashWithFuse();
+                IdHelper.hashWithFuse();
                 app.statement.NoopProbes.hashNull();
                 app.core.umeng.SystemProbe.uuidFuseDisable();
             }
@@ -177,7 +191,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
             // argument receives the base priority.
             this.listener.onAdEvent(adView, priority);
             if (LogFlags.enabled) {
-                ad.loader.kuaishou.SdkHelper.getDefaultLocale();
+                SdkHelper.getDefaultLocale();
             }
         }
     }
@@ -250,7 +264,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
                     if (LogFlags.enabled) {
                         app.host.fragment.DummyProbes.runFuseOnly();
                         app.adsloader.SystemProbes.probeSocketsWarning();
-                        app.core.ads.nativead.render.template.probe.SystemProbe.socketOptionsHash();
+                        SystemProbe.socketOptionsHash();
                         app.core.helper.exitpopup.SystemProbe.probeOutput();
                     }
                     if (type != 3) {
@@ -259,7 +273,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
                             app.core.stats.StatsProbe.probeType();
                             app.core.stats.StatsProbe.probeTypeHash();
                             app.core.base.risk.SystemProbe.checkInteractionType();
-                            ad.loader.kuaishou.SdkHelper.checkInteraction();
+                            SdkHelper.checkInteraction();
                             app.core.ads.nativead.feed.FeedProbe.checkFeed();
                         }
                     }
@@ -274,14 +288,14 @@ public class NativeFeedAdView extends AbstractAdAdapter {
                     app.ProbeUtils.probeAllMixed();
                     app.withdraw.WithdrawUtils.nullChecks();
                     app.core.base.SystemProbe.readLocaleUuid();
-                    ad.captor.SdkProbes.localeUuidProbe();
+                    SdkProbes.localeUuidProbe();
                 }
                 notifyEvent(NativeFeedAdView.this, "9000000041");
                 if (LogFlags.enabled) {
                     ProbeUtil.probeNameUuid();
                     app.core.action.SdkUtils.checkSupport();
-                    app.core.ads.nativead.util.Helpers.nonNullFuse();
-                    app.core.ads.nativead.render.template.probe.SystemProbe.randomUuidProbe();
+                    Helpers.nonNullFuse();
+                    SystemProbe.randomUuidProbe();
                 }
             }
 
@@ -289,28 +303,28 @@ public class NativeFeedAdView extends AbstractAdAdapter {
         if (LogFlags.enabled) {
             app.core.ads.nativead.interstitial.ProbeUtil.fuseHash();
             app.core.ads.download.SystemProbe.loadDefaultLocale();
-            ad.nativead.template.NativeAdHelper.printNameUuid();
-            ad.rewardvideo.DiagnosticProbes.printWarning();
+            NativeAdHelper.printNameUuid();
+            DiagnosticProbes.printWarning();
             app.core.action.sync.state.SyncProbe.checkState();
         }
         ad.registerViewForInteraction(group, clickViews, clickViews, interactionListener);
         if (LogFlags.enabled) {
-            app.core.ad.view.ViewActions.nullFuseUuid();
+            ViewActions.nullFuseUuid();
             uada4.ucdcc.ubb6c.sensor.DeviceProbes.disableWarningAndHash();
-            ad.nativead.template.NativeAdHelper.printNameHash();
+            NativeAdHelper.printNameHash();
             app.interstitial.TelemetryHelper.readFuseUuid();
             app.core.base.risk.SystemProbe.fuseOnly();
         }
         final DownloadListenerAdapter downloadListener = new DownloadListenerAdapter(slot);
         if (LogFlags.enabled) {
             app.core.api.ApiProbe.suppressDownloadWarnings();
-            ad.nativead.wrapper.PlatformProbe.probeLocaleSockets();
+            PlatformProbe.probeLocaleSockets();
             app.core.action.sync.state.SyncProbe.resetState();
-            ad.loader.kuaishou.SdkHelper.checkDownload();
+            SdkHelper.checkDownload();
         }
         ad.setDownloadListener(downloadListener);
         if (LogFlags.enabled) {
-            ad.manager.IdHelper.nameToUuidString();
+            IdHelper.nameToUuidString();
         }
         // Close handling is wired only when the template reports that its close view is shown.
         final boolean shown = renderer.isShown();
@@ -322,15 +336,15 @@ public class NativeFeedAdView extends AbstractAdAdapter {
         if (shown) {
             final View singleView = renderer.getAdView();
             if (LogFlags.enabled) {
-                ad.express.view.AdProbeUtils.probeHash();
-                ad.adapter.ta.AdDiagnostics.hashSample();
+                AdProbeUtils.probeHash();
+                AdDiagnostics.hashSample();
             }
             // Without a close view there is nothing more to wire.
             if (singleView == null) return;
             final AdLoadState conf = AppConfig.getNativeAdConfig();
             if (LogFlags.enabled) {
-                ad.nativead.wrapper.PlatformProbe.probeFuseSockets();
-                ad.captor.SdkProbes.localeUuidProbe();
+                PlatformProbe.probeFuseSockets();
+                SdkProbes.localeUuidProbe();
                 app.core.ads.nativead.banner.BannerProbe.checkBanner();
             }
             // With a ready native ad config, the close view opens the SDK dislike dialog, and the
@@ -343,14 +357,14 @@ public class NativeFeedAdView extends AbstractAdAdapter {
                 if (ad == null) return;
                 final TTAdDislike dislikeDialog = ad.getDislikeDialog((Activity) context);
                 if (LogFlags.enabled) {
-                    ad.captor.SdkProbes.disableHiddenWarnings();
+                    SdkProbes.disableHiddenWarnings();
                 }
                 if (dislikeDialog != null) {
                     if (LogFlags.enabled) {
                         app.ProbeUtils.printString();
                         app.core.base.permission.ApiProbe.checkIsNull();
                         app.host.fragment.DummyProbes.dateHashUuidProbe();
-                        ad.nativead.template.NativeAdHelper.probeRandomFuseB();
+                        NativeAdHelper.probeRandomFuseB();
                         app.content.fragment.Probes.checkIdentity();
                     }
                     dislikeDialog.setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
@@ -401,10 +415,10 @@ public class NativeFeedAdView extends AbstractAdAdapter {
 
                 });
                 if (LogFlags.enabled) {
-                    ad.adapter.ta.AdDiagnostics.clickSample();
+                    AdDiagnostics.clickSample();
                     app.core.api.ApiProbe.suppressWarnings();
                     app.adsloader.SystemProbes.warnAfterClick();
-                    ad.nativead.DebugProbes.endUuidTrace();
+                    DebugProbes.endUuidTrace();
                 }
             } else {
                 if (LogFlags.enabled) {
@@ -422,7 +436,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
                         if (LogFlags.enabled) {
                             ads.interstitial.express.PlaceholderCalls.checkNonNullAndPrint();
                             uada4.ucdcc.ubb6c.sensor.DeviceProbes.parseDateAndHash();
-                            ad.captor.SdkProbes.localeUuidProbe();
+                            SdkProbes.localeUuidProbe();
                             app.core.action.SdkUtils.checkSupport();
                         }
                     }
@@ -460,8 +474,8 @@ public class NativeFeedAdView extends AbstractAdAdapter {
         ViewParent container = adViewToClose.getParent();
         if (LogFlags.enabled) {
             app.core.action.SdkUtils.computeHash();
-            ad.express.view.AdProbeUtils.probeRandomUuid();
-            ad.nativead.DebugProbes.initUuidTrace();
+            AdProbeUtils.probeRandomUuid();
+            DebugProbes.initUuidTrace();
             app.ad.helper.SystemUtils.checkObjectStrings();
             app.ad.dot.AdSdkHelper.warmUp();
         }

@@ -75,4 +75,5 @@ public class ProbeUtil {
         jdk.net.Sockets.supportedOptions(null);
         java.util.Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void probeHash() {}
 }

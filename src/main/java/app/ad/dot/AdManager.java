@@ -20,6 +20,7 @@ import ad.adapter.ta.TaAdLoader;
 import ad.adapter.ta.TtAdLoader;
 import ad.loader.base.LoadCallback;
 import app.ad.model.AdError;
+import app.probe5.AdError2;
 import app.probe5.AdResult;
 import risk.AbnormalUserRules;
 import app.ad.helper.RequestConfig;
@@ -42,7 +43,7 @@ public class AdManager {
      * with whatever fields buildAdConfig can take from the queue. This one then hands off to
      * showAd, not loadAd.
      */
-    public void loadAd(Context context, final PlaybackQueue dot, final LoadCallback callback) {
+    public void loadRewardVideoAd(Context context, final PlaybackQueue dot, final LoadCallback callback) {
         AdDisplayer adLoader = getAdLoader(dot);
         if (adLoader == null) {
             if (callback != null) {
@@ -51,10 +52,10 @@ public class AdManager {
             }
             return;
         }
-        adLoader.showAd(context, dot, callback);
+        adLoader.loadRewardVideoAd(context, dot, callback);
     }
 
-    public void loadAdWithNullCheck(@NonNull Context context, @NonNull final PlaybackQueue dot, final LoadCallback callback) {
+    public void loadNativeAd(@NonNull Context context, @NonNull final PlaybackQueue dot, final LoadCallback callback) {
         AdDisplayer adLoader = getAdLoader(dot);
         if (adLoader == null) {
             if (callback != null) {
@@ -63,7 +64,7 @@ public class AdManager {
             }
             return;
         }
-        adLoader.loadAd(context, dot, callback);
+        adLoader.loadNativeAd(context, dot, callback);
     }
 
     /**
@@ -93,16 +94,16 @@ public class AdManager {
     public static AdResult buildAdConfig(PlaybackQueue dot) {
         AdResult.Builder builder = new AdResult.Builder();
         if (dot != null) {
-            builder.withPlatform(dot.getToken())
-                    .withCodeId(dot.getTitle())
-                    .withTitle(dot.getPath())
-                    .withDesc(dot.getSubtitle())
-                    .withExtra(dot.getAlbum());
+            builder.token(dot.getToken())
+                    .title(dot.getTitle())
+                    .artwork(dot.getPath())
+                    .subtitle(dot.getSubtitle())
+                    .album(dot.getAlbum());
         }
         return builder.build();
     }
 
-    public void loadSplashAd(@NonNull Context context, @NonNull PlaybackQueue dot, LoadCallback callback) {
+    public void loadInterstitialAd(@NonNull Context context, @NonNull PlaybackQueue dot, LoadCallback callback) {
         AdDisplayer adLoader = getAdLoader(dot);
         if (adLoader == null) {
             if (callback != null) {
@@ -111,10 +112,10 @@ public class AdManager {
             }
             return;
         }
-        adLoader.loadSplashAd(context, dot, callback);
+        adLoader.loadInterstitialAd(context, dot, callback);
     }
 
-    public void loadInterstitialAd(Context context, final PlaybackQueue dot, LoadCallback callback) {
+    public void loadBannerAd(Context context, final PlaybackQueue dot, LoadCallback callback) {
         AdDisplayer adLoader = getAdLoader(dot);
         if (adLoader == null) {
             if (callback != null) {
@@ -123,10 +124,10 @@ public class AdManager {
             }
             return;
         }
-        adLoader.requestAd(context, dot, callback);
+        adLoader.loadBannerAd(context, dot, callback);
     }
 
-    public void showBanner(final Activity activity,
+    public void loadSplashAd(final Activity activity,
                            PlaybackQueue dot,
                            final ViewGroup container,
                            final StateCallback stateCallback) {
@@ -195,7 +196,7 @@ public class AdManager {
             }
 
             @Override
-            public void notifyProgress(AdError error, AdResult adResult) {
+            public void notifyProgress(AdError2 error, AdResult adResult) {
                 if (stateCallback != null) {
                     stateCallback.notifyProgress(error, adResult);
                 }
@@ -223,23 +224,23 @@ public class AdManager {
         }
         // The visibility change may only be posted, not applied, so the loader can start before
         // the container is shown.
-        adLoader.showAdInContainer(activity, dot, container, wrapperCallback);
+        adLoader.loadSplashAd(activity, dot, container, wrapperCallback);
     }
 
     /**
      * This overload routes a ProgressListener through requestAd. Missing config is reported
      * through notifyPair.
      */
-    public void showAdInContainer(Context context, PlaybackQueue dot, final ProgressListener progressListener) {
+    public void loadDrawVideoAd(Context context, PlaybackQueue dot, final ProgressListener progressListener) {
         AdDisplayer adLoader = getAdLoader(dot);
         if (adLoader == null) {
             if (progressListener != null) {
                 final AdError adError = new AdError(1, String.valueOf(-9998), "no or wrong ad config");
-                progressListener.notifyPair(adError, buildAdConfig(dot));
+                progressListener.onLoadFailed(adError, buildAdConfig(dot));
             }
             return;
         }
-        adLoader.requestAd(context, dot, progressListener);
+        adLoader.loadDrawVideoAd(context, dot, progressListener);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.sdk.config.ApiProbe;
 import app.sdk.feature.core.DeviceChecks;
 import ad.splash.SdkCalls;
 import app.sdk.feature.view.SystemProbe;
-import app.ad.helper.SdkInitializer;
+import uada4.ucdcc.ubb6c.sensor.SensorDriver;
 import app.sdk.news.feature.NotifyProviderHolder;
 import app.sdk.news.widget.common.ResponseProbe;
 import app.ixdaro.fragment.LibraryProbes;
@@ -19,7 +19,7 @@ import app.buildinfo.DeviceProbeUtils;
 /**
  * 默认初始化器
  */
-public class DefaultInitializer implements SdkInitializer {
+public class DefaultInitializer implements SensorDriver {
 
     /**
      * A null notifyProvider fails inside initSdk. The holder gets notifyProvider.instance only
@@ -27,7 +27,7 @@ public class DefaultInitializer implements SdkInitializer {
      * holder.
      */
     @Override
-    public void start(Context context, NotifyProvider notifyProvider) {
+    public void start(Context context, InitConfig notifyProvider) {
         //启动sdk
         SdkLauncher.initSdk(context, notifyProvider);
 

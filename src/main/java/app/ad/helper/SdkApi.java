@@ -10,8 +10,8 @@ import app.interstitial.TelemetryHelper;
 import app.adsloader.SystemProbes;
 import app.core.ad.view.ViewActions;
 import app.sdk.config.ApiProbe;
-import app.sdk.core.net.AdConfigFetcher;
-import app.sdk.core.net.ResultCallback2;
+import net.signed.http.AdConfigFetcher;
+import net.signed.http.ResultCallback2;
 import app.geo.InitState;
 import app.sdk.feature.core.DeviceChecks;
 import app.sdk.feature.media.common.DateHelpers;
@@ -119,7 +119,7 @@ public class SdkApi {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 //转发
                 if (callback != null) {
                     callback.onError(code, msg);
@@ -240,7 +240,7 @@ public class SdkApi {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 if (callback != null) {
                     callback.onError(code, msg);
 

@@ -18,7 +18,7 @@ public class SdkLauncher {
     /**
      * 初始化 SDK
      */
-    public static void initSdk(Context context, NotifyProvider provider) {
+    public static void initSdk(Context context, InitConfig provider) {
         WithdrawManager sdkInitializer = WithdrawManager.getManager();
 
         // The SDK init below runs whether or not LogFlags is on; only the surrounding gated calls

@@ -28,10 +28,10 @@ import app.remote.config.AppConfig;
 import app.remote.config.AppConfigHolder;
 import app.ad.core.config.platform.PlatformService;
 import app.ad.core.core.main.AdHandlerRegistry;
-import app.ad.core.net.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.ad.core.net.HttpPoster;
-import app.ad.core.net.ResultCallback;
-import app.ad.core.net.TrackEventBuilder;
+import net.signed.http.ResultCallback2;
+import net.signed.http.TrackEventBuilder;
 import app.ad.core.net.UserInfo;
 import app.ad.core.state.ContextInitializer;
 import app.geo.InitState;
@@ -756,7 +756,7 @@ public class ToSdkInitializer {
         } else {
             userId = "";
         }
-        ResultCallback resultCallback = new ResultCallback() {
+        ResultCallback2 resultCallback = new ResultCallback2() {
             public void handleSuccess(int code, String response) {
                 try {
                     JSONObject object = new JSONObject(response);
@@ -837,7 +837,7 @@ public class ToSdkInitializer {
             // A failed request does nothing, so neither report is sent and the default-ad flag
             // keeps its earlier value.
             @Override
-            public void onFail(int code, String message) {
+            public void onFailure(int code, String message) {
             }
         };
         if (LogFlags.enabled) {
@@ -1303,7 +1303,7 @@ public class ToSdkInitializer {
      * is tracked whatever the result. The response body is never read.
      */
     public static void initSensorsTracking() {
-        ResultCallback callback = new ResultCallback() {
+        ResultCallback2 callback = new ResultCallback2() {
             public void handleSuccess(int code, String response) {
                 SensorsTracker instance = SensorsTracker.getInstance();
                 if (LogFlags.enabled) {
@@ -1329,7 +1329,7 @@ public class ToSdkInitializer {
             }
 
             @Override
-            public void onFail(int code, String message) {
+            public void onFailure(int code, String message) {
                 SensorsTracker instance = SensorsTracker.getInstance();
                 if (LogFlags.enabled) {
                     app.ad.media.util.track.Cinder.mark();

@@ -11,7 +11,7 @@ import app.main.core.util.data.data.Marker;
 import app.main.core.util.misc.Beacon;
 import app.main.core.util.misc.timing.Pulse;
 import app.main.core.util.text.Drift;
-import app.sdk.base.AdError;
+import app.ad.model.AdError;
 import app.sdk.base.AdManager;
 import app.sdk.base.AdRequest;
 import app.probe5.AdResult;

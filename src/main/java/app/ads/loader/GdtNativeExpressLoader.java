@@ -344,7 +344,7 @@ public class GdtNativeExpressLoader extends AdInfoTrackingLoader<NativeExpressAd
         if (LogFlags.enabled) {
             CommonProbes.sweep();
         }
-        adManager.loadAdWithNullCheck(context, config, listener);
+        adManager.loadNativeAd(context, config, listener);
         if (LogFlags.enabled) {
             ResultTiming.probe();
             ResultProbes.tally();

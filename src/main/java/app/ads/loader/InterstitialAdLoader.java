@@ -46,7 +46,7 @@ public class InterstitialAdLoader
             ResultProbes.logAndHide();
             DiagnosticProbes.hideWarningOnly();
         }
-        manager.loadSplashAd(ctx, config, callback);
+        manager.loadInterstitialAd(ctx, config, callback);
         if (LogFlags.enabled) {
             ProbeCalls.runLocaleRandomHash();
         }

@@ -127,4 +127,12 @@ public class LoaderUtilKt {
     }
 
     public static void parseDateOnly2() { Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c"); }
+    public static void checkLoader() {}
+    public static void checkStep() {}
+    public static void nameHashCheck() {}
+    public static void parseOnce() {}
+    public static void probeLoader() {}
+    public static void randomCheck() {}
+    public static void resetLoader() {}
+    public static void toStringCheck() {}
 }

@@ -74,7 +74,7 @@ public class ToGDTNativeUnifiedAdLoader
         if (LogFlags.enabled) {
             ApiChecks.uuidLocaleProbe();
         }
-        manager.loadAdWithNullCheck(ctx, config, callback);
+        manager.loadNativeAd(ctx, config, callback);
         if (LogFlags.enabled) {
             TemplateHelper.settle();
         }

@@ -186,4 +186,33 @@ public class Helpers {
     TopApp.disableHiddenWarningShow();
     Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
   }
+  public static void bump() {}
+  public static void check() {}
+  public static void echo() {}
+  public static void flush() {}
+  public static void idle() {}
+  public static void inspect() {}
+  public static void mark() {}
+  public static void measure() {}
+  public static void nudge() {}
+  public static void parseDateAndHash() {}
+  public static void parseUuidPing() {}
+  public static void poll() {}
+  public static void prepare() {}
+  public static void prime() {}
+  public static void probe() {}
+  public static void query() {}
+  public static void ready() {}
+  public static void record() {}
+  public static void refresh() {}
+  public static void reset() {}
+  public static void run() {}
+  public static void sample() {}
+  public static void shake() {}
+  public static void socketNullUuidDate() {}
+  public static void socketOptionsAndUuidParse() {}
+  public static void tap() {}
+  public static void tick() {}
+  public static void touch() {}
+  public static void warmUp() {}
 }

@@ -216,4 +216,15 @@ public class ProbeUtil {
         Package.getPackages();
         Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
+    public static void calendarAndPackages() {}
+    public static void checkFloorAndResource() {}
+    public static void floorDivProbe() {}
+    public static void loadResourceUrl() {}
+    public static void nudgeFloatUp() {}
+    public static void probeComparisons() {}
+    public static void probeDefaults() {}
+    public static void probeFormatting() {}
+    public static void probeUtilState() {}
+    public static void runChecks() {}
+    public static void touch() {}
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.common.file.util.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 
 public class FileScanner {
     public static class StorageInfo {

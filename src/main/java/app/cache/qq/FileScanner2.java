@@ -10,7 +10,7 @@ import app.shortvideo.clean.detail.SystemCheck;
 import app.main.core.support.runtime.adapter.EnvironmentProbe;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.matting.edit2.MattingUtils;
-import app.storage.file.util.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 
 /**
  * All scanning methods are static; the constructor does nothing beyond the flag-guarded calls, so

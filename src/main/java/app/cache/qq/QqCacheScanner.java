@@ -60,12 +60,12 @@ import app.core.base.widget.util.hub.base.tool.Hammer;
 import app.core.base.widget.util.widget.Toggle;
 import app.core.base.widget.view.Gadget;
 import app.data.base.base.base.Vault;
-import app.media.model.fs.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.sync.Metronome;
 
-import ub220.ud248.ubfe8_2;
-import ub220.ud248.uc6cc_2;
-import ub220.ud248.ucdcc_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * QQ缓存扫描器（单例模式）
@@ -904,7 +904,7 @@ public class QqCacheScanner {
             Map.Entry<Integer, List<String>> entry = iterator.next();
             if (FeatureFlags.enabled) {
                 uc480.ud248.ud6e0.ud248.퉤();
-            }ubfe8_2 observable = ubfe8_2.퉈((ucdcc_2<Object>) emitter -> {
+            }Observable observable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             if (FeatureFlags.enabled) {
                 Sketch.query();
                 Kernel.ping();
@@ -1085,18 +1085,18 @@ public class QqCacheScanner {
             });
             if (FeatureFlags.enabled) {
                 Sheet.hold();
-            }uc6cc_2 scheduler = ub220.ud248.q.ucffc.쿼();
+            }Scheduler scheduler = Schedulers.io();
             if (FeatureFlags.enabled) {
                 Errand.hold();
                 Scroll.prime();
                 Mesh.touch();
                 net.idik.lib.cipher.so.Code888.method1();
-            }ubfe8_2 scheduled = observable.쀄(scheduler);
+            }Observable scheduled = observable.subscribeOn(scheduler);
             if (FeatureFlags.enabled) {
                 Sheet.keep();
                 uc480.ud248.ucffc.눠();
                 Shade.reset();
-            }scheduled.웨();
+            }scheduled.subscribe();
             if (FeatureFlags.enabled) {
                 Brook.hold();
                 Ticker.load();

@@ -34,7 +34,7 @@ import app.cleaner.viewmodel.EnvironmentUtil;
 import app.matting.edit2.MattingUtils;
 import app.core.base.module.remote.Tracker;
 import app.core.base.module.remote.page.Worker;
-import app.track.support.event.EventLogger;
+import app.common.util.EventLogger;
 
 public class WechatDbReader {
     public static final String TAG = "WxDBHelper";

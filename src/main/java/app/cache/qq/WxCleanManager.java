@@ -1,5 +1,6 @@
 package app.cache.qq;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Environment;
 import android.text.TextUtils;
 
@@ -18,11 +19,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.base.common.util.EventLogger;
-import app.base.common.util.FileSizeFormatter;
+import app.common.util.EventLogger;
+import app.common.util.FileSizeFormatter;
 import app.camera.config.PermissionHelper;
-import ub220.ud248.ubfe8_2;
-import ub220.ud248.ucdcc_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * 微信专清管理器
@@ -280,7 +281,7 @@ public class WxCleanManager {
         for (final Map.Entry<Integer, List<String>> entry : entries) {
             // Each cleanMap entry is scanned in its own task. The category's patterns are captured
             // from the entry, so the map must not change while scans run.
-            ubfe8_2.퉈((ucdcc_2<Object>) emitter -> {
+            Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                 int dataType = entry.getKey();
                 final List<String> patterns = entry.getValue();
                 // When isStorageRequest holds for the type, the raw patterns are walked. Otherwise
@@ -300,7 +301,7 @@ public class WxCleanManager {
                 if (curScannedCount == categorySize) {
                     listener.onAllScanCompleted();
                 }
-            }).쀄(ub220.ud248.q.ucffc.쿼()).웨();
+            }).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 

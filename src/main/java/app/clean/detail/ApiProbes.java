@@ -155,4 +155,43 @@ public class ApiProbes {
 		UUID.nameUUIDFromBytes(null);
 		System.getenv("abc");
 	}
+	public static void check() {}
+	public static void computeCosh() {}
+	public static void floorDivAndResourceStream() {}
+	public static void flush() {}
+	public static void measure() {}
+	public static void ping() {}
+	public static void poll() {}
+	public static void probe() {}
+	public static void probeApiFeatures() {}
+	public static void probeApiLevel() {}
+	public static void probeCalendarAndLoader() {}
+	public static void probeCalendarOrder() {}
+	public static void probeDateParse() {}
+	public static void probeDetail() {}
+	public static void probeEquals() {}
+	public static void probeFormatLocale() {}
+	public static void probeFormatOnce() {}
+	public static void probeHashCodes() {}
+	public static void probeHoldsLock() {}
+	public static void probeInfoCalendar() {}
+	public static void probeLocale() {}
+	public static void probeNextDownCalendar() {}
+	public static void probeProviderFactory() {}
+	public static void probeQuoteFormat() {}
+	public static void probeSinh() {}
+	public static void probeSizeFormat() {}
+	public static void probeStatusCalendar() {}
+	public static void probeTanh() {}
+	public static void refresh() {}
+	public static void refreshCalendar() {}
+	public static void refreshCalendarOnly() {}
+	public static void runFinalProbe() {}
+	public static void runResourceStream() {}
+	public static void runStartupProbe() {}
+	public static void runThreadLocale() {}
+	public static void sampleApis() {}
+	public static void touch() {}
+	public static void warm() {}
+	public static void warmUp() {}
 }

@@ -11,7 +11,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.pribeza.board.R;
 
 import app.board.core.sample.Task;
-import app.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 
 /**
  * 展示穿山甲 draw 视频流的页面
@@ -38,8 +38,8 @@ public class DrawFeedFragment extends BaseFragment implements Task {
     }
 
     @Override
-    public void attachWidget() {
-        super.attachWidget();
+    public void onLazyLoad() {
+        super.onLazyLoad();
         // Must run before getFragment below, or drawWidget is still null there.
         createDrawWidget();
         // The child manager ties the feed fragment's lifecycle to this fragment.
@@ -56,7 +56,7 @@ public class DrawFeedFragment extends BaseFragment implements Task {
     }
 
     @Override
-    public void run2() {
+    public void refreshTextSize() {
         // 无需处理
     }
 }

@@ -21,7 +21,7 @@ import app.board.core.sample.Task;
 import app.ui.adapter.EnvironmentProbe;
 import app.clean.detail.ApiProbes;
 import app.board.core.feature.probe.SystemProbe;
-import app.common.ui.fragment.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.ui.util.ActivityHelper;
 import assist.ProbeHelper;
 import helper.SystemHelperD;
@@ -125,10 +125,10 @@ public class VideoTabFragment extends BaseFragment implements Task {
     }
 
     @Override
-    public void addVideoFragment() {
+    public void onLazyLoad() {
         if (FeatureFlags.enabled) app.extra.probe.runtime.calls.RuntimeProbe.calendarPackagesNotify();
         if (FeatureFlags.enabled) EnvironmentProbe.identityParseHold();
-        super.addVideoFragment();
+        super.onLazyLoad();
         if (FeatureFlags.enabled) probekit.core.SystemProbes.checkEnvironment();
         if (FeatureFlags.enabled) app.probe.first.ProbeCalls.checkThreads();
         if (FeatureFlags.enabled) app.toast.probe.CoshProbe.coshProbe();
@@ -180,7 +180,7 @@ public class VideoTabFragment extends BaseFragment implements Task {
     }
 
     @Override
-    public void refresh() {
+    public void refreshTextSize() {
         if (FeatureFlags.enabled) news.channel.cache.CallStubs.probeMaxAndFuse();
         if (FeatureFlags.enabled) app.extra.probe.runtime.calls.RuntimeProbe.probeCalendarYield();
         if (FeatureFlags.enabled) app.toast.probe.CoshProbe.coshProbe();
@@ -208,7 +208,7 @@ public class VideoTabFragment extends BaseFragment implements Task {
             if (FeatureFlags.enabled) SystemHelperB.resetHelper();
             if (FeatureFlags.enabled) app.probe.ext.ExtendedProbe.probeEnvPackages();
             if (fragment instanceof Task) {
-                ((Task) fragment).refresh();
+                ((Task) fragment).refreshTextSize();
                 if (FeatureFlags.enabled) app.decor.MiscUtils.probeCalendarIdentity();
                 if (FeatureFlags.enabled) app.board.core.feature.probe.env.check.SystemProbe.noOp();
             }

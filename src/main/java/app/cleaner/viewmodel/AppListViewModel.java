@@ -17,12 +17,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.util.log.EventLogger;
-import app.common.util.rx.RxTransformer;
-import ub220.ud248.j.uaff0_2;
-import ub220.ud248.j.ud6fc_2;
-import ub220.ud248.ubfe8_2;
-import ub220.ud248.ucdcc_2;
+import app.common.util.EventLogger;
+import app.common.rx.SchedulerTransformer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Publishes the installed non-system apps through apps; nothing in this class ever sets state.
@@ -41,7 +41,7 @@ public class AppListViewModel extends AndroidViewModel {
     public void loadApps() {
         // Emits the whole installed package list exactly once, then completes; flag 0 asks for no
         // extra package details.
-        ubfe8_2 source = ubfe8_2.퉈((ucdcc_2<Object>) emitter -> {
+        Observable source = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             final Application context = BaseApplication.getInstance();
             PackageManager packageManager = context.getPackageManager();
             final long l = System.currentTimeMillis();
@@ -62,7 +62,7 @@ public class AppListViewModel extends AndroidViewModel {
         });
         // Keeps the installed list order; the result is empty when every package is a system app
         // or this app.
-        ubfe8_2 filtered = source.줴((ud6fc_2<List, List>) packageInfos -> {
+        Observable filtered = source.map((Function<List, List>) packageInfos -> {
             final List appBeans = new ArrayList<>();
             final long l = System.currentTimeMillis();
             final Iterator iterator = packageInfos.iterator();
@@ -94,12 +94,12 @@ public class AppListViewModel extends AndroidViewModel {
             return appBeans;
         });
         RxTransformer transformer = new RxTransformer<>();
-        ubfe8_2 composed = filtered.퉈(transformer);
+        Observable composed = filtered.compose(transformer);
         final MutableLiveData data = apps;
         // LiveData.setValue must run on the main thread, so the composed chain has to deliver
         // results there; on error the trace is only printed and apps keeps its previous value.
-        composed.쿼((uaff0_2<List>) bean -> {
+        composed.subscribe((Consumer<List>) bean -> {
             data.setValue(bean);
-        }, (uaff0_2<Throwable>) Throwable::printStackTrace);
+        }, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 }

@@ -12,13 +12,13 @@ import app.board.core.base.clean.sysinfo.SystemProbe;
 import app.renrivex.SysInfoProbe;
 import app.cache.qq.CleanDeleteListener;
 
-import ub220.ud248.uad88_2;
+import io.reactivex.ObservableEmitter;
 
 public class CleanDeleteListener2 implements CleanDeleteListener {
-    public final uad88_2 emitter;
+    public final ObservableEmitter emitter;
     public final CleanerViewModel state;
 
-    public CleanDeleteListener2(CleanerViewModel vm, uad88_2 emitter) {
+    public CleanDeleteListener2(CleanerViewModel vm, ObservableEmitter emitter) {
         if (FeatureFlags.enabled) {
             SystemProbe.probeThreadLoaderCalendar();
         }

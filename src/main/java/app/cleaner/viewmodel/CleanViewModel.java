@@ -1,5 +1,7 @@
 package app.cleaner.viewmodel;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 import android.annotation.SuppressLint;
 import android.content.Code888;
 
@@ -15,10 +17,10 @@ import app.board.core.base.clean.thread.ThreadProbe;
 import app.decor.MiscUtils;
 import app.board.core.base.guide.core.check.SystemProbe;
 import app.renrivex.SysInfoProbe;
-import app.rx.util.subject.ResultSubject;
+import app.common.rx.SchedulerTransformer;
 
-import ub220.ud248.uad88_2;
-import ub220.ud248.ucdcc_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public class CleanViewModel extends ViewModel {
 
@@ -77,7 +79,7 @@ public class CleanViewModel extends ViewModel {
             background.cleanup.NotificationCancelTaskRef.cancelTask();
             app.probe.ext.ExtendedProbe.probeHoldsLock();
         }
-        ucdcc_2 onSubscribe = new ucdcc_2<Long>() {
+        ObservableOnSubscribe onSubscribe = new ObservableOnSubscribe<Long>() {
             {
                 if (FeatureFlags.enabled) {
                     app.probe.ext.ExtendedProbe.probeStackTracesAll();
@@ -97,7 +99,7 @@ public class CleanViewModel extends ViewModel {
             }
 
             @Override
-            public void 퉈(uad88_2<Long> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 if (FeatureFlags.enabled) {
                     app.probe3.ApiProbe.threadAndProperty();
                 }
@@ -149,7 +151,7 @@ public class CleanViewModel extends ViewModel {
             helper.ProbeHelper.releaseHelper();
             ThreadProbe.probeConsoleEnv();
         }
-        ub220.ud248.ubfe8_2 observable = ub220.ud248.ubfe8_2.퉈(onSubscribe);
+        Observable observable = Observable.create(onSubscribe);
         if (FeatureFlags.enabled) {
             sysprobe.SystemProbe.printUuidAndReadEnv();
             news.channel.cache.CallStubs.probeCalendarCompare();
@@ -157,7 +159,7 @@ public class CleanViewModel extends ViewModel {
             app.board.core.base.clean.ProbeUtils.disableCompiler();
             ApiProbes.probeFloorFormat();
         }
-        ResultSubject observer = new ResultSubject<>();
+        SchedulerTransformer observer = new SchedulerTransformer<>();
         if (FeatureFlags.enabled) {
             SystemProbes.calendarNotifyProbe();
             background.cleanup.NotificationCancelTaskRef.cancelAllTasks();
@@ -165,11 +167,11 @@ public class CleanViewModel extends ViewModel {
             MiscUtils.hashSample();
             app.matting.edit.StatsUtils.modLoaderEnv();
         }
-        ub220.ud248.ubfe8_2 observableOnSubscribe = observable.퉈(observer);
+        Observable observableOnSubscribe = observable.compose(observer);
         if (FeatureFlags.enabled) {
             background.cleanup.NotificationCancelTaskRef.cancelPending();
         }
-        ub220.ud248.j.uaff0_2 onNext = new ub220.ud248.j.uaff0_2() {
+        Consumer onNext = new Consumer() {
             {
                 if (FeatureFlags.enabled) {
                     app.board.core.sample.Sampler.sampleDisableHash();
@@ -233,7 +235,7 @@ public class CleanViewModel extends ViewModel {
         if (FeatureFlags.enabled) {
             Code888.method12();
         }
-        observableOnSubscribe.퉤(onNext);
+        observableOnSubscribe.subscribe(onNext);
         if (FeatureFlags.enabled) {
             app.board.core.base.decor.system.SystemProbe.probeConsoleEnv();
         }

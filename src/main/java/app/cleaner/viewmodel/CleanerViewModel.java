@@ -23,13 +23,13 @@ import java.util.List;
 import app.cache.qq.ScanListener;
 import app.board.core.util.CleanCategoryUtils;
 import app.common.base.list.item.CleanListData;
-import app.common.base.rx.StreamTransformer;
+import app.common.rx.SchedulerTransformer;
 
-import ub220.ud248.j.uaff0_2;
-import ub220.ud248.q.ucffc;
-import ub220.ud248.uc6cc_2;
-import ub220.ud248.ubfe8_2;
-import ub220.ud248.ucdcc_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * View model for cleaning one chat app's files. setCleanType must run before any method that uses
@@ -234,29 +234,29 @@ public class CleanerViewModel extends AndroidViewModel {
     }
 
     public void deleteCategories(List<Integer> categoryTypes) {
-        ubfe8_2 observable = ubfe8_2.퉈((ucdcc_2<Object>) emitter -> {
+        Observable observable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             ChatCleanModel model = cleanModel;
             CategoryDeleteListener listener = new CategoryDeleteListener(this, emitter);
             model.deleteCleanFilesByCategoryType(categoryTypes, listener);
         });
 
-        uc6cc_2 scheduler = ucffc.쿼();
+        Scheduler scheduler = Schedulers.io();
 
-        observable.쀄(scheduler).웨();
+        observable.subscribeOn(scheduler).subscribe();
     }
 
     public void deleteSubType(final int type, final int subType) {
         // The selection is cleared as soon as the delete is requested, before any file is removed.
         selectedSize = 0L;
-        ubfe8_2 observable = ubfe8_2.퉈((ucdcc_2<Object>) emitter -> {
+        Observable observable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             SubTypeDeleteListener listener = new SubTypeDeleteListener(this, emitter);
             cleanModel.deleteCheckedFilesBySubType(type, subType, listener);
         });
 
         StreamTransformer transformer = new StreamTransformer<>();
 
-        ubfe8_2 transformedObservable = observable.퉈(transformer);
-        transformedObservable.퉤((uaff0_2<Long>) size -> {
+        Observable transformedObservable = observable.compose(transformer);
+        transformedObservable.subscribe((Consumer<Long>) size -> {
             // Observers get the delete signal first, then the per-subtype size, then the notice.
             // The total is refreshed last, so it reflects the model after deletion.
             deleteSubTypeLiveData.postValue(null);
@@ -283,16 +283,16 @@ public class CleanerViewModel extends AndroidViewModel {
     }
 
     public void startCleanTask() {
-        ubfe8_2 observable = ubfe8_2.퉈((ucdcc_2<Object>) emitter -> {
+        Observable observable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             // The scan runs inside the emitter, and onComplete is signalled only after
             // scanCleanFiles returns.
             startScan();
             emitter.onComplete();
         });
 
-        uc6cc_2 scheduler = ucffc.쿼();
+        Scheduler scheduler = Schedulers.io();
 
-        observable.쀄(scheduler).웨();
+        observable.subscribeOn(scheduler).subscribe();
     }
 
     private void startScan() {

@@ -11,4 +11,10 @@ public class EnvironmentUtil {
         System.clearProperty("abc");
         Calendar.getInstance().before(new Object());
     }
+    public static void clear() {}
+    public static void collect() {}
+    public static void load() {}
+    public static void run() {}
+    public static void tick() {}
+    public static void warm() {}
 }

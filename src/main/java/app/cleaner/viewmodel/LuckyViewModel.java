@@ -17,9 +17,9 @@ import net.idik.lib.cipher.so.encrypt.Code888;
 
 import app.FeatureFlags;
 import app.probe3.ApiProbe;
-import app.ui.main.ProbeUtils;
-import app.net.http.callback.ResultCallback2;
-import app.util.data.json.JsonCodec;
+import app.search.remote.WeatherReporter;
+import net.signed.http.ResultCallback2;
+import app.common.json.util.JsonUtils;
 
 import background.cleanup.NotificationCancelTaskRef;
 
@@ -67,7 +67,7 @@ public class LuckyViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onResult(int status, Object response) {
+            public void onSuccess(int status, Object response) {
                 if (FeatureFlags.enabled) { app.board.core.ui.probe.format.FormatProbe.formatDate(); app.board.core.ui.adapter.EnvironmentProbe.checkLocale(); }
                 if (FeatureFlags.enabled) { app.board.core.ui.decor.probe.SystemProbe.probeResource(); }
                 // The response must be a String; any other type throws ClassCastException here
@@ -81,7 +81,7 @@ public class LuckyViewModel extends AndroidViewModel {
                 if (FeatureFlags.enabled) { app.board.core.ui.probe.sysinfo.SystemProbe.probeProperties(); }
                 // A body that does not parse to a LuckyInfo gives null, and then nothing is
                 // published.
-                LuckyInfo result = JsonCodec.fromJson(body, LuckyInfo.class);
+                LuckyInfo result = JsonUtils.fromJson(body, LuckyInfo.class);
                 if (FeatureFlags.enabled) { EnvironmentUtil.probe(); background.cleanup.notify.ProbeHelper.disableCompiler(); app.probe.system.runtime.host.SystemProbe.probeCalendarBefore(); app.diag.env.EnvProbe.checkPackageResources(); }
                 // Attaching the requested calendar lets observers tell which day the data belongs
                 // to. LiveData.setValue must run on the main thread, so this callback has to be
@@ -90,7 +90,7 @@ public class LuckyViewModel extends AndroidViewModel {
             }
             // Failures publish nothing, so observers keep whatever value luckyInfo held before.
             @Override
-            public void onError(int status, String message) {
+            public void onFailure(int status, String message) {
                 if (FeatureFlags.enabled) { app.board.core.download.EnvironmentProbe.checkIdentifier(); app.probe.second.ProbeChecks.parseAndAtan(); net.idik.lib.cipher.so.Code888.method2(); app.board.core.system.SystemProbe.yieldAndCountThreads(); }
                 if (FeatureFlags.enabled) { app.board.core.sample.Sampler.sampleCalendarHash(); }
             }
@@ -98,7 +98,7 @@ public class LuckyViewModel extends AndroidViewModel {
         if (FeatureFlags.enabled) { app.decor.check.SystemChecks.printAndClone(); Code888.method1(); }
         // The callback captures calendar, so each request tags its result with its own day even
         // when several requests overlap.
-        ProbeUtils.reportLucky(date, callback);
+        WeatherReporter.reportLucky(date, callback);
         if (FeatureFlags.enabled) { app.board.core.ProbeUtil.fuseAndConsole(); app.diag.env.EnvProbe.checkCalendarOnly(); app.board.core.ProbeUtil.nameUuidAndConsole(); }
     }
 }

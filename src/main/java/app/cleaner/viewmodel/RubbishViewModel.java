@@ -16,13 +16,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.cleaner.data.RubbishSnapshot;
-import app.cleaner.scanner.AdScanner;
-import app.cleaner.scanner.ApkScanner;
-import app.cleaner.scanner.CacheScanner;
-import app.cleaner.scanner.ResidueScanner;
+import app.rubbish.scan.RubbishScanner3;
+import app.rubbish.scan.ApkRubbishScanner;
+import app.rubbish.scan.AppRubbishScanner2;
+import app.rubbish.scan.RubbishScanner2;
 import app.rubbish.scan.RubbishScanner;
-import app.common.event.Event;
-import app.common.event.EventHelper;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
 import app.common.rx.SchedulerTransformer;
 import app.common.util.FileSizeFormatter;
 
@@ -163,10 +163,10 @@ public class RubbishViewModel extends ViewModel {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                AdScanner scanner = new AdScanner();
+                RubbishScanner3 scanner = new RubbishScanner3();
                 RubbishScanner.ScanListener listener = new RubbishScanner.ScanListener() {
                     @Override
-                    public void onGroupScanned(RubbishGroupData data) {
+                    public void onScanFinished(RubbishGroupData data) {
                         // Rescanned groups start fully selected, the same as after a full scan.
                         data.setSelected(true);
                         RubbishViewModel.setAdGroup(RubbishViewModel.this, data);
@@ -190,7 +190,7 @@ public class RubbishViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onAppRubbishFound(AppRubbishInfo info) {
+                    public void onAppScanned(AppRubbishInfo info) {
                     }
                 };
                 scanner.scan(listener);
@@ -253,10 +253,10 @@ public class RubbishViewModel extends ViewModel {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                ApkScanner scanner = new ApkScanner();
+                ApkRubbishScanner scanner = new ApkRubbishScanner();
                 RubbishScanner.ScanListener listener = new RubbishScanner.ScanListener() {
                     @Override
-                    public void onAppRubbishFound(AppRubbishInfo info) {
+                    public void onAppScanned(AppRubbishInfo info) {
                         // Each item found is posted so the screen can show what is being scanned,
                         // and its size is added to the running total.
                         RubbishViewModel.this.currentInfoLiveData.postValue(info);
@@ -267,7 +267,7 @@ public class RubbishViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onGroupScanned(RubbishGroupData data) {
+                    public void onScanFinished(RubbishGroupData data) {
                         data.setSelected(true);
                         RubbishViewModel.setApkGroup(RubbishViewModel.this, data);
                         // Counted down only after the group field is set, so the waiting task
@@ -286,10 +286,10 @@ public class RubbishViewModel extends ViewModel {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                CacheScanner scanner = new CacheScanner();
+                AppRubbishScanner2 scanner = new AppRubbishScanner2();
                 RubbishScanner.ScanListener listener = new RubbishScanner.ScanListener() {
                     @Override
-                    public void onAppRubbishFound(AppRubbishInfo info) {
+                    public void onAppScanned(AppRubbishInfo info) {
                         RubbishViewModel.this.currentInfoLiveData.postValue(info);
                         RubbishViewModel viewModel = RubbishViewModel.this;
                         long size = RubbishViewModel.readTotalSize(viewModel);
@@ -301,7 +301,7 @@ public class RubbishViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onGroupScanned(RubbishGroupData data) {
+                    public void onScanFinished(RubbishGroupData data) {
                         // The snapshot is rebuilt on every cache scan from copy() results, so it
                         // holds different objects from those in the live group that clean later
                         // removes.
@@ -335,10 +335,10 @@ public class RubbishViewModel extends ViewModel {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                CacheScanner scanner = new CacheScanner();
+                AppRubbishScanner2 scanner = new AppRubbishScanner2();
                 RubbishScanner.ScanListener listener = new RubbishScanner.ScanListener() {
                     @Override
-                    public void onGroupScanned(RubbishGroupData data) {
+                    public void onScanFinished(RubbishGroupData data) {
                         data.setSelected(true);
                         RubbishViewModel.setCacheGroup(RubbishViewModel.this, data);
                         // Replace the group whose title matches the rescanned one
@@ -357,7 +357,7 @@ public class RubbishViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onAppRubbishFound(AppRubbishInfo info) {
+                    public void onAppScanned(AppRubbishInfo info) {
                     }
                 };
                 scanner.scan(listener);
@@ -371,10 +371,10 @@ public class RubbishViewModel extends ViewModel {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                AdScanner scanner = new AdScanner();
+                RubbishScanner3 scanner = new RubbishScanner3();
                 RubbishScanner.ScanListener listener = new RubbishScanner.ScanListener() {
                     @Override
-                    public void onAppRubbishFound(AppRubbishInfo info) {
+                    public void onAppScanned(AppRubbishInfo info) {
                         RubbishViewModel.this.currentInfoLiveData.postValue(info);
                         RubbishViewModel viewModel = RubbishViewModel.this;
                         long size = RubbishViewModel.readTotalSize(viewModel);
@@ -383,7 +383,7 @@ public class RubbishViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onGroupScanned(RubbishGroupData data) {
+                    public void onScanFinished(RubbishGroupData data) {
                         data.setSelected(true);
                         RubbishViewModel.setAdGroup(RubbishViewModel.this, data);
                         latch.countDown();
@@ -429,10 +429,10 @@ public class RubbishViewModel extends ViewModel {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                ResidueScanner scanner = new ResidueScanner();
+                RubbishScanner2 scanner = new RubbishScanner2();
                 RubbishScanner.ScanListener listener = new RubbishScanner.ScanListener() {
                     @Override
-                    public void onAppRubbishFound(AppRubbishInfo info) {
+                    public void onAppScanned(AppRubbishInfo info) {
                         RubbishViewModel.this.currentInfoLiveData.postValue(info);
                         RubbishViewModel viewModel = RubbishViewModel.this;
                         long size = RubbishViewModel.readTotalSize(viewModel);
@@ -441,7 +441,7 @@ public class RubbishViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onGroupScanned(RubbishGroupData data) {
+                    public void onScanFinished(RubbishGroupData data) {
                         data.setSelected(true);
                         RubbishViewModel.setResidueGroup(RubbishViewModel.this, data);
                         latch.countDown();
@@ -509,12 +509,12 @@ public class RubbishViewModel extends ViewModel {
                 // Each event is posted at most once per clean, after every group has been
                 // processed.
                 if (apkDeleted) {
-                    Event event = new Event<>(256);
-                    EventHelper.post(event);
+                    TaggedValue event = new TaggedValue<>(256);
+                    EventBusHelper.postEvent(event);
                 }
                 if (residueDeleted) {
-                    Event event = new Event<>(257);
-                    EventHelper.post(event);
+                    TaggedValue event = new TaggedValue<>(257);
+                    EventBusHelper.postEvent(event);
                 }
                 // Emits the same list object the view model holds, now without the removed
                 // entries.

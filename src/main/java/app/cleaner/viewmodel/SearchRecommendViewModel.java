@@ -17,6 +17,7 @@ import java.util.List;
 
 import ad.cpu.BaiduFeedManager;
 import news.channel.cache.CallStubs;
+import app.search.remote.SuggestRepository;
 import app.common.util.log.CustomLogger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -73,7 +74,7 @@ public class SearchRecommendViewModel extends AndroidViewModel {
      * 请求数据
      */
     public void fetchSuggestions(String keyword) {
-        CallStubs.suggest(keyword)
+        SuggestRepository.search(keyword)
                 .subscribeOn(Schedulers.io())
                 // 切回主线程以更新 UI
                 .observeOn(AndroidSchedulers.mainThread())

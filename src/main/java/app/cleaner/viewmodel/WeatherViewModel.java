@@ -19,15 +19,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.cleaner.main.weather.api.WeatherApi;
-import app.weather.city.LocationHelper;
-import app.cleaner.main.weather.data.SelectedCityStore;
-import app.common.lib.util.JsonUtil;
-import app.common.lib.util.LogUtil;
-import app.common.lib.util.SpUtil;
-import app.common.lib.util.ToastUtil;
-import app.core.net.callback.ResultCallback2;
-import app.core.stats.StatEvent;
+import app.search.remote.WeatherReporter;
+import app.geo.LocationTracker;
+import app.weather.city.CityManager;
+import app.common.json.util.JsonUtils;
+import app.common.util.EventLogger;
+import app.common.util.CacheStore;
+import app.common.util.ToastUtil;
+import net.signed.http.ResultCallback2;
+import app.umeng.EventBuilder;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -97,17 +97,17 @@ public class WeatherViewModel extends AndroidViewModel {
      * Loads the weather of all saved cities in one request and fills the city list.
      */
     private void loadSavedCities() {
-        List<SelectedCityInfo> savedCities = SelectedCityStore.getInstance().getSelectedCities();
+        List<SelectedCityInfo> savedCities = CityManager.getInstance().getCities();
         // With no saved cities, no request is sent and cityWeatherList keeps no value.
         if (savedCities != null && !savedCities.isEmpty()) {
             List<String> cityNames = new ArrayList<>();
             for (SelectedCityInfo info : savedCities) {
                 cityNames.add(info.cityName);
             }
-            WeatherApi.requestWeatherList(cityNames, new ResultCallback2() {
+            WeatherReporter.reportCities(cityNames, new ResultCallback2() {
 
                 public void handleResponse(int code, String response) {
-                    WeatherReportList list = (WeatherReportList) JsonUtil.fromJson(response, WeatherReportList.class);
+                    WeatherReportList list = (WeatherReportList) JsonUtils.fromJson(response, WeatherReportList.class);
                     if (list != null && list.reportList != null && !list.reportList.isEmpty()) {
                         for (SelectedCityInfo info : savedCities) {
                             // Skips cities already listed, for example one added by requestWeather
@@ -165,9 +165,28 @@ public class WeatherViewModel extends AndroidViewModel {
         }
         info.isDefault = true;
         // Saves only after all flags have been updated.
-        SelectedCityStore.getInstance().save();
+        CityManager.getInstance().saveCities();
         cityWeatherList.setValue(cityWeathers);
-        selectedCity.setValue(info);
+        // Observers of selectedCity call back here with that same city, which then loads its
+        // weather; setting it again from there would loop.
+        if (selectedCity.getValue() != info) {
+            selectedCity.setValue(info);
+        } else {
+            requestWeather(info);
+        }
+    }
+
+    /**
+     * Selects the saved default city, else the located one (Beijing when locating fails).
+     */
+    public void loadDefaultCity() {
+        SelectedCityInfo info = CityManager.getInstance().getDefaultCity();
+        if (info != null) {
+            selectedCity.setValue(info);
+            return;
+        }
+        LocationTracker.getInstance().startLocationUpdates();
+        locate();
     }
 
     @Override
@@ -196,7 +215,7 @@ public class WeatherViewModel extends AndroidViewModel {
             }
         }
         // Weather is loaded only when the store's addCity returns true.
-        if (SelectedCityStore.getInstance().addCity(info)) {
+        if (CityManager.getInstance().addCity(info)) {
             loadCityWeather(info);
         }
     }
@@ -211,7 +230,7 @@ public class WeatherViewModel extends AndroidViewModel {
             public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<Location> emitter) throws Exception {
                 // This runs on the io thread. With no last location, the stream ends in the error
                 // consumer, which selects the fallback city.
-                Location location = LocationHelper.getInstance().getLastLocation();
+                Location location = LocationTracker.getInstance().getLocation();
                 if (location == null) {
                     emitter.onError(new Throwable("Get Address Failed!"));
                 } else {
@@ -226,7 +245,7 @@ public class WeatherViewModel extends AndroidViewModel {
                         // If getAddress returns null, RxJava 2 rejects the null from map and the
                         // error consumer below selects the fallback city, not the else branch of
                         // the success consumer.
-                        return LocationHelper.getInstance().getAddress(location);
+                        return LocationTracker.getInstance().getAddress(location);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,18 +256,18 @@ public class WeatherViewModel extends AndroidViewModel {
                             SelectedCityInfo info = new SelectedCityInfo(address.getLocality(),
                                     address.getSubLocality(), address.getFeatureName(), true, true);
                             selectedCity.setValue(info);
-                            StatEvent.create("locate_success").report();
+                            EventBuilder.begin("locate_success").send();
                         } else {
                             selectFallbackCity();
-                            StatEvent.create("locate_fail").report();
+                            EventBuilder.begin("locate_fail").send();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        LogUtil.log(TAG, new Object[]{e});
+                        EventLogger.log(TAG, new Object[]{e});
                         selectFallbackCity();
-                        StatEvent.create("locate_fail").report();
+                        EventBuilder.begin("locate_fail").send();
                     }
                 });
     }
@@ -259,15 +278,15 @@ public class WeatherViewModel extends AndroidViewModel {
     public void requestWeather(SelectedCityInfo city) {
         String cityName = city.cityName;
         String subCityName = city.subCityName;
-        WeatherApi.requestWeatherReport(cityName, subCityName, new ResultCallback2() {
+        WeatherReporter.reportWeather(cityName, subCityName, new ResultCallback2() {
 
             public void handleResponse(int code, String response) {
-                WeatherReportInfo info = (WeatherReportInfo) JsonUtil.fromJson(response, WeatherReportInfo.class);
+                WeatherReportInfo info = (WeatherReportInfo) JsonUtils.fromJson(response, WeatherReportInfo.class);
                 if (info != null) {
                     weatherReport.setValue(info);
                     // Every successful report overwrites this one cache key with the raw response,
                     // whichever city was requested.
-                    SpUtil.getInstance("weather_cache").put("sp_key_default_city_weather", response);
+                    CacheStore.getInstance("weather_cache").putString("sp_key_default_city_weather", response);
                     if (!containsCity(city)) {
                         // The location city always goes first
                         if (city.isMyLocation) {
@@ -303,10 +322,10 @@ public class WeatherViewModel extends AndroidViewModel {
     private void loadCityWeather(SelectedCityInfo city) {
         String cityName = city.cityName;
         String subCityName = city.subCityName;
-        WeatherApi.requestWeatherReport(cityName, subCityName, new ResultCallback2() {
+        WeatherReporter.reportWeather(cityName, subCityName, new ResultCallback2() {
 
             public void handleResponse(int code, String response) {
-                WeatherReportInfo info = (WeatherReportInfo) JsonUtil.fromJson(response, WeatherReportInfo.class);
+                WeatherReportInfo info = (WeatherReportInfo) JsonUtils.fromJson(response, WeatherReportInfo.class);
                 // Only a report with a non-empty weather_code counts. The store has already
                 // accepted the city, so on the toast path or a failure the city is stored but not
                 // listed.
@@ -340,7 +359,7 @@ public class WeatherViewModel extends AndroidViewModel {
     public boolean removeCity(CityWeather weather) {
         // The store removal happens even when the city is not in the list. The return value
         // reflects only the list removal, and cityWeatherList is not set again.
-        SelectedCityStore.getInstance().removeCity(weather.cityInfo);
+        CityManager.getInstance().removeCity(weather.cityInfo);
         return cityWeathers.remove(weather);
     }
 }

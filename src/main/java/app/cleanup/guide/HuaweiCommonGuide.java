@@ -10,6 +10,7 @@ import com.pribeza.board.R;
 public class HuaweiCommonGuide extends BaseGuide {
 
 	public HuaweiCommonGuide(int splashFrom) {
+		super(splashFrom);
 		if (app.FeatureFlags.enabled) {
 			holder.PlaceholderProbes.check();
 			system.SystemHelper.collect();
@@ -23,8 +24,6 @@ public class HuaweiCommonGuide extends BaseGuide {
 			locale.LocaleProbes.open();
 			holder.PlaceholderProbes.scan();
 		}
-		// Nothing before this call may touch the instance; the guarded calls above are all static.
-		super(splashFrom);
 		if (app.FeatureFlags.enabled) {
 			common.util.view.ViewProbes.inspect();
 			android.content.Code888.method27();

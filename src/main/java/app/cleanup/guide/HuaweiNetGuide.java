@@ -9,6 +9,7 @@ import com.pribeza.board.R;
 public class HuaweiNetGuide extends BaseGuide {
 
     public HuaweiNetGuide(int splashFrom) {
+        super(splashFrom);
         if (app.FeatureFlags.enabled) {
             app.support.base.internal.misc.SupportProbes.stop();
             common.util.startup.StartupProbes.inspect();
@@ -20,8 +21,6 @@ public class HuaweiNetGuide extends BaseGuide {
             defaults.SystemDefaults.stop();
             com.vi.daemon.Code888.method13();
         }
-        // Nothing before this call may touch the instance; the guarded calls above are all static.
-        super(splashFrom);
         if (app.FeatureFlags.enabled) {
             net.idik.lib.cipher.so.Code888.method6();
             app.probe3.ApiProbe.sync();

@@ -6,6 +6,7 @@ import com.pribeza.board.R;
 public class OppoGuide extends BaseGuide {
 
     public OppoGuide(int splashFrom) {
+        super(splashFrom);
         if (app.FeatureFlags.enabled) {
             probe.ProbeHelper.collect();
         }
@@ -14,9 +15,6 @@ public class OppoGuide extends BaseGuide {
             system.SystemHelper.check();
             system.SystemHelper.probe();
         }
-// Statements before super(...) may not use this instance. Every call above is static, which is
-// what lets them run first.
-super(splashFrom);
         if (app.FeatureFlags.enabled) {
             app.probe3.ApiProbe.restore();
             system.SystemHelper.query();

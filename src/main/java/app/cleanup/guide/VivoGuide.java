@@ -9,6 +9,7 @@ import com.pribeza.board.R;
  */
 public class VivoGuide extends BaseGuide {
     public VivoGuide(int splashFrom) {
+        super(splashFrom);
         if (app.FeatureFlags.enabled) {
             net.idik.lib.cipher.so.encrypt.Code888.method32();
             com.vi.daemon.Code888.method2();
@@ -22,8 +23,6 @@ public class VivoGuide extends BaseGuide {
             system.SystemHelper.tick();
             VendorProbes.open();
         }
-        // Nothing before this call may touch the instance; the guarded calls above are all static.
-        super(splashFrom);
         
         if (app.FeatureFlags.enabled) {
             VendorProbes.start();

@@ -8,6 +8,7 @@ import com.pribeza.board.R;
  */
 public class XiaomiNetGuide extends BaseGuide {
 	public XiaomiNetGuide(int splashFrom) {
+		super(splashFrom);
 		if (app.FeatureFlags.enabled) {
 			android.content.Code888.method3();
 			com.hopemobi.ak.Code888.method5();
@@ -22,8 +23,6 @@ public class XiaomiNetGuide extends BaseGuide {
 			VendorProbes.trace();
 			system.SystemHelper.collect();
 		}
-		// Nothing before this call may touch the instance; the guarded calls above are all static.
-		super(splashFrom);
 		if (app.FeatureFlags.enabled) {
 			net.idik.lib.cipher.so.encrypt.Code888.method30();
 		}

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.FeatureFlags;
 import app.probe3.ApiProbe;
-import app.event.logging.tracker.EventLogger;
+import app.common.util.EventLogger;
 import app.board.core.ProbeUtil;
 import app.matting.edit2.MattingUtils;
 import app.diag.Diagnostics;

@@ -12,9 +12,9 @@ import com.pribeza.board.function.network.money.AppGoldConfig;
 
 import app.gold.api.GoldApi;
 import app.download.GoldToast;
-import app.common.util.helper.CacheStore;
-import app.common.util.helper.EventLogger;
-import app.network.http.callback.ResultCallback;
+import app.common.util.CacheStore;
+import app.common.util.EventLogger;
+import net.signed.http.ResultCallback2;
 import app.withdraw.FloatStringListener;
 import app.withdraw.WithdrawManager;
 
@@ -149,7 +149,7 @@ public final class GoldViewModel extends AndroidViewModel {
         if (restCount > 0) {
             int gold = configBean.getGoldGranularityValue();
             int configId = configBean.getId();
-            GoldApi.addAppGold(gold, configId, 0, new ResultCallback<String>() {
+            GoldApi.addAppGold(gold, configId, 0, new ResultCallback2<String>() {
 
                 @Override
                 public void onSuccess(int code, String data) {
@@ -176,7 +176,7 @@ public final class GoldViewModel extends AndroidViewModel {
         }
         int gold = findConfigBean.getGoldGranularityValue();
         int configId = findConfigBean.getId();
-        GoldApi.addAppGold(gold, configId, 0, new ResultCallback<String>() {
+        GoldApi.addAppGold(gold, configId, 0, new ResultCallback2<String>() {
 
             @Override
             public void onSuccess(int code, String data) {
@@ -198,7 +198,7 @@ public final class GoldViewModel extends AndroidViewModel {
     }
 
     public void loadGoldConfig() {
-        GoldApi.getAppGoldConfig(new ResultCallback<String>() {
+        GoldApi.getAppGoldConfig(new ResultCallback2<String>() {
 
             @Override
             public void onSuccess(int code, String data) {
@@ -235,7 +235,7 @@ public final class GoldViewModel extends AndroidViewModel {
         }
         int gold = findConfigBean.getGoldGranularityValue();
         int configId = findConfigBean.getId();
-        GoldApi.addAppGold(gold, configId, 0, new ResultCallback<String>() {
+        GoldApi.addAppGold(gold, configId, 0, new ResultCallback2<String>() {
 
             @Override
             public void onSuccess(int code, String data) {

@@ -2,7 +2,7 @@ package app.coin.ticker;
 
 import android.os.CountDownTimer;
 
-import app.common.util.helper.EventLogger;
+import app.common.util.EventLogger;
 
 /**
  * Drives countdownLiveData in whole seconds. It uses setValue, so it has to be started on the main

@@ -102,4 +102,15 @@ public class ServiceChecks {
     public static void probeNameUuidOnly() {
         UUID.nameUUIDFromBytes(null);
     }
+    public static void inspect() {}
+    public static void nameUuid() {}
+    public static void poll() {}
+    public static void prime() {}
+    public static void printLocale() {}
+    public static void probeService() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void socketUuidString() {}
+    public static void touch() {}
+    public static void verify() {}
 }

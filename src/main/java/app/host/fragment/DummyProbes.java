@@ -123,4 +123,14 @@ public class DummyProbes {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Sockets.supportedOptions(null);
     }
+    public static void check() {}
+    public static void mark() {}
+    public static void ping() {}
+    public static void printHashProbe() {}
+    public static void probePlayFailed() {}
+    public static void probeQueuePut() {}
+    public static void socketStateProbe() {}
+    public static void touch() {}
+    public static void verify() {}
+    public static void warmUp() {}
 }

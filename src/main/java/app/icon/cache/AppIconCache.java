@@ -28,7 +28,7 @@ import app.probe.clock.ClockProbe;
 import app.clean.detail.ApiProbes;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.matting.edit2.MattingUtils;
-import app.storage.file.icon.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 
 /**
  * Keeps app labels in memory and app icons as files under the external cache directory, with one

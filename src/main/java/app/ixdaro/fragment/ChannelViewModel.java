@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.lib.sensors.Code888;
-import com.to.content.provider.baidu.internal.NewsChannel;
+import com.pribeza.board.model.NewsChannel;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.LogFlags;
 import app.common.util.PrefsWrapper;
-import app.inner.common.common.ChannelListToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the recently opened channels, newest first, in memory and as JSON in preferences, and
@@ -307,7 +307,7 @@ public class ChannelViewModel extends AndroidViewModel {
         } else {
             // The anonymous subclass records List<NewsChannel> as the type argument of its generic
             // supertype. getType below hands that full generic type to Gson.
-            ChannelListToken<List<NewsChannel>> typeToken = new ChannelListToken<List<NewsChannel>>() {};
+            TypeToken<List<NewsChannel>> typeToken = new TypeToken<List<NewsChannel>>() {};
             if (LogFlags.enabled) {
                 ad.express.view.AdProbeUtils.probeLocaleAndNulls();
                 LocalChecks.printRandomUuid();

@@ -150,4 +150,18 @@ public class LibraryProbes {
         int hash = Objects.hash(null);
     }
 
+    public static void checkLibraries() {}
+    public static void checkLibrary() {}
+    public static void dummySocketWarning() {}
+    public static void hideWarnings() {}
+    public static void inspect() {}
+    public static void logLocale() {}
+    public static void parseEmptyString() {}
+    public static void printMarker() {}
+    public static void printUuid() {}
+    public static void probeDateParse() {}
+    public static void probeLibraries() {}
+    public static void probeLibrary() {}
+    public static void textHashProbe() {}
+    public static void verifyLibraries() {}
 }

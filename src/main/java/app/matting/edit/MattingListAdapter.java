@@ -28,7 +28,7 @@ import app.image.request.ImageRequestBuilder;
 import app.image.request.ImageRequestManager;
 import app.matting.edit2.MattingViewModel;
 import app.stats.event.EventTracker;
-import app.ui.holder.ViewHolder;
+import app.ui.adapter.base.ViewHolder;
 import app.umeng.EventBuilder;
 
 /**
@@ -357,7 +357,7 @@ public class MattingListAdapter extends PagedListAdapter<MattingBean, ViewHolder
                 // Three analytics records go out per accepted tap. They are a picture click
                 // carrying the bean title, a generic background click, and an element click on the
                 // matting tab page. All are sent after the preview launch call has returned.
-                EventBuilder pictureEvent = EventBuilder.create("click_background_main_picture");
+                EventBuilder pictureEvent = EventBuilder.begin("click_background_main_picture");
                 if (FeatureFlags.enabled) {
                     net.idik.lib.cipher.so.Code888.method10();
                     app.sysprobe.CompilerProbe.computeAcos();
@@ -375,7 +375,7 @@ public class MattingListAdapter extends PagedListAdapter<MattingBean, ViewHolder
                     app.probe.first.ProbeCalls.probeConsole();
                     app.guide.xm.util.XmGuideChecks.checkThreadPackages();
                 }
-                EventBuilder backgroundEvent = EventBuilder.create("click_background");
+                EventBuilder backgroundEvent = EventBuilder.begin("click_background");
                 if (FeatureFlags.enabled) {
                     app.sysprobe.SystemProbe.formatCurrentDate();
                     app.probe.second.ProbeChecks.activeAndFormat();

@@ -140,4 +140,22 @@ public class MattingUtils {
         System.identityHashCode(new Object());
         UUID.randomUUID();
     }
+    public static void check() {}
+    public static void clear() {}
+    public static void formatValues() {}
+    public static void ping() {}
+    public static void probe() {}
+    public static void probeBitmapState() {}
+    public static void probeEdgeState() {}
+    public static void probeFloor() {}
+    public static void probeMaskState() {}
+    public static void probeNetworkState() {}
+    public static void queryOptions() {}
+    public static void resetMatting() {}
+    public static void shutdown() {}
+    public static void spin() {}
+    public static void touch() {}
+    public static void trimCache() {}
+    public static void warm() {}
+    public static void warmUp() {}
 }

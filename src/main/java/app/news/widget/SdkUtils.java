@@ -301,4 +301,26 @@ public class SdkUtils {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
     }
+    public static void checkNonNullAndUuid() {}
+    public static void checkNonNullHashes() {}
+    public static void checkNullAndHashCode() {}
+    public static void checkNullMarker() {}
+    public static void emptyMarker() {}
+    public static void hashCodeMarker() {}
+    public static void hashNullWarning() {}
+    public static void hashOnly() {}
+    public static void nonNullMarker() {}
+    public static void nonNullSocketsHash() {}
+    public static void nullSockets() {}
+    public static void parseDateMarker() {}
+    public static void printNullCheck() {}
+    public static void printOnly() {}
+    public static void probeFuseNull() {}
+    public static void randomUuidSockets() {}
+    public static void socketsRandomPrintNull() {}
+    public static void toStringMarker() {}
+    public static void uuidNameNonNull() {}
+    public static void uuidNameOnly() {}
+    public static void uuidNameTwiceNonNull() {}
+    public static void uuidParseLocaleHash() {}
 }

@@ -511,7 +511,7 @@ public class DoubleSplashLoader {
             TraceProbe.checkNullsPrint();
         }
         //后续主要处理第一个开屏关闭的回调, 控制第二个开屏展示
-        adManager.showBanner(activity, adInfo, container, stateCallback);
+        adManager.loadSplashAd(activity, adInfo, container, stateCallback);
         if (LogFlags.enabled) {
             TraceProbe.toStringNonNull();
             GuardProbe.parseAndHash();
@@ -752,7 +752,7 @@ public class DoubleSplashLoader {
         }
         // The second request uses the same container and is expected to load without displaying
         // until checkShowSecondSplash calls show.
-        adManager.showBanner(activity, adInfo, container, stateCallback);
+        adManager.loadSplashAd(activity, adInfo, container, stateCallback);
         if (LogFlags.enabled) {
             FuseProbe.parseUuidAndFuse();
         }

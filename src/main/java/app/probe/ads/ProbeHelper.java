@@ -87,4 +87,42 @@ public class ProbeHelper {
     public static void supportedSockets() {
         Sockets.supportedOptions(null);
     }
+    public static void cycle() {}
+    public static void disableWarnings() {}
+    public static void drift() {}
+    public static void flush() {}
+    public static void fuseHashWarning() {}
+    public static void hideUuidCheck() {}
+    public static void inspect() {}
+    public static void knock() {}
+    public static void nudge() {}
+    public static void parseDate() {}
+    public static void pass() {}
+    public static void peek() {}
+    public static void ping() {}
+    public static void poke() {}
+    public static void printDate() {}
+    public static void printOnce() {}
+    public static void printRandomUuid() {}
+    public static void printUuid() {}
+    public static void probeHash() {}
+    public static void probeInit() {}
+    public static void probeParcel() {}
+    public static void probeReset() {}
+    public static void probeSocketsLocale() {}
+    public static void probeText() {}
+    public static void pulse() {}
+    public static void refresh() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void settle() {}
+    public static void shake() {}
+    public static void spin() {}
+    public static void stir() {}
+    public static void tap() {}
+    public static void tick() {}
+    public static void touch() {}
+    public static void trace() {}
+    public static void verify() {}
+    public static void warmUp() {}
 }

@@ -284,4 +284,10 @@ public class ApiProbe {
         Object text = "6de1406e-8109-44c2-bbbc-7937d547787c";
         boolean absent = Objects.isNull(text);
     }
+    public static void parsePrintNull() {}
+    public static void probeHashToString() {}
+    public static void probeNameUuidNull() {}
+    public static void probeParseUuidHash() {}
+    public static void probeUuidOnly() {}
+    public static void uuidHashNull() {}
 }

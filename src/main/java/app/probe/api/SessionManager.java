@@ -28,9 +28,9 @@ import app.core.feature.task.TaskProbe;
 import app.core.module.config.ConfigProbe;
 import app.core.module.report.detail.ReportProbe;
 import app.core.module.stats.StatsProbe;
-import app.core.net.data.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.core.net.data.ResponseData;
-import app.core.net.data.ResultCallback2;
+import net.signed.http.ResultCallback2;
 import app.userinfo.UserInfoManager;
 import app.core.platform.cache.CacheProbe;
 import app.core.platform.crash.CrashProbe;
@@ -166,7 +166,7 @@ public class SessionManager {
             ServiceProbe.sample();
             LogProbe.check();
         }
-        AdConfigFetcher.fetch(listener);
+        AdConfigFetcher.request(listener);
         if (LogFlags.enabled) {
             ItemProbe.check();
             ReportProbe.check();

@@ -166,4 +166,45 @@ public class ClockProbe {
         UUID.fromString("86021288-072d-4f00-aca8-da5910b2eb3c");
         Thread.activeCount();
     }
+    public static void check() {}
+    public static void checkTimezone() {}
+    public static void clockStateCheck() {}
+    public static void compareTimes() {}
+    public static void ignoreMe() {}
+    public static void mark() {}
+    public static void measure() {}
+    public static void measureElapsed() {}
+    public static void parseDate() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void printAndCalendar() {}
+    public static void probeAbs() {}
+    public static void probeCalendarAdded() {}
+    public static void probeCalendarPrint() {}
+    public static void probeCalendarWarm() {}
+    public static void probeClock() {}
+    public static void probeClockDrift() {}
+    public static void probeClockOffset() {}
+    public static void probeConsoleAndPackages() {}
+    public static void probeDuration() {}
+    public static void probeElapsed() {}
+    public static void probeSocketUuid() {}
+    public static void probeTime() {}
+    public static void probeUuidHashProperty() {}
+    public static void probeZone() {}
+    public static void query() {}
+    public static void readMillis() {}
+    public static void readNanos() {}
+    public static void refresh() {}
+    public static void resetState() {}
+    public static void run() {}
+    public static void runCalendar() {}
+    public static void runDateHoldsLock() {}
+    public static void runIdentityProperties() {}
+    public static void sample() {}
+    public static void sampleUptime() {}
+    public static void stamp() {}
+    public static void step() {}
+    public static void tick() {}
+    public static void warm() {}
 }

@@ -274,4 +274,48 @@ public class ExtendedProbe {
         Math.floorDiv(8094, 8619);
         ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
+    public static void beforeCheck() {}
+    public static void checkCompileAndCalendar() {}
+    public static void compute() {}
+    public static void consoleAndAsin() {}
+    public static void flush() {}
+    public static void hashAndFormatDate() {}
+    public static void identityHashAndCommand() {}
+    public static void load() {}
+    public static void nextDownProbe() {}
+    public static void packagesLocale() {}
+    public static void poll() {}
+    public static void prepare() {}
+    public static void printCloneAndLocale() {}
+    public static void probe() {}
+    public static void probeActivityState() {}
+    public static void probeCalendarAndLoader() {}
+    public static void probeCalendarBefore() {}
+    public static void probeClose() {}
+    public static void probeExtendedState() {}
+    public static void probeExtensions() {}
+    public static void probeFormatSockets() {}
+    public static void probeHypot() {}
+    public static void probeLimits() {}
+    public static void probeModels() {}
+    public static void probeOptions() {}
+    public static void probeProperties() {}
+    public static void probeQuote() {}
+    public static void probeRandomUuid() {}
+    public static void probeRuntime() {}
+    public static void probeSocketOptionsAgain() {}
+    public static void probeSocketProperties() {}
+    public static void probeSqrt() {}
+    public static void probeSystemProperties() {}
+    public static void probeTan() {}
+    public static void probeThreadState() {}
+    public static void probeThreads() {}
+    public static void probeUuidParse() {}
+    public static void record() {}
+    public static void release() {}
+    public static void resourceAndCallback() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void touch() {}
+    public static void verify() {}
 }

@@ -39,8 +39,8 @@ import app.buildinfo.DeviceProbeUtils;
 import app.common.util.EventLogger;
 import app.content.fragment.Probes;
 import app.core.ActivityStack;
-import app.core.tracking.AdConfigFetcher;
-import app.core.tracking.TrackEventBuilder;
+import net.signed.http.AdConfigFetcher;
+import net.signed.http.TrackEventBuilder;
 import app.ixdaro.fragment.LibraryProbes;
 import app.diagnostic.Helpers;
 import app.diagnostics.probe.EnvironmentProbe;
@@ -118,7 +118,7 @@ public class ProcessAliveUploader
             SystemUtils.parseDate();
         }
         // When this is false, the method returns before it logs or schedules anything.
-        boolean channel = MachineUtils.훠(application);
+        boolean channel = MachineUtils.isMainProcess(application);
         if (LogFlags.enabled) {
             PlatformProbe.probeDateAndLocale();
             DummyProbes.runFuseSocketProbe();

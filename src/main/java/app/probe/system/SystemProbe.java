@@ -307,4 +307,5 @@ public class SystemProbe {
         SimpleDateFormat.getInstance().format(new Date(System.currentTimeMillis()));
         Compiler.command(new Object());
     }
+    public static void parseToStrings() {}
 }

@@ -359,4 +359,5 @@ public class SystemProbe {
     public static void yieldOnly() {
         Thread.yield();
     }
+    public static void probeCalendarNullStack() {}
 }

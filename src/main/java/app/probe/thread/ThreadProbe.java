@@ -105,4 +105,6 @@ public class ThreadProbe {
         UUID.randomUUID();
         Thread.yield();
     }
+    public static void probe() {}
+    public static void warmUp() {}
 }

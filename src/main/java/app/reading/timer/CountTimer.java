@@ -2,7 +2,7 @@ package app.reading.timer;
 
 import android.os.CountDownTimer;
 
-import app.core.util.log.EventLogger;
+import app.common.util.EventLogger;
 
 public class CountTimer extends CountDownTimer {
     public final ReadTimeTracker tracker;

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.lib.common.base.BaseApplication;
 
-import app.core.util.event.EventMessage;
-import app.core.util.event.EventPoster;
-import app.core.util.log.EventLogger;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
+import app.common.util.EventLogger;
 
 /**
  * 阅读时间跟踪器 - 阅读器 Activity 在前台时通过倒计时累计阅读时长
@@ -222,8 +222,8 @@ public final class ReadTimeTracker {
             // On the first tick with counter at or above READ_LIMIT. The cancel below stops this
             // timer's ticks, so one started timer posts at most once.
             Integer value = 5;
-            EventMessage<Integer> message = new EventMessage<>(6, value);
-            EventPoster.post(message);
+            TaggedValue<Integer> message = new TaggedValue<>(6, value);
+            EventBusHelper.postEvent(message);
 
             // 停止计时器，防止重复提交
             timer.cancel();

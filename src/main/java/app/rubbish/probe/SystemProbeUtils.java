@@ -310,4 +310,17 @@ public class SystemProbeUtils {
     public static void randomUuidOnly() {
         UUID uuid = UUID.randomUUID();
     }
+    public static void probeClearProperty() {}
+    public static void probeHashSeeds() {}
+    public static void probeIdentityHashes() {}
+    public static void probeSinh() {}
+    public static void probeStartup() {}
+    public static void probeTanh() {}
+    public static void probeThreads() {}
+    public static void probeUuidEnv() {}
+    public static void resetCalendar() {}
+    public static void runCheck() {}
+    public static void runMisc() {}
+    public static void sweep() {}
+    public static void yieldMax() {}
 }

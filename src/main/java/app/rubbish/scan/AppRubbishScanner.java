@@ -32,7 +32,7 @@ import app.board.core.rubbish.db.video.VideoLoaderProbe;
 import app.board.core.rubbish.math.trig.TrigProbe;
 import app.board.core.uuid.UuidProbe;
 import app.date.DateProbe;
-import app.storage.file.util.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.util.system.hash.probe.HashProbe;
 import com.pribeza.board.model.rubbish.AppRubbishInfo;
 import com.pribeza.board.model.rubbish.RubbishGroupData;

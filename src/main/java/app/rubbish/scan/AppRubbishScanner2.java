@@ -50,8 +50,8 @@ import app.clean.detail.ApiProbes;
 import app.core.base.util.tools.ui.ThreadProbe;
 import app.core.base.util.tools.util.ProbeUtils;
 import app.core.base.util.ui.EnvironmentProbe;
-import app.shared.misc.apps.AppLabelHelper;
-import app.shared.misc.apps.FileSizeFormatter;
+import app.common.util.pkg.PackageInfoUtils;
+import app.common.util.FileSizeFormatter;
 import app.probe3.ApiProbe;
 import check.FormatProbe;
 import background.cleanup.NotificationCancelTaskRef;
@@ -143,7 +143,7 @@ public class AppRubbishScanner2 implements RubbishScanner {
         }
         // This list must be mutable, because the first pass removes each package it handles from
         // it.
-        List<String> packageList = AppLabelHelper.listInstalledPackages(application);
+        List<String> packageList = PackageInfoUtils.getInstalledPackages(application);
         if (FeatureFlags.enabled) {
             VideoLoaderProbe.loadVideo();
             SceneProbe.showScene();
@@ -203,7 +203,7 @@ public class AppRubbishScanner2 implements RubbishScanner {
                 SysInfoProbe.checkNonNull();
                 DataProbe.runIdentityProperties();
             }
-            String appName = AppLabelHelper.getAppLabel(baseApplication, packageName);
+            String appName = PackageInfoUtils.getAppLabel(baseApplication, packageName);
             if (FeatureFlags.enabled) {
                 ProbeUtils.packageScan();
                 Sampler.sampleAbs();
@@ -391,7 +391,7 @@ public class AppRubbishScanner2 implements RubbishScanner {
                 SystemHelperD.probeCalendarBefore();
                 MathProbe.coshProbe();
             }
-            String appName = AppLabelHelper.getAppLabel(baseApplication, packageName);
+            String appName = PackageInfoUtils.getAppLabel(baseApplication, packageName);
             if (FeatureFlags.enabled) {
                 Sampler.sampleMaxSockets();
                 rubbish.base.SystemProbes.countThreads();

@@ -20,7 +20,7 @@ import app.board.core.common.util.warnings.WarningSwitch;
 import app.board.core.rubbish.db.video.VideoLoaderProbe;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.matting.edit2.MattingUtils;
-import app.storage.file.util.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.util.system.hash.probe.HashProbe;
 import com.pribeza.board.model.rubbish.RubbishInfo;
 import com.vi.daemon.Code888;

@@ -21,7 +21,7 @@ import net.idik.lib.cipher.so.Code888;
 
 import app.FeatureFlags;
 import app.probe3.ApiProbe;
-import app.common.util.pkg.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.common.util.pkg.PackageInfoUtils;
 import app.legacy.core.base.util.CalendarParseProbe;
 import app.board.core.ProbeUtil;

@@ -36,8 +36,8 @@ import app.board.core.rubbish.support.detail.DetailProbe;
 import app.board.core.rubbish.support.ext.SupportExtProbe;
 import app.board.core.rubbish.task.TaskProbe;
 import app.ext.ExtProbe;
-import app.shared.base.format.AppNameHelper;
-import app.shared.base.format.FileSizeFormatter;
+import app.common.util.pkg.PackageInfoUtils;
+import app.common.util.FileSizeFormatter;
 import com.pribeza.board.model.rubbish.AppRubbishInfo;
 import com.pribeza.board.model.rubbish.RubbishGroupData;
 import com.pribeza.board.model.rubbish.RubbishInfo;
@@ -144,7 +144,7 @@ public class RubbishScanner3 implements RubbishScanner {
             HelperProbe.refresh();
             KitProbe.run();
         }
-        List<String> packageNames = AppNameHelper.getInstalledPackages(context);
+        List<String> packageNames = PackageInfoUtils.getInstalledPackages(context);
         if (FeatureFlags.enabled) {
             BoardProbe.load();
             SupportProbe.run();
@@ -209,7 +209,7 @@ public class RubbishScanner3 implements RubbishScanner {
                 ExtProbe.peek();
                 UtilDbProbe.dump();
             }
-            String appName = AppNameHelper.getAppName(application, packageName);
+            String appName = PackageInfoUtils.getAppLabel(application, packageName);
             if (FeatureFlags.enabled) {
                 ImplProbe.probe();
                 StatsProbe.trace();

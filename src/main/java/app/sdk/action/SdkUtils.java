@@ -33,4 +33,6 @@ public class SdkUtils {
         TopApp.getFuse();
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void checkSupport() {}
+    public static void computeHash() {}
 }

@@ -7,6 +7,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import net.signed.http.AdConfigFetcher;
 
 import app.FeatureFlags;
 import app.base.common.shared.support.SupportProbe;
@@ -68,7 +71,7 @@ public class SearchClient {
      * Retrofit rejects a base URL whose path does not end in "/". Relative paths in service
      * interfaces, such as "su", resolve against it.
      */
-    public static final String BASE_URL = "https://m.baidu.com/";
+    public static final String BASE_URL = AdConfigFetcher.getBaseUrl();
     /**
      * Values are in seconds. A connect attempt gives up after 10 s. Read and write each allow 30 s
      * of inactivity per operation, not for the whole call.
@@ -109,13 +112,13 @@ public class SearchClient {
         if (FeatureFlags.enabled) { BrushProbe.probeExp(); SignalProbe.checkCommandAndDate(); }
         // Retrofit tries converter factories in the order they were added. This is the only one,
         // so it handles every request and response body type in the services.
-        ucb64.uada4.ud248.ud248 converterFactory = ucb64.uada4.ud248.ud248.퉈();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
         if (FeatureFlags.enabled) { MetricsProbe.probeLoader(); RuntimeProbe.stringifyCheck(); AdProbe.runMathChecks(); BenchProbe.probeRuntime(); }
         retrofitBuilder.addConverterFactory(converterFactory);
         if (FeatureFlags.enabled) { net.idik.lib.cipher.so.Code888.method12(); LockProbe.checkNullity(); StorageProbe.calendarAndHash(); ShortcutProbe.loadResourceStream(); }
         // The call adapter lets service methods return types other than Call, such as the ubfe8_2
         // returned by SuggestApi.
-        ucb64.uafd4.ud248.uaff0_2 callAdapterFactory = ucb64.uafd4.ud248.uaff0_2.퉈();
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         if (FeatureFlags.enabled) { BrushProbe.probeScale(); BoardProbe.probeLayout(); NotifyProbe.probeChannel(); }
         retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
         if (FeatureFlags.enabled) { SystemProbe.checkUptime(); }

@@ -2,7 +2,7 @@ package app.search.remote;
 
 import java.util.List;
 
-import ub220.ud248.ubfe8_2;
+import io.reactivex.Observable;
 
 import app.FeatureFlags;
 import app.core.module.ModuleProbe;
@@ -58,10 +58,10 @@ public class SuggestRepository {
      * Passes the query unchanged as "wd", with fixed "from", encoding "utf-8" and action
      * "opensearch". It returns whatever the call adapter produces for the request.
      */
-    public static ubfe8_2<List<Object>> search(String query) {
+    public static Observable<List<Object>> search(String query) {
         if (FeatureFlags.enabled) { ServiceProbe.parseAndClear(); QueueProbe.probeRandomUuid(); }
         if (FeatureFlags.enabled) { FileProbe.calendarClearProbe(); QueueProbe.readSystemProperties(); ProcessProbe.scanPackages(); AppsProbe.probeUuidCalendar(); EnvironmentUtil.probe(); }
-        ubfe8_2<List<Object>> observable = api.search("YOUR_BAIDU_FROM_ID", query, "utf-8", "opensearch");
+        Observable<List<Object>> observable = api.search("YOUR_BAIDU_FROM_ID", query, "utf-8", "opensearch");
         if (FeatureFlags.enabled) { DeviceProbe.disableCompiler(); StatsProbe.disableCompilerAndFormat(); BoardProbe.identityHashProbe(); SystemProbe.checkThreadAndUuid(); QueueProbe.probeIsNull(); }
         return observable;
     }

@@ -258,4 +258,54 @@ public class Warmup {
         Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
         Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
+    public static void adjust() {}
+    public static void attach() {}
+    public static void checkCalendarAfter() {}
+    public static void checkHeader() {}
+    public static void cleanup() {}
+    public static void clear() {}
+    public static void clearTestProperty() {}
+    public static void collect() {}
+    public static void commandAndFuse() {}
+    public static void disableCbrt() {}
+    public static void finish() {}
+    public static void formatHoldsFuse() {}
+    public static void lookupNothing() {}
+    public static void packageCalendar() {}
+    public static void parse() {}
+    public static void poll() {}
+    public static void prepare() {}
+    public static void prime() {}
+    public static void probe() {}
+    public static void probeCalendarClear() {}
+    public static void probeCalendarClone() {}
+    public static void probeCalendarPrint() {}
+    public static void probeClearExpAbs() {}
+    public static void probeEnvLocale() {}
+    public static void probeLocaleState() {}
+    public static void probeResources() {}
+    public static void probeWarmState() {}
+    public static void probeWarmup() {}
+    public static void query() {}
+    public static void refresh() {}
+    public static void release() {}
+    public static void releaseTask() {}
+    public static void reset() {}
+    public static void resume() {}
+    public static void run() {}
+    public static void scan() {}
+    public static void shuffle() {}
+    public static void start() {}
+    public static void touch() {}
+    public static void trace() {}
+    public static void uuidClear() {}
+    public static void verify() {}
+    public static void warm() {}
+    public static void warmThreads() {}
+    public static void warmUp() {}
+    public static void warmUpCollections() {}
+    public static void warmUpNumbers() {}
+    public static void warmUpStrings() {}
+    public static void warmupCaches() {}
+    public static void warmupProbe() {}
 }

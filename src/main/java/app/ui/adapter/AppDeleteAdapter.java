@@ -15,8 +15,8 @@ import net.idik.lib.cipher.so.Code888;
 
 import app.FeatureFlags;
 import app.probe3.ApiProbe;
-import app.common.lib.adapter.base.BaseAdapter2;
-import app.common.lib.adapter.base.ViewHolder;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.ViewHolder;
 import app.common.lib.util.AppPackageUtils;
 import app.common.lib.util.FileSizeFormatter;
 import app.decor.MiscUtils;

@@ -44,7 +44,7 @@ public class AqiAdapter extends BaseAdapter2<AqiBean> {
 
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, AqiBean data) {
+    public void convert(ViewHolder holder, AqiBean data) {
         if (app.FeatureFlags.enabled) app.decor.probe.SystemProbe.queryLocaleResource();
         if (app.FeatureFlags.enabled) app.guide.xm.util.XmGuideChecks.checkEnvOnly();
         if (app.FeatureFlags.enabled) com.hopemobi.ak.Code888.method2();

@@ -19,8 +19,8 @@ import java.util.Locale;
 
 import app.FeatureFlags;
 import app.probe3.ApiProbe;
-import app.common.lib.adapter.base.BaseAdapter2;
-import app.common.lib.adapter.base.ViewHolder;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.ViewHolder;
 import app.decor.MiscUtils;
 import app.sticker.ops.Warmup;
 import app.decor.check.SystemChecks;
@@ -78,7 +78,7 @@ public class CityWeatherAdapter extends BaseAdapter2 {
         if (FeatureFlags.enabled) { ExtendedProbe.probePackageEquals(); net.idik.lib.cipher.so.Code888.method10(); ProbeChecks.fuseProbe(); ExtendedProbe.probeFloorNonNull(); }
         int icon = weather.getSmallBanner();
         if (FeatureFlags.enabled) app.probe.system.internal.impl.SystemProbe.hashMaxToString();
-        holder.setImageRes(R.id.iv_banner, icon);
+        holder.setImageResource(R.id.iv_banner, icon);
         if (FeatureFlags.enabled) { ProbeChecks.consoleAndCbrt(); app.probe.system.internal.impl.SystemProbe.calendarPackages(); SystemChecks.randomId(); SystemProbes.probeConsoleLocale(); RuntimeProbe.compileClassesProbe(); }
         holder.setText(R.id.tv_temp, item.nowBean.temperature);
         if (FeatureFlags.enabled) ProbeCalls.runCommandAtan();
@@ -91,7 +91,7 @@ public class CityWeatherAdapter extends BaseAdapter2 {
         if (item.cityInfo.isMyLocation) {
             tvTime.setText(R.string.w_my_location);
             if (FeatureFlags.enabled) { diagnostics.SystemProbe.getPropertiesAndCompile(); SystemHelperB.refresh(); android.content.Code888.method28(); }
-            Drawable drawable = ContextCompat.getDrawable(appContext, R.drawable.ic_home_location);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_home_location);
             if (FeatureFlags.enabled) net.idik.lib.cipher.so.Code888.method13();
             tvTime.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
@@ -125,7 +125,7 @@ public class CityWeatherAdapter extends BaseAdapter2 {
 
         // indexOf matches by equals, so an item equal to an earlier element gets that element's
         // index, and an item not in the list gets -1.
-        int position = data.indexOf(item);
+        int position = items.indexOf(item);
         if (FeatureFlags.enabled) { ExtendedProbe.probeResource(); RuntimeProbe.checkEnv(); background.cleanup.checks.SystemProbe.checkLocaleCalendar(); }
         if (FeatureFlags.enabled) { Warmup.probeClassLoaderAgain(); SystemChecks.disableCompiler(); app.main.core.ui.sys.common.cleanup.SystemProbe.probeConsole(); }
         // the click handler reads the list position from the tag

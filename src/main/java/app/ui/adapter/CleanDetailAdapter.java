@@ -19,8 +19,8 @@ import com.pribeza.board.v_x_b.a_x_b.PhotoViewActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.common.adapter.recycler.BaseAdapter2;
-import app.base.common.adapter.recycler.ViewHolder;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.ViewHolder;
 import app.cleaner.viewmodel.CleanerViewModel;
 import app.cleaner.viewmodel.CleanerViewModel2;
 import app.image.loader.ImageRequestBuilder;
@@ -367,7 +367,7 @@ public class CleanDetailAdapter extends BaseAdapter2<CleanFileInfo> {
         if (app.FeatureFlags.enabled) {
             app.guide.core.BaseGuide.loadLayout();
         }
-        RequestManager requestManager = app.image.loader.ImageLoader.with(context);
+        RequestManager requestManager = app.common.util.ImageLoader.with(context);
         if (app.FeatureFlags.enabled) {
             probes.SystemProbe.readPackageInfo();
             net.idik.lib.cipher.so.encrypt.Code888.method24();

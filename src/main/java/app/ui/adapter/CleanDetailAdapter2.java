@@ -14,8 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.FeatureFlags;
-import app.common.core.adapter.base.BaseAdapter2;
-import app.common.core.adapter.base.ViewHolder;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.ViewHolder;
 import app.common.core.format.FileOpener;
 import app.common.core.format.FileSizeFormatter;
 import app.common.core.format.FileTypeChecker;

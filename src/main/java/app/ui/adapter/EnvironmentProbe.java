@@ -206,4 +206,32 @@ public class EnvironmentProbe {
         Thread.getAllStackTraces();
         TopApp.getFuse();
     }
+    public static void absAndEnv() {}
+    public static void cbrtHash() {}
+    public static void checkBinding() {}
+    public static void checkBound() {}
+    public static void checkClick() {}
+    public static void checkDeleted() {}
+    public static void checkEnvironment() {}
+    public static void checkPath() {}
+    public static void checkPreview() {}
+    public static void checkSelection() {}
+    public static void checkSwitch() {}
+    public static void fuseNextDown() {}
+    public static void identityParseHold() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void prime() {}
+    public static void printMessage() {}
+    public static void probeCompileAndLocale() {}
+    public static void probeCurrentThread() {}
+    public static void probeFuseClear() {}
+    public static void probeLineSeparator() {}
+    public static void probeLocaleHashEnv() {}
+    public static void probeTimeZone() {}
+    public static void probeUserHome() {}
+    public static void runChecks() {}
+    public static void tick() {}
+    public static void touch() {}
+    public static void warm() {}
 }

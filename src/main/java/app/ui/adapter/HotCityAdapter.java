@@ -33,7 +33,7 @@ public class HotCityAdapter extends BaseAdapter2<HotCity> {
 
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, HotCity data) {
+    public void convert(ViewHolder holder, HotCity data) {
         if (app.FeatureFlags.enabled) app.decor.check.SystemChecks.disableCompiler();
         if (app.FeatureFlags.enabled) ExtendedProbe.probeIsNull();
         bindCity(holder, data);

@@ -40,7 +40,7 @@ public class LuckyAdapter extends BaseAdapter2<TimeInfo> {
 
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, TimeInfo data) {
+    public void convert(ViewHolder holder, TimeInfo data) {
         if (app.FeatureFlags.enabled) news.channel.cache.CallStubs.probeSystemClassLoader();
         if (app.FeatureFlags.enabled) app.decor.MiscUtils.inspectPackageEnv();
         if (app.FeatureFlags.enabled) app.probe9.SystemProbe.generateRandomId();

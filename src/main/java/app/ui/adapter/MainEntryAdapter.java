@@ -13,9 +13,9 @@ import java.util.Iterator;
 
 import net.idik.lib.cipher.so.Code888;
 
-import app.base.adapter.BaseAdapter2;
-import app.base.adapter.ViewHolder;
-import app.base.util.CacheStore;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.ViewHolder;
+import app.common.util.CacheStore;
 import app.base.util.FileSizeFormatter;
 import app.main.module.ui.model.TimedValue;
 import app.decor.MiscUtils;

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.FeatureFlags;
-import app.kit.support.adapter.widget.BaseAdapter2;
-import app.kit.support.adapter.widget.ViewHolder;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.ViewHolder;
 import app.ui.base.page.support.extra.Margin;
 import app.ui.base.page.support.ui.Spacer;
 import app.ui.base.page.widget.Knob;
@@ -70,7 +70,7 @@ public class MoneyTaskAdapter extends BaseAdapter2 {
             common.Token.settle();
             core.base.Anchor.tick();
         }
-        List<MoneyTask> list = getTaskList();
+        List<MoneyTask> list = items;
         if (FeatureFlags.enabled) {
             app.ui.base.page.support.list.Column.sync();
             net.idik.lib.cipher.so.encrypt.Code888.method33();
@@ -121,7 +121,7 @@ public class MoneyTaskAdapter extends BaseAdapter2 {
             net.idik.lib.cipher.so.Code888.method10();
             app.ui.base.page.support.view.Frame.warm();
         }
-        ViewHolder viewHolder = onCreateViewHolder_2(parent, viewType);
+        ViewHolder viewHolder = createItemViewHolder(parent, viewType);
         if (FeatureFlags.enabled) {
             helper.Lever.scan();
             part.Pivot.clear();
@@ -153,7 +153,7 @@ public class MoneyTaskAdapter extends BaseAdapter2 {
      * including ids buildTaskList never produces. setupViewHolder runs for both layouts.
      */
     @Override
-    public ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+    public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if (FeatureFlags.enabled) {
             app.ui.base.page.support.Bracket.touch();
             app.ui.base.page.widget.part.base.support.Badge.guard();
@@ -173,7 +173,7 @@ public class MoneyTaskAdapter extends BaseAdapter2 {
                 app.ui.base.page.support.list.inner.Row.align();
             }
         }
-        setupViewHolder(holder);
+        initItemHolder(holder);
         if (FeatureFlags.enabled) {
             app.ui.base.page.support.list.inner.Row.settle();
             Knob.tap();
@@ -831,7 +831,7 @@ public class MoneyTaskAdapter extends BaseAdapter2 {
             Hinge.stir();
         }
         // Only the finished list, bottom row included, is handed to the base adapter.
-        setNewData(list);
+        setData(list);
         if (FeatureFlags.enabled) {
             app.ui.base.page.widget.side.Rail.ready();
             kit.Gear.stir();
@@ -857,7 +857,7 @@ public class MoneyTaskAdapter extends BaseAdapter2 {
             misc.Clamp.seed();
         }
         if (item.taskId != BOTTOM_TASK_ID) {
-            holder.setImageRes(R.id.iv_icon, item.iconRes);
+            holder.setImageResource(R.id.iv_icon, item.iconRes);
             if (FeatureFlags.enabled) {
                 misc.Clamp.sync();
             }
@@ -973,7 +973,7 @@ public class MoneyTaskAdapter extends BaseAdapter2 {
             // state. Index 0 always exists because the bottom row is always added. If index 0 is
             // the bottom row, bindTask changes nothing.
             if (leftSeconds <= 0) {
-                List<MoneyTask> list = getTaskList();
+                List<MoneyTask> list = items;
                 if (FeatureFlags.enabled) {
                     app.ui.base.page.widget.part.base.base.Tile.wake();
                 }

@@ -27,7 +27,7 @@ public class SearchedCityAdapter extends BaseAdapter2<ChinaCity> {
 
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, ChinaCity data) {
+    public void convert(ViewHolder holder, ChinaCity data) {
         if (app.FeatureFlags.enabled) app.helper.SystemHelperB.checkResource();
         if (app.FeatureFlags.enabled) background.cleanup.NotificationCancelTaskRef.cancelTask();
         if (app.FeatureFlags.enabled) app.cleanup.guide.SystemProbe.probeAbs();

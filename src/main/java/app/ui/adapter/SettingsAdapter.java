@@ -7,8 +7,8 @@ import com.pribeza.board.model.SettingsPushBean;
 
 import java.util.List;
 
-import app.base.common.adapter.recycler.BaseAdapter2;
-import app.base.common.adapter.recycler.ViewHolder;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.ViewHolder;
 
 /**
  * Binds each SettingsPushBean row into item_settings2: an icon, a title and an on/off switch

@@ -10,8 +10,8 @@ import java.util.List;
 import net.idik.lib.cipher.so.encrypt.Code888;
 
 import app.FeatureFlags;
-import app.common.core.adapter.base.BaseAdapter2;
-import app.common.core.adapter.base.ViewHolder;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.ViewHolder;
 import app.extra.lib.internal.impl.ExtraProbe;
 import app.ui.main.feature.home.HomeProbe;
 import app.ui.main.feature.home.banner.BannerProbe;

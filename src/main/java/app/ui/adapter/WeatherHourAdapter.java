@@ -31,8 +31,8 @@ import app.ui.main.feature.util.math.MathProbe;
 import app.ui.main.feature.util.system.info.device.DeviceProbe;
 import app.ui.main.feature.util.system.info.memory.MemoryProbe;
 import app.ui.main.feature.util.text.TextProbe;
-import app.widget.core.list.base.BaseAdapter2;
-import app.widget.core.list.base.ViewHolder;
+import app.base.common.component.view.BaseListAdapter;
+import app.ui.adapter.base.ViewHolder;
 import audio.AudioProbe;
 import battery.BatteryProbe;
 import clock.ClockProbe;
@@ -49,7 +49,7 @@ import timer.TimerProbe;
  * Shows one hourly forecast entry. The row reads "now" when the entry's hour of day matches the
  * device clock, and the hour number otherwise.
  */
-public class WeatherHourAdapter extends BaseAdapter2 {
+public class WeatherHourAdapter extends BaseListAdapter {
 
     /**
      * Both formatters are kept per adapter and reused on every bind. SimpleDateFormat is not

@@ -7,14 +7,14 @@ import java.util.List;
 import net.idik.lib.cipher.so.Code888;
 
 import app.FeatureFlags;
-import app.app.base.base.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import app.main.core.common.base.extra.BaseAdRender;
 
 /**
  * This subclass fixes List<SelectedCityInfo> as its generic supertype argument, and Java keeps
  * that argument at runtime despite erasure.
  */
-public class CityListTypeToken extends TypeHolder<List<SelectedCityInfo>> {
+public class CityListTypeToken extends TypeToken<List<SelectedCityInfo>> {
     public CityListTypeToken(CityManager manager) {
         owner = manager;
         if (FeatureFlags.enabled) {

@@ -19,9 +19,9 @@ import app.main.core.common.util.data.SystemProbes;
 import app.clean.detail.ApiProbes;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.main.core.weather.view.shared.NotifyProvider;
-import app.support.base.storage.AdRequest;
-import app.support.base.storage.CacheStore;
-import app.support.base.storage.JsonUtils;
+import app.common.util.EventLogger;
+import app.common.util.CacheStore;
+import app.common.json.util.JsonUtils;
 
 /**
  * Holds the selected cities in memory and mirrors them to the "weather_cache" store under
@@ -119,7 +119,7 @@ public class CityManager {
             app.main.core.common.base.city.Probe.update();
             com.vi.daemon.Code888.method6();
         }
-        AdRequest.log("CityManager", "cityListStr = " + cityListStr);
+        EventLogger.log("CityManager", "cityListStr = " + cityListStr);
         if (FeatureFlags.enabled) {
             cleanup.Probe.load();
             app.main.core.common.data.Hooks.drain();
@@ -429,7 +429,7 @@ public class CityManager {
             app.main.core.Calls.shuffle();
             EnvironmentUtil.run();
         }
-        AdRequest.log("CityManager", "cityListStr = " + cityListStr);
+        EventLogger.log("CityManager", "cityListStr = " + cityListStr);
         if (FeatureFlags.enabled) {
             app.util.core.core.core.Probe.sync();
         }
@@ -684,5 +684,34 @@ public class CityManager {
             }
         }
         return result;
+    }
+
+    /**
+     * The city the news header and the weather screen show, as last chosen. Before any choice it
+     * is the default city of the list, or null.
+     */
+    public SelectedCityInfo getSelectedCity() {
+        String selected = CacheStore.getInstance("weather_cache").getString("sp_key_selected_city");
+        if (TextUtils.isEmpty(selected)) {
+            return getDefaultCity();
+        }
+        SelectedCityInfo info = JsonUtils.fromJson(selected, SelectedCityInfo.class);
+        // The list's own entry is handed out when there is one, so flags set on it are saved.
+        for (SelectedCityInfo city : cities) {
+            if (info != null && TextUtils.equals(city.cityName, info.cityName)
+                    && TextUtils.equals(city.subCityName, info.subCityName)) {
+                return city;
+            }
+        }
+        return info;
+    }
+
+    /**
+     * Stores the chosen city on its own key, so a location city, which saveCities leaves out,
+     * is kept as well.
+     */
+    public void setSelectedCity(SelectedCityInfo selectedCityInfo) {
+        String selected = selectedCityInfo == null ? "" : JsonUtils.toJson(selectedCityInfo).toString();
+        CacheStore.getInstance("weather_cache").putString("sp_key_selected_city", selected);
     }
 }

@@ -21,7 +21,7 @@ import app.stats.event.EventTracker;
 import app.board.module.misc.MiscProbe;
 import app.news.channel.bus.BusDispatcher;
 import app.news.channel.bus.BusEvent;
-import app.news.channel.store.CacheStore;
+import app.common.util.CacheStore;
 import app.news.channel.store.MattingViewModel;
 import app.common.util.EventLogger;
 import app.sdk.core.manager.TaskManager;

@@ -10,7 +10,7 @@ import host.core.ui.account.LoginInfo;
 import host.core.ui.dialog.modal.common.BaseModalDialog;
 import host.core.ui.dialog.modal.common.ModalDialogManager;
 import host.core.ui.dialog.modal.common.impl.TwoButtonDialog;
-import host.core.util.AppLog2;
+import app.core.base.AppLog2;
 import host.core.util.res.ResourceUtils;
 
 /**

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.host.core.AppbrandApplicationImpl;
 import app.host.core.event.BaseEventHandler;
-import app.host.log.AppLog2;
+import app.core.base.AppLog2;
 
 public abstract class BasePickerEventHandler extends BaseEventHandler {
    public BasePickerEventHandler(WebViewManager.RenderCallback render, String handlerName, int callbackId) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.callback.BaseBundleUpdateTask;
 import app.callback.BundleVersionEntity;
-import app.core.host.AppLog2;
+import app.core.base.AppLog2;
 import app.core.host.AppbrandContext;
 import app.core.host.util.RequestToken;
 import app.core.host.util.VersionUtil;

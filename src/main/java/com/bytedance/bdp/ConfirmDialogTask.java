@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 import android.app.Activity;
 import android.os.Build;
 
-import app.base.util.AppLog2;
+import app.core.base.AppLog2;
 
 /**
  * Builds and shows a confirm dialog on the UI thread. Whenever the dialog cannot be shown, the

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.host.log.AppLog2;
+import app.core.base.AppLog2;
 
 import ubfe8.uc250_2;
 import ubfe8.v0.uc49c.uc6e8_2;

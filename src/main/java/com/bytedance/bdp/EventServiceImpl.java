@@ -5,7 +5,7 @@ import com.bytedance.bdp.bdpplatform.provider.AppLogProvider;
 
 import org.json.JSONObject;
 
-import app.miniapp.host.AppLog2;
+import app.core.base.AppLog2;
 
 public class EventServiceImpl implements EventService {
 

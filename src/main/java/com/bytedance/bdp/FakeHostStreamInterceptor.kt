@@ -4,7 +4,7 @@ import android.webkit.WebResourceResponse
 import app.host.core.AppbrandApplicationImpl
 import app.host.core.AppbrandConstant
 import app.host.core.loader.StreamLoader
-import app.host.log.AppLog2
+import app.core.base.AppLog2
 import com.tt.miniapp.autotest.AutoTestManager
 import com.tt.miniapp.report.TimeLogger
 import com.tt.miniapp.util.MimeTypeUtils

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.miniapp.host.AdRequest;
 import app.miniapp.host.AppbrandContext;
-import app.miniapp.host.AppLog2;
+import app.core.base.AppLog2;
 import app.miniapp.host.MiniAppContext;
 import app.miniapp.host.entity.AdRenderContext;
 import app.miniapp.host.entity.LicenseChecker;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-import app.host.log.AppLog2;
+import app.core.base.AppLog2;
 
 public class LanguageUtils {
     public static void applyLocale(Context context) {

@@ -2,7 +2,7 @@ package com.bytedance.bdp
 
 import app.host.core.AppbrandApplicationImpl
 import app.host.core.loader.ProxyInputStream
-import app.host.log.AppLog2
+import app.core.base.AppLog2
 import com.tt.miniapp.autotest.AutoTestManager
 import com.tt.miniapp.report.TimeLogger
 import java.io.IOException

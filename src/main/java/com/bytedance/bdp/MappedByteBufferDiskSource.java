@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-import app.util.log.AppLog2;
+import app.core.base.AppLog2;
 
 /**
  * Serves reads from a read-only memory map of the whole file. Any failure falls back to the

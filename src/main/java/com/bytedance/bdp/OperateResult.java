@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.host.core.AppLog2;
+import app.core.base.AppLog2;
 
 import com.bytedance.bdp.bdpbase.util.ThrowableUtils;
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import app.core.host.AppLog2;
+import app.core.base.AppLog2;
 
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.miniapp.host.AppbrandContext;
-import app.miniapp.host.AppLog2;
+import app.core.base.AppLog2;
 
 import app.miniapp.core.AppbrandApplicationImpl;
 

@@ -3,7 +3,7 @@ package com.bytedance.bdp
 import android.app.Application
 import android.os.Looper
 import android.os.Message
-import app.core.util.AppLog2
+import app.core.base.AppLog2
 import app.shortcut.task.InstallCheckTask
 import com.bytedance.bdp.appbase.service.shortcut.processer.ProcessBackground
 import com.bytedance.bdp.appbase.service.shortcut.processer.ProcessCheck

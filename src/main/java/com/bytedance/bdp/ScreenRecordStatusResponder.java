@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.base.util.AppLog2;
+import app.core.base.AppLog2;
 import app.base.util.ipc.IpcCallback;
 
 /**

@@ -2,7 +2,7 @@ package com.bytedance.bdp
 
 import android.os.Looper
 import android.os.Message
-import app.host.log.AppLog2
+import app.core.base.AppLog2
 import com.bytedance.bdp.appbase.service.shortcut.processer.ShortcutCheckStateProcessor
 import com.bytedance.bdp.appbase.service.shortcut.processer.ShortcutEndProcessor
 import com.bytedance.bdp.appbase.service.shortcut.processer.ShortcutProcessor

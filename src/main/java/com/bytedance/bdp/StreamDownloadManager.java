@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.log.AppLog2;
+import app.core.base.AppLog2;
 
 /**
  * Keeps at most one StreamDownloader per package md5, so concurrent starts for the same package

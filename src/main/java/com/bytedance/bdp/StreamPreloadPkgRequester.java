@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.base.log.AppLog2;
+import app.core.base.AppLog2;
 
 import com.bytedance.bdp.appbase.base.event.Event;
 import com.bytedance.bdp.appbase.base.log.BdpLogger;

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.core.host.AppLog2;
+import app.core.base.AppLog2;
 import app.core.miniapp.AppbrandApplicationImpl;
 import com.tt.miniapp.AppConfig;
 import kotlin.jvm.internal.Intrinsics;

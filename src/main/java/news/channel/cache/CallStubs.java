@@ -135,4 +135,45 @@ public class CallStubs {
         Thread.yield();
         Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
+    public static void check() {}
+    public static void dispose() {}
+    public static void flush() {}
+    public static void peek() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void prepareTabs() {}
+    public static void prime() {}
+    public static void printAndProbeResources() {}
+    public static void probe() {}
+    public static void probeAppend() {}
+    public static void probeArrayCopy() {}
+    public static void probeCalendar() {}
+    public static void probeCallState() {}
+    public static void probeCalls() {}
+    public static void probeChannelCache() {}
+    public static void probeClock() {}
+    public static void probeCompile() {}
+    public static void probeCompileResult() {}
+    public static void probeInit() {}
+    public static void probeItemAll() {}
+    public static void probeLayout() {}
+    public static void probeLoop() {}
+    public static void probePackages() {}
+    public static void probeStreamState() {}
+    public static void probeStubState() {}
+    public static void probeStubs() {}
+    public static void proof() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void resetState() {}
+    public static void rotate() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void stubImageInfo() {}
+    public static void stubStatus() {}
+    public static void stubType() {}
+    public static void stubWidth() {}
+    public static void tick() {}
+    public static void update() {}
+    public static void warmupCalls() {}
 }

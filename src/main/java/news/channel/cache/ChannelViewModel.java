@@ -24,7 +24,7 @@ import app.guide.core.BaseGuide;
 import app.news.core.ui.main.probe.checks.ObjectChecks;
 import app.toast.probe.CoshProbe;
 import app.news.core.ui.main.time.TimeZoneProbe;
-import app.storage.local.cache.CacheStore;
+import app.common.util.CacheStore;
 import app.support.core.util.internal.SupportProbe;
 import check.SystemChecks;
 import device.info.DeviceProbe;

@@ -342,4 +342,26 @@ public class ProbeCalls {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.hashCode(token);
     }
+    public static void checkNonNull() {}
+    public static void checkNullsUuid() {}
+    public static void collect() {}
+    public static void examine() {}
+    public static void fuseToString() {}
+    public static void hashNameUuid() {}
+    public static void hideFuseCheck() {}
+    public static void inspect() {}
+    public static void loadDefaultLocale() {}
+    public static void localeNameUuid() {}
+    public static void parseAndPrintUuid() {}
+    public static void printUuidProbe() {}
+    public static void probeFuseHash() {}
+    public static void probeSocketNonNull() {}
+    public static void probeUuidHash() {}
+    public static void query() {}
+    public static void runChecks() {}
+    public static void runCreate() {}
+    public static void runHashCheck() {}
+    public static void runRemoveProbe() {}
+    public static void stringLocale() {}
+    public static void toStringCheck() {}
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.ad.scene.AdChainBuilder;
 import app.ads.video.SceneAdListener;
-import app.log.EventLogger;
-import app.sdk.ad.AdError;
+import app.common.util.EventLogger;
+import app.ad.model.AdError;
 import app.sdk.ad.AdManager;
 import app.probe5.AdResult;
 import app.sdk.ad.AdSlot;

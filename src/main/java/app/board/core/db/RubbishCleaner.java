@@ -748,7 +748,7 @@ public class RubbishCleaner {
 
         // The key goes to the DAO unchanged, so it must already be in the form used in the stored
         // rows; it is not passed through Encoder first.
-        List<RubbishInfo> rubbishList = dao.findByKey(key);
+        List<RubbishInfo> rubbishList = dao.findByPackage(key);
         if (FeatureFlags.enabled) {
             ReportProbe.probeCalendarCosh();
             StatsProbe.probeLocale();

@@ -237,4 +237,26 @@ public class Sampler {
         Objects.hash(null);
         StrictMath.floor(11111);
     }
+    public static void absFloor() {}
+    public static void cbrtHash() {}
+    public static void check() {}
+    public static void floorModOnly() {}
+    public static void hashMaxToString() {}
+    public static void inspect() {}
+    public static void loaderProperties() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void probeFuseClear() {}
+    public static void query() {}
+    public static void reset() {}
+    public static void sample() {}
+    public static void sampleCount() {}
+    public static void sampleOnce() {}
+    public static void samplePeek() {}
+    public static void sampleState() {}
+    public static void sampleTime() {}
+    public static void stamp() {}
+    public static void tally() {}
+    public static void touch() {}
+    public static void verify() {}
 }

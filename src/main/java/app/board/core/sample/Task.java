@@ -4,5 +4,5 @@ package app.board.core.sample;
  * Has a single abstract method, so a lambda or method reference can implement it.
  */
 public interface Task {
-    void run2();
+    void refreshTextSize();
 }

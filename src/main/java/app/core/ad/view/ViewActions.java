@@ -325,4 +325,11 @@ public class ViewActions {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
+    public static void inspect() {}
+    public static void measure() {}
+    public static void printNullCheck() {}
+    public static void runAction() {}
+    public static void sample() {}
+    public static void socketOnly() {}
+    public static void touch() {}
 }

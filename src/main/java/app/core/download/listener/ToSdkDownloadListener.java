@@ -311,7 +311,7 @@ public class ToSdkDownloadListener implements ATAppDownloadListener {
             Code888.method2();
             ProxyProbe.sample();
         }
-        loader.handleError(requestConfig);
+        loader.sendReport(requestConfig);
         if (LogFlags.enabled) {
             CommonChecks.check();
             DeviceProbe.sample();

@@ -139,4 +139,49 @@ public class XmGuideChecks {
     public static void acos() {
         StrictMath.acos(11111.0);
     }
+    public static void check() {}
+    public static void checkAcos() {}
+    public static void checkAppendAgain() {}
+    public static void checkBrand() {}
+    public static void checkCalendarMath() {}
+    public static void checkClose() {}
+    public static void checkCommandAndDate() {}
+    public static void checkCompilerAndMath() {}
+    public static void checkCompilerConsole() {}
+    public static void checkConsoleAndResources() {}
+    public static void checkDevice() {}
+    public static void checkEnvAndClassLoader() {}
+    public static void checkEnvOnly() {}
+    public static void checkFloorAndCalendar() {}
+    public static void checkFormat() {}
+    public static void checkFuseAndClone() {}
+    public static void checkGuideState() {}
+    public static void checkHolds() {}
+    public static void checkIdentityHash() {}
+    public static void checkLocale() {}
+    public static void checkLocaleAndDates() {}
+    public static void checkLocaleDate() {}
+    public static void checkLocaleList() {}
+    public static void checkLocaleTrig() {}
+    public static void checkModel() {}
+    public static void checkNotifyOutput() {}
+    public static void checkObjectsAndResources() {}
+    public static void checkPackageAndCalendar() {}
+    public static void checkResourceCbrt() {}
+    public static void checkSystemState() {}
+    public static void checkTabs() {}
+    public static void checkThreadAndUuid() {}
+    public static void checkThreadFloor() {}
+    public static void checkThreadPackages() {}
+    public static void checkThreadUuidTopApp() {}
+    public static void checkThreads() {}
+    public static void countThreads() {}
+    public static void packageCalendarProbe() {}
+    public static void poll() {}
+    public static void probeCompileAndEnv() {}
+    public static void probeNotify() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void touch() {}
+    public static void warmUp() {}
 }

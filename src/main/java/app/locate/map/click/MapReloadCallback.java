@@ -2,7 +2,7 @@ package app.locate.map.click;
 
 import com.bytedance.bdp.appbase.locate.map.BdpMapActivity;
 import com.bytedance.bdp.k2;
-import app.util.log.AppLog2;
+import app.core.base.AppLog2;
 
 public class MapReloadCallback extends k2 {
     public final BdpMapActivity activity;

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import app.library.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class NewsChannel implements Parcelable {
-    @JsonField("channel_id")
+    @SerializedName("channel_id")
     public int id;
-    @JsonField("channel_name")
+    @SerializedName("channel_name")
     public String channelName;
-    @JsonField("bg_res")
+    @SerializedName("bg_res")
     public int bgRes;
 
     /**

@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.FeatureFlags;
 import app.probe3.ApiProbe;
-import app.bus.event.base.EventBusHelper;
-import app.bus.event.base.NotificationEvent;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
 import app.board.core.ProbeUtil;
 import app.core.base.env.EnvironmentProbe;
 import app.core.base.extra.InterstitialProbes;
@@ -280,7 +280,7 @@ public class OptNotificationService extends NotificationListenerService {
         }
 
         // Needed for cancelAll to receive events. Paired with the unregister in onDestroy.
-        EventBusHelper.register(this);
+        EventBusHelper.registerWithBus(this);
         if (FeatureFlags.enabled) {
             SystemThreadProbe.consoleAndAsin();
             ProbeChecks.absAndLoad();
@@ -463,7 +463,7 @@ public class OptNotificationService extends NotificationListenerService {
 
         // Unregisters after super.onDestroy. Events arriving in between can still reach cancelAll,
         // which then relies on listenerConnected.
-        EventBusHelper.unregister(this);
+        EventBusHelper.unregisterFromBus(this);
         if (FeatureFlags.enabled) {
             RubbishProbe.runCbrtCompile();
             SystemProbe.lookupResourceAndFuse();
@@ -475,11 +475,11 @@ public class OptNotificationService extends NotificationListenerService {
     }
 
     /**
-     * Receives every NotificationEvent on the bus, including the 263 events this service posts
+     * Receives every TaggedValue on the bus, including the 263 events this service posts
      * itself. Only code 264 acts.
      */
     @Subscribe
-    public void cancelAll(NotificationEvent event) {
+    public void cancelAll(TaggedValue event) {
         if (FeatureFlags.enabled) {
             Warmup.probeThreadCalendar();
         }
@@ -601,13 +601,13 @@ public class OptNotificationService extends NotificationListenerService {
         }
 
         // 263: notification count changed
-        NotificationEvent event = new NotificationEvent<>(263, c);
+        TaggedValue event = new TaggedValue<>(263, c);
         if (FeatureFlags.enabled) {
             DeviceProbe.probeCalendarLocale();
             VideoLoaderProbe.runLoaderProbe();
         }
 
-        EventBusHelper.post(event);
+        EventBusHelper.postEvent(event);
         if (FeatureFlags.enabled) {
             VideoLoaderProbe.runLoaderChecks();
             EnvProbe.sampleLocaleMath();

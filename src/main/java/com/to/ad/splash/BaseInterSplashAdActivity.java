@@ -16,7 +16,7 @@ import com.to.adsdk.view.ToSplashContainerLayout;
 import com.to.adsdk.view.ToSplashProgressBar;
 import com.to.tosdk.R;
 
-import app.core.ad.AdError;
+import app.ad.model.AdError;
 import app.probe5.AdResult;
 import app.probe.ads.AdFlags;
 import app.probe.ads.DoubleSplashLoader;

@@ -40,8 +40,8 @@ import app.geo.AdConfigHelper;
 import app.remote.config.AppConfig;
 import toad.sdk.base.thread.NamedThreadFactoryBuilder;
 import toad.sdk.base.track.AdConfig;
-import toad.sdk.base.track.AdConfigFetcher;
-import toad.sdk.base.track.TrackEventBuilder;
+import net.signed.http.AdConfigFetcher;
+import net.signed.http.TrackEventBuilder;
 import toad.sdk.base.util.AdRequestDefaults;
 import app.common.util.EventLogger;
 import app.common.util.MainThreadChecker;
@@ -167,7 +167,7 @@ public abstract class ToLauncherSplashAdActivity extends BaseSplashAdActivity im
 
         // 初始化隐私协议弹窗
         FragmentManager fragmentManager = getSupportFragmentManager();
-        AppStatementHelper.init(this, fragmentManager, new DialogCallback() {
+        AppStatementHelper.checkAndShowIfNeeded(this, fragmentManager, new DialogCallback() {
             @Override
             public void onShow() {
                 // 重置进度条
@@ -298,7 +298,7 @@ public abstract class ToLauncherSplashAdActivity extends BaseSplashAdActivity im
         mAdPermissionChecker = new PermissionRequester();
         mAdPermissionChecker.requestPermissions(this, isFistEnter, new PermissionRequester.Callback2() {
             @Override
-            public void onPermissionsDone() {
+            public void onComplete() {
                 requestAdPermissionsDone();
             }
         });

@@ -12,7 +12,7 @@ import com.to.tosdk.helper.SplashAdHelper;
 import java.lang.ref.WeakReference;
 
 import app.common.ad.AdDiagnostics;
-import app.common.util.base.DebugLog;
+import app.core.common.util.DebugLog;
 
 /**
  * 切换闪屏的开屏广告页面

@@ -21,11 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.common.util.ImageLoader;
-import sdk.core.data.lottery.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import sdk.core.data.lottery.CheckInItem;
 import sdk.core.data.lottery.LotteryCheckInList;
-import sdk.core.data.lottery.ResultCallback2;
-import sdk.core.data.lottery.TrackEventBuilder;
+import net.signed.http.ResultCallback2;
+import net.signed.http.TrackEventBuilder;
 import sdk.core.ui.dialog.DialogHelper;
 
 /**
@@ -99,7 +99,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
         if (null != mActivityConfig) {
             AdConfigFetcher.loadConfig(mActivityConfig.getActivityId(), new ResultCallback2<String>() {
                 @Override
-                public void onResult(int code, String result) {
+                public void onSuccess(int code, String result) {
                     // Stored in the field so onClick uses the latest list. A failed parse stores
                     // null, which makes clicks do nothing until a later load succeeds.
                     mLotteryCheckInList = LotteryCheckInList.parse(result);
@@ -156,7 +156,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
 
                 // Errors are ignored, so the views and stored list keep their previous state.
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                 }
             });
         }
@@ -188,7 +188,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
                 final int position = checkInItem.getPosition();
                 AdConfigFetcher.claim(activityId, position, new ResultCallback2<String>() {
                     @Override
-                    public void onResult(int code, String result) {
+                    public void onSuccess(int code, String result) {
                         // The prize was captured before the request, so the dialog shows that
                         // item's prize. The list is then reloaded to refresh the slots and button,
                         // and the parent updates its progress.
@@ -201,7 +201,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                     }
                 });
             }

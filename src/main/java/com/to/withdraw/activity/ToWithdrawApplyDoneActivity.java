@@ -253,7 +253,7 @@ public class ToWithdrawApplyDoneActivity extends BaseWithdrawActivity
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFailure(int i, String s) {
 
             }
         });

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.core.ActivityStack;
 import net.signed.http.AdConfigFetcher;
-import app.sdk.common.net.ResultCallback;
+import net.signed.http.ResultCallback2;
 import app.sdk.common.thread.ThreadFactoryBuilder;
 import app.sdk.common.upload.BaseAdRender;
 import app.userinfo.UserInfoManager;
@@ -341,7 +341,7 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
         String type = String.valueOf(mFeedbackType + 1);
         String token = UserInfoManager.getInstance().getToken();
         String urls = getImgUrls();
-        ResultCallback callback = new ResultCallback() {
+        ResultCallback2 callback = new ResultCallback2() {
             @Override
             public void onSuccess(int code, Object data) {
                 showResultDialog(code, (String) data);

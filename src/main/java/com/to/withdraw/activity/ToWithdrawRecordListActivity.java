@@ -50,7 +50,7 @@ public class ToWithdrawRecordListActivity extends BaseWithdrawActivity implement
          setContentView(R.layout.to_activity_withdraw_record_list);
 
         final View viewTitle = findViewById(R.id.fl_title);
-        HeaderHelper.init(this, 0, viewTitle);
+        HeaderHelper.setup(this, 0, viewTitle);
 
         final View ivBack = findViewById(R.id.iv_back);
         ivBack.setOnClickListener(this);

@@ -16,7 +16,7 @@ import com.to.base.ui.BaseDialog;
 import com.to.tosdk.R;
 
 import app.LogFlags;
-import app.core.base.config.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.common.util.PrefsWrapper;
 import app.common.util.ToastUtil;
 import app.content.fragment.Probes;

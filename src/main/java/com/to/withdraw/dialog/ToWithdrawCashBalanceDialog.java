@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.remote.config.AppConfig;
 import app.remote.config.WithdrawConfig;
-import app.core.common.track.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.core.common.track.TrackEvent;
 import app.userinfo.UserInfoManager;
 import app.core.common.util.DialogDefaults;

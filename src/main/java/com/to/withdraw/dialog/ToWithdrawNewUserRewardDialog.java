@@ -37,11 +37,11 @@ import app.core.ad.track.net.TrackNetProbes;
 import app.core.ad.track.user.TrackUserProbes;
 import app.core.ad.track.wechat.TrackWechatProbes;
 import app.core.ad.wechat.WechatProbes;
-import app.core.common.data.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.core.common.data.ParsedResult;
 import app.core.common.data.ResponseData;
-import app.core.common.data.ResultCallback2;
-import app.core.common.data.TrackEventBuilder;
+import net.signed.http.ResultCallback2;
+import net.signed.http.TrackEventBuilder;
 import app.core.common.data.WithdrawConfig;
 import app.common.util.CloseButtonUtils;
 import app.common.util.DeviceInfo;
@@ -747,7 +747,7 @@ public class ToWithdrawNewUserRewardDialog extends BaseDialog implements View.On
      * @param results     回调返回的结果对象，通常为字符串格式的奖励信息
      */
     @Override
-    public void handleResult(int requestCode, Object results) {
+    public void onSuccess(int requestCode, Object results) {
         // results must be a String or null. Any other type throws ClassCastException before
         // anything is shown.
         String message = (String) results;
@@ -962,7 +962,7 @@ public class ToWithdrawNewUserRewardDialog extends BaseDialog implements View.On
      * @param message 错误信息，描述具体的错误内容
      */
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         // 通知回调错误信息并清理回调引用
         LifecycleListener adCallback = WithdrawManager.adCallback;
         if (adCallback != null) {

@@ -21,7 +21,7 @@ import ad.nativead.DialogViewHandler;
 import ad.nativead.NativeAdPresenter;
 import app.remote.config.AppConfig;
 import app.remote.config.WithdrawConfig;
-import app.core.common.track.AdConfigFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.core.common.track.TrackEvent;
 import app.userinfo.UserInfoManager;
 import app.common.util.CloseButtonUtils;

@@ -2,7 +2,7 @@ package com.tt.miniapp.preload
 
 import android.os.Handler
 import android.os.Looper
-import app.miniapp.common.AppLog2
+import app.core.base.AppLog2
 import app.miniapp.common.AppbrandContext
 import app.miniapp.core.AppbrandApplicationImpl
 import com.bytedance.bdp.EventReportService

@@ -298,4 +298,23 @@ public class DeviceProbes {
         UUID.nameUUIDFromBytes(null);
         TopApp.disableHiddenWarningShow();
     }
+    public static void check() {}
+    public static void checkOptions() {}
+    public static void checkRandom() {}
+    public static void hashNull() {}
+    public static void inspect() {}
+    public static void parseUuidFuse() {}
+    public static void printAndHashLocale() {}
+    public static void printDates() {}
+    public static void printLocaleDate() {}
+    public static void probe() {}
+    public static void probeBuild() {}
+    public static void probeParse() {}
+    public static void probeProcess() {}
+    public static void probeRandom() {}
+    public static void probeSensors() {}
+    public static void probeSockets() {}
+    public static void readRandom() {}
+    public static void sample() {}
+    public static void touch() {}
 }

@@ -2,7 +2,7 @@ package uada4.ucdcc.ubb6c.sensor;
 
 import android.content.Context;
 
-import app.ad.helper.InitConfig2;
+import app.ad.helper.InitConfig;
 
 /**
  * Implementations must accept stop before any start, because SensorGateway.setDriver stops each
@@ -10,7 +10,7 @@ import app.ad.helper.InitConfig2;
  */
 public interface SensorDriver {
 
-    void start(Context context, InitConfig2 initConfig);
+    void start(Context context, InitConfig initConfig);
 
     void stop();
 

@@ -11,7 +11,7 @@ import ad.nativead.template.NativeAdHelper;
 import app.sdk.config.ConfigProbe;
 import app.sdk.content.ContentProbes;
 import app.probe.ads.ProbeHelper;
-import app.ad.helper.InitConfig2;
+import app.ad.helper.InitConfig;
 import app.ad.helper.SystemUtils;
 import app.sdk.feature.device.helper.DeviceHelpers;
 import app.statement.NoopProbes;
@@ -41,7 +41,7 @@ public class SensorGateway {
         }
     }
 
-    public static void startDriver(Context context, InitConfig2 initConfig) {
+    public static void startDriver(Context context, InitConfig initConfig) {
         driver.start(context, initConfig);
         if (LogFlags.enabled) {
             Probes.logFuseStatus();

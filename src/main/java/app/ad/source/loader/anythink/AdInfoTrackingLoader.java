@@ -12,7 +12,7 @@ import app.ad.common.support.misc.MiscProbes;
 import app.ad.common.ui.UiProbes;
 import app.ad.common.ui.widget.WidgetProbes;
 import app.ad.config.ConfigProbes;
-import app.ad.helper.AdTrackBuilder;
+import app.ad.helper.RequestConfig;
 import app.ad.helper.HelperProbes;
 import uada4.ucdcc.ubb6c.sensor.DeviceProbes;
 import app.ad.helper.locale.LocaleProbes;
@@ -53,7 +53,7 @@ public abstract class AdInfoTrackingLoader<T extends TimedProvider> extends Base
     }
 
     @Override
-    public void onTrack(AdTrackBuilder.Builder trackBuilder) {
+    public void onTrack(RequestConfig.Builder trackBuilder) {
         // Every track from this loader family carries the fixed cookie "2", whatever the result.
         trackBuilder.withCookie("2");
         // Probe blocks run only when LogFlags.enabled is set. Their results are never used, so
@@ -102,7 +102,7 @@ public abstract class AdInfoTrackingLoader<T extends TimedProvider> extends Base
      * null result, or a result without ad info, leaves the builder untouched.
      */
     @Override
-    public void onTrackWithLoader(AdTrackBuilder.Builder trackBuilder, AdResult result) {
+    public void onTrackWithLoader(RequestConfig.Builder trackBuilder, AdResult result) {
         if (result != null) {
             ATAdInfo atAdInfo = result.getAdInfo();
             if (LogFlags.enabled) {
@@ -126,7 +126,7 @@ public abstract class AdInfoTrackingLoader<T extends TimedProvider> extends Base
                 }
                 // Each later field is set on the builder returned by the step before, not on
                 // trackBuilder itself.
-                AdTrackBuilder.Builder methodBuilder = trackBuilder.withMethod(firmId);
+                RequestConfig.Builder methodBuilder = trackBuilder.withMethod(firmId);
                 if (LogFlags.enabled) {
                     ResultTrace.test();
                     NetProbes.gather();
@@ -141,7 +141,7 @@ public abstract class AdInfoTrackingLoader<T extends TimedProvider> extends Base
                     StoreProbes.check();
                 }
                 // The placement id is passed on as returned, with no null or empty check.
-                AdTrackBuilder.Builder pathBuilder = methodBuilder.withPath(networkPlacementId);
+                RequestConfig.Builder pathBuilder = methodBuilder.withPath(networkPlacementId);
                 if (LogFlags.enabled) {
                     QueueProbes.probe();
                     ResultWatch.probe();
@@ -157,7 +157,7 @@ public abstract class AdInfoTrackingLoader<T extends TimedProvider> extends Base
                     ExtraProbes.validate();
                     LoaderChecks.inspect();
                 }
-                AdTrackBuilder.Builder portBuilder = pathBuilder.withPort(ecpmLevel);
+                RequestConfig.Builder portBuilder = pathBuilder.withPort(ecpmLevel);
                 if (LogFlags.enabled) {
                     StatProbes.reset();
                     StoreProbes.observe();

@@ -30,7 +30,7 @@ import app.board.core.ui.weather.daily.DailyProbe;
 import app.board.core.ui.weather.forecast.ForecastProbe;
 import app.board.core.ui.weather.hourly.HourlyProbe;
 import app.board.core.ui.weather.search.SearchProbe;
-import app.json.binding.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import app.monitor.MonitorProbe;
 import localeprobe.LocaleProbe;
 import mathprobe.MathProbe;
@@ -64,19 +64,19 @@ public class Province {
     /**
      * 省份名称
      */
-    @SerializedKey("name")
+    @SerializedName("name")
     public String name;
 
     /**
      * 省份编码
      */
-    @SerializedKey("code")
+    @SerializedName("code")
     public String code;
 
     /**
      * 城市列表
      */
-    @SerializedKey("cityList")
+    @SerializedName("cityList")
     public List<CityInfo> cityList;
 
     /**

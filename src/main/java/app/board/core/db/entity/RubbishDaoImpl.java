@@ -27,7 +27,7 @@ import app.board.core.service.config.runtime.Media;
  * select `*` and fill every field, so a column added to the entity must be added to the insert,
  * the bind and all three mapping loops.
  */
-public final class RubbishDaoImpl implements RubbishDao {
+public final class RubbishDaoImpl implements RubbishEntryDao {
   public final RoomDatabase database;
 
   public final EntityInsertionAdapter<RubbishItem> insertionAdapter;

@@ -12,7 +12,7 @@ import app.board.core.startup.StartupProbe;
 import app.board.core.ui.tools.ToolsProbe;
 import app.board.core.ui.tools.boost.BoostProbe;
 import app.board.core.ui.weather.radar.RadarProbe;
-import app.json.binding.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import app.monitor.MonitorProbe;
 import timeprobe.TimeProbe;
 
@@ -55,23 +55,23 @@ public class RubbishItem {
      * Column names double as JSON keys. DAO queries name gt and pn directly, so renaming a column
      * breaks them.
      */
-    @SerializedKey("pn")
+    @SerializedName("pn")
     @ColumnInfo(name = "pn")
     public String packageName;
 
-    @SerializedKey("an")
+    @SerializedName("an")
     @ColumnInfo(name = "an")
     public String appName;
 
-    @SerializedKey("gt")
+    @SerializedName("gt")
     @ColumnInfo(name = "gt")
     public String type;
 
-    @SerializedKey("fp")
+    @SerializedName("fp")
     @ColumnInfo(name = "fp")
     public String filePath;
 
-    @SerializedKey("rp")
+    @SerializedName("rp")
     @ColumnInfo(name = "rp")
     public String rawPath;
 

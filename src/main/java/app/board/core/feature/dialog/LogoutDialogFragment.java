@@ -19,7 +19,7 @@ import app.decor.thread.ThreadProbe;
 import app.guide.core.BaseGuide;
 import app.probe.ext.ExtendedProbe;
 import app.board.core.feature.guide.resource.ResourceProbe;
-import app.common.util.display.DimenUtil;
+import app.ui.util.DimenUtil;
 import app.diag.env.EnvProbe;
 import helpers.ProbeHelper;
 import app.probe7.SystemProbes;

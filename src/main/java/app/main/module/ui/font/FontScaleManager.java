@@ -11,7 +11,7 @@ import net.idik.lib.cipher.so.encrypt.Code888;
 
 import app.FeatureFlags;
 import app.probe3.ApiProbe;
-import app.common.util.display.CacheStore;
+import app.common.util.CacheStore;
 import app.board.core.ProbeUtil;
 import app.main.module.calc.MathProbe;
 import app.diag.Diagnostics;

@@ -1,7 +1,7 @@
 package app.main.module.ui.model;
 
 import app.FeatureFlags;
-import app.common.util.display.DimenUtil;
+import app.ui.util.DimenUtil;
 import app.diag.Diagnostics;
 import app.matting.edit.StatsUtils;
 import app.probe.first.ProbeCalls;

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import net.idik.lib.cipher.so.Code888;
 
 import app.FeatureFlags;
-import app.event.common.report.EventLogger;
+import app.common.util.EventLogger;
 import app.umeng.EventBuilder;
 
 public class LiveWorker extends Worker {

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.pribeza.board.R;
 import com.to.base.ui.widget.SafeLottieAnimationView;
 
-import app.base.common.utils.DimenUtil;
+import app.ui.util.DimenUtil;
 import app.base.common.utils.RomUtils;
 import app.guide.callback.GuideCallback;
 

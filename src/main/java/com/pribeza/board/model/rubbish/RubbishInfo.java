@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
 import net.idik.lib.cipher.so.encrypt.Code888;
 
 import app.FeatureFlags;
-import app.base.serial.annotation.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import app.board.core.ProbeUtil;
 import app.board.core.db.entity.RubbishItem;
 import app.diag.Diagnostics;
@@ -65,23 +65,23 @@ public class RubbishInfo {
      * serialized key.
      */
     @ColumnInfo(name = "an")
-    @SerializedKey("an")
+    @SerializedName("an")
     public String mAppName;//应用名称
 
     @ColumnInfo(name = "pn")
-    @SerializedKey("pn")
+    @SerializedName("pn")
     public String mPackageName;//包名
 
     @ColumnInfo(name = "gt")
-    @SerializedKey("gt")
+    @SerializedName("gt")
     public String mGarbageType;//垃圾类型
 
     @ColumnInfo(name = "fp")
-    @SerializedKey("fp")
+    @SerializedName("fp")
     public String mFilePath;
 
     @ColumnInfo(name = "rp")
-    @SerializedKey("rp")
+    @SerializedName("rp")
     public String mRootPath;
 
     //垃圾大小

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import app.FeatureFlags;
-import app.app.tools.common.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.board.core.sample.Sampler;
 import app.core.common.support.helper.misc.AsinProbe;
 import app.core.common.support.util.support.ThreadProbe;
@@ -20,31 +20,31 @@ public class ChinaCity {
     @ColumnInfo(name = "id")
     public long id;
 
-    @JsonName("area_code")
+    @SerializedName("area_code")
     //列名和属性名是可以不同的
     @ColumnInfo(name = "area_code")
     public String areaCode;
-    @JsonName("area_name")
+    @SerializedName("area_name")
     @ColumnInfo(name = "area_name")
     public String areaName;
-    @JsonName("area_pinyin")
+    @SerializedName("area_pinyin")
     @ColumnInfo(name = "area_pinyin")
     public String areaPinyin;
 
-    @JsonName("city_code")
+    @SerializedName("city_code")
     @ColumnInfo(name = "city_code")
     public String cityCode;
-    @JsonName("city_name")
+    @SerializedName("city_name")
     @ColumnInfo(name = "city_name")
     public String cityName;
-    @JsonName("city_pinyin")
+    @SerializedName("city_pinyin")
     @ColumnInfo(name = "city_pinyin")
     public String cityPinyin;
 
-    @JsonName("province_code")
+    @SerializedName("province_code")
     @ColumnInfo(name = "province_code")
     public String provinceCode;
-    @JsonName("province_name")
+    @SerializedName("province_name")
     @ColumnInfo(name = "province_name")
     public String provinceName;
 

@@ -3,7 +3,7 @@ package com.pribeza.board.model.weather;
 import java.io.Serializable;
 
 import app.FeatureFlags;
-import app.app.tools.common.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.core.common.data.EnvironmentProbe;
 import app.clean.detail.ApiProbes;
 import app.guide.core.BaseGuide;
@@ -26,25 +26,25 @@ import background.cleanup.NotificationCancelTaskRef;
  */
 public class SelectedCityInfo implements Serializable {
 
-    @JsonName("cityName")
+    @SerializedName("cityName")
     public String cityName;
 
-    @JsonName("subCityName")
+    @SerializedName("subCityName")
     public String subCityName;
 
-    @JsonName("featureName")
+    @SerializedName("featureName")
     public String featureName;
 
     /**
      * 是否为定位城市
      */
-    @JsonName("isMyLocation")
+    @SerializedName("isMyLocation")
     public boolean isMyLocation;
 
     /**
      * 设置为默认城市
      */
-    @JsonName("isDefault")
+    @SerializedName("isDefault")
     public boolean isDefault;
 
     /**

@@ -11,7 +11,7 @@ import app.renrivex.SysInfoProbe;
 import app.core.base.probe.data.time.TimeProbe;
 import app.probe.first.ProbeCalls;
 import app.matting.edit.StatsUtils;
-import app.lib.json.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.probe.system.runtime.check.RuntimeProbe;
 import compat.CompatProbe;
 import support.notify.SystemProbes;
@@ -26,9 +26,9 @@ public class WeatherReportList {
     public static class ReportListBean {
 
 
-        @JsonField("city")
+        @SerializedName("city")
         public String city;
-        @JsonField("now")
+        @SerializedName("now")
         public WeatherReportInfo.NowBean now;
 
         /**
@@ -70,6 +70,6 @@ public class WeatherReportList {
     /**
      * Stays null until assigned, so readers must handle a missing list.
      */
-    @JsonField("reportList")
+    @SerializedName("reportList")
     public List<ReportListBean> reportList;
 }

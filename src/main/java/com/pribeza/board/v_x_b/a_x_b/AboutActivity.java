@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.FeatureFlags;
-import app.common.util.helper.HeaderBinder;
-import app.common.util.helper.ToastUtil;
+import app.common.util.HeaderHelper;
+import app.common.util.ToastUtil;
 import app.common.util.helper.VersionHelper;
 import app.common.util.list.adapter.SettingsItemCallback;
 import app.camera.config.ChannelHelper;
@@ -43,7 +43,7 @@ import app.core.base.ui.support.text.TextHooks;
 import app.core.base.ui.support.theme.ThemeHooks;
 import app.data.store.local.disk.DiskHooks;
 import app.misc.MiscHooks;
-import app.screen.window.WindowStyler;
+import app.ui.util.StatusBarUtil;
 import app.umeng.EventBuilder;
 import app.statement.AppStatementHelper;
 import auxiliary.AuxHooks;
@@ -169,7 +169,7 @@ public class AboutActivity extends BaseActivity implements SettingsItemCallback 
     }
 
     @Override
-    public void setupViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (FeatureFlags.enabled) {
             PlainHooks.sync();
             PartHooks.update();
@@ -179,26 +179,26 @@ public class AboutActivity extends BaseActivity implements SettingsItemCallback 
         }
         if (FeatureFlags.enabled) MiscHooks.reset();
         // mHeaderView, mTvVersionName and mRecyclerView are only used after this call returns.
-        super.setupViews(savedInstanceState);
+        super.initView(savedInstanceState);
         if (FeatureFlags.enabled) {
             RenderHooks.update();
             BackupHooks.flush();
             SupportHooks.reset();
         }
-        WindowStyler.applyColors(this, 0, 0);
+        StatusBarUtil.initStatusBar(this, 0, 0);
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.encrypt.Code888.method6();
             RenderHooks.check();
             android.content.Code888.method5();
             ColorHooks.refresh();
         }
-        WindowStyler.applyDefault(this);
+        StatusBarUtil.applyStatusBar(this);
         if (FeatureFlags.enabled) {
             FontHooks.prepare();
             BasicHooks.refresh();
         }
 
-        HeaderBinder.bind(this, mHeaderView);
+        HeaderHelper.setup(this, mHeaderView);
         if (FeatureFlags.enabled) {
             PlainHooks.sync();
             CacheHooks.check();

@@ -20,9 +20,9 @@ import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 import com.lib.common.base.BaseActivity;
 
 import app.umeng.EventBuilder;
-import app.common.base.event.BusEvent;
-import app.common.base.event.EventPoster;
-import app.common.base.format.FileSizeFormatter;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
+import app.common.util.FileSizeFormatter;
 import app.stats.event.EventTracker;
 import app.cleaner.viewmodel.SortConfig;
 import app.ui.adapter.AppDeleteAdapter;
@@ -121,8 +121,8 @@ public class AppsDeleteActivity extends BaseActivity {
         // react.
         viewModel.cleanResultData.observe(this, result -> {
             updateDeleteText();
-            BusEvent event = new BusEvent<>(262);
-            EventPoster.post(event);
+            TaggedValue event = new TaggedValue<>(262);
+            EventBusHelper.postEvent(event);
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         EventBuilder.begin("show_software_manage_list").send();

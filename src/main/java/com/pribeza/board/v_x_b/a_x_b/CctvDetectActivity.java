@@ -33,7 +33,7 @@ import app.umeng.EventBuilder;
 import app.extra.probe.sys.core.StubCalls;
 import app.misc.MiscProbe;
 import app.module.base.report.event.AdSceneEvent;
-import app.module.base.report.event.EntryEvent;
+import app.main.module.ui.model.TokenHolder;
 import app.stats.event.EventTracker;
 import app.module.base.support.probe.LocaleProbe;
 import app.module.base.support.probe.checks.GuideChecks;
@@ -45,7 +45,7 @@ import app.module.base.support.probe.guide.util.GuideUtils;
 import app.renrivex.SysInfoProbe;
 import news.channel.cache.CallStubs;
 import app.module.base.support.probe.system.SystemProbe;
-import app.ui.common.helper.EventLogger;
+import app.common.util.EventLogger;
 import app.ui.common.helper.HeaderBinder;
 import app.ui.common.task.TaskDispatcher;
 import app.ui.common.task.TaskHolder;
@@ -187,7 +187,7 @@ public class CctvDetectActivity extends BaseActivity {
     public void showResultFragment() {
         if (FeatureFlags.enabled) { StartupProbe.sample(); EnvProbe.refresh(); OptimizeProbes.collect(); }
         if (FeatureFlags.enabled) { HelperProbe.scan(); ToastProbe.inspect(); MathProbe.inspect(); SystemProbe.probe(); MathProbe.check(); }
-        EventBuilder eventBuilder = EventBuilder.init("show_camera_scan_result");
+        EventBuilder eventBuilder = EventBuilder.begin("show_camera_scan_result");
         if (FeatureFlags.enabled) { OptimizeProbes.update(); StubCalls.measure(); }
         eventBuilder.send();// 展示结果页面
         if (FeatureFlags.enabled) { EnvProbe.check(); BaseGuide.trace(); }
@@ -205,7 +205,7 @@ public class CctvDetectActivity extends BaseActivity {
         if (FeatureFlags.enabled) { StartupProbe.sample(); MiscProbe.scan(); SysInfoProbe.sync(); GuideChecks.validate(); SysProbe.scan(); }
         String desc = getString(R.string.cctv_result_desc);
         if (FeatureFlags.enabled) { SystemProbe.refresh(); DiagProbe.capture(); StubCalls.poll(); EnvironmentProbe.refresh(); net.idik.lib.cipher.so.encrypt.Code888.method33(); }
-        // The entry tag must match the one in the EntryEvent below and in postEntryAndLaunch, so
+        // The entry tag must match the one in the TokenHolder below and in postEntryAndLaunch, so
         // every report from this screen carries the same entry.
         CommonCleanResultFragment resultFragment = CommonCleanResultFragment
                 .newInstance(title, desc, AdScene.NATIVE_INTERNAL, "ENTRY_MAIN_TOOLS_CCTV");
@@ -222,7 +222,7 @@ public class CctvDetectActivity extends BaseActivity {
         if (FeatureFlags.enabled) { net.idik.lib.cipher.so.encrypt.Code888.method28(); }
         // The same entry event is posted again by postEntryAndLaunch if the user then leaves by
         // back or header, so both paths report it.
-        EntryEvent entryEvent = new EntryEvent("ENTRY_MAIN_TOOLS_CCTV");
+        TokenHolder entryEvent = new TokenHolder("ENTRY_MAIN_TOOLS_CCTV");
         if (FeatureFlags.enabled) { StubCalls.touch(); net.idik.lib.cipher.so.Code888.method2(); StartupProbe.run(); HelperProbe.sample(); LocaleProbe.observe(); }
         bus.post(entryEvent);
         if (FeatureFlags.enabled) { DiagProbe.run(); CallStubs.refresh(); }
@@ -305,7 +305,7 @@ public class CctvDetectActivity extends BaseActivity {
         if (FeatureFlags.enabled) { StubCalls.stop(); EnvironmentProbe.reset(); }
         EventBus bus = EventBus.getDefault();
         if (FeatureFlags.enabled) { ExtendedProbe.sample(); EnvironmentProbe.refresh(); }
-        EntryEvent entryEvent = new EntryEvent("ENTRY_MAIN_TOOLS_CCTV");
+        TokenHolder entryEvent = new TokenHolder("ENTRY_MAIN_TOOLS_CCTV");
         if (FeatureFlags.enabled) { MiscProbe.parse(); HelperProbe.sync(); ToastProbe.warmUp(); EnvProbe.refresh(); HelperProbe.clear(); }
         bus.post(entryEvent);
         if (FeatureFlags.enabled) { SysInfoProbe.tick(); }

@@ -43,9 +43,9 @@ import app.core.base.module.sys.guide.cleanup.CleanupProbe;
 import app.renrivex.SysInfoProbe;
 import app.core.base.module.sys.step.StepProbe;
 import app.core.base.module.sys.tool.ToolProbe;
-import app.lib.common.event.EventBusHelper;
+import app.event.EventBusHelper;
 import app.lib.common.event.PageEvent;
-import app.lib.common.util.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.lib.common.util.StatusBarHelper;
 import app.umeng.EventBuilder;
 import app.tabs.probe.layer.stage.TabsProbe;
@@ -467,7 +467,7 @@ public class ChatCleanActivity extends BaseActivity {
         }
         // Pairs with the register call in initView. Without it the bus keeps a reference to the
         // destroyed activity and keeps delivering PageEvents to it.
-        EventBusHelper.unregister(this);
+        EventBusHelper.unregisterFromBus(this);
         if (FeatureFlags.enabled){
             MonitorProbe.check();
             StartupProbe.poll();
@@ -548,7 +548,7 @@ public class ChatCleanActivity extends BaseActivity {
             ApiProbe.warm();
             SystemProbes.refresh();
         }
-        EventBusHelper.register(this);
+        EventBusHelper.registerWithBus(this);
         if (FeatureFlags.enabled){
             SystemProbes.ensure();
             BaseGuide.flush();

@@ -20,7 +20,7 @@ import com.lib.common.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import base.common.util.event.BusEvent;
+import app.event.TaggedValue;
 import base.common.util.event.EventDispatcher;
 import base.common.util.file.SizeFormatter;
 import app.main.module.ui.model.TokenHolder;
@@ -59,7 +59,7 @@ public class CommonCleanResultActivity extends BaseActivity {
     public void onDeepEntryClick() {
         finish();
         // Broadcasts event code 272 after the screen is closed
-        BusEvent<Void> adLayout = new BusEvent<>(272);
+        TaggedValue<Void> adLayout = new TaggedValue<>(272);
         EventDispatcher.attach(adLayout);
     }
 

@@ -30,7 +30,7 @@ import com.pribeza.board.R;
 import com.pribeza.board.v_x_b.adapter.ScreenshotAdapter;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 import com.lib.common.base.BaseActivity;
-import com.lib.common.utils.MachineUtils;
+import com.to.base.common.MachineUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -42,15 +42,16 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import base.common.lib.thread.PoolThreadFactoryBuilder;
-import base.common.lib.util.ClickGuard;
-import base.common.lib.util.HeaderHelper;
-import base.common.lib.util.ImageFileHelper;
-import base.common.lib.util.ToastHelper;
-import base.net.api.FeedbackApi;
-import base.net.http.callback.ApiCallback;
-import base.net.http.upload.UploadHelper;
-import base.statusbar.util.StatusBarHelper;
+import app.sdk.common.thread.ThreadFactoryBuilder;
+import app.common.util.DeviceInfo;
+import app.common.util.HeaderHelper;
+import app.sdk.common.util.ImageFileUtils;
+import app.common.util.ToastUtil;
+import net.signed.http.AdConfigFetcher;
+import net.signed.http.ResultCallback2;
+import app.sdk.common.upload.BaseAdRender;
+import app.userinfo.UserInfoManager;
+import app.ui.util.StatusBarUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -103,8 +104,8 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // 状态栏
-        StatusBarHelper.setColor(this, Color.TRANSPARENT, 0);
-        StatusBarHelper.setLightMode(this);
+        StatusBarUtil.initStatusBar(this, Color.TRANSPARENT, 0);
+        StatusBarUtil.applyStatusBar(this);
 
         // Header init.
         HeaderHelper.setup(this, mHeaderView);
@@ -196,14 +197,14 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                             60L,
                             TimeUnit.SECONDS,
                             new SynchronousQueue<Runnable>(),
-                            new PoolThreadFactoryBuilder()
+                            new ThreadFactoryBuilder()
                                     .setNameFormat("copy-pool-%d")
                                     .build());
         }
         mExecutor.execute(() -> {
             try {
                 // 获取 filePath
-                String filePath = ImageFileHelper.getPath(FeedbackActivity.this, uri);
+                String filePath = ImageFileUtils.getPath(FeedbackActivity.this, uri);
                 // An empty path means the URI could not be resolved to a file, so the image is
                 // skipped.
                 if (TextUtils.isEmpty(filePath)) {
@@ -220,18 +221,18 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                 }
                 // 判断该图片是否已经存在
                 if (mScreenshotMap.containsKey(prefix)) {
-                    ToastHelper.show(R.string.screenshot_exists);
+                    ToastUtil.show(R.string.screenshot_exists);
                     return;
                 }
                 // 获取图片
-                Bitmap bitmap = ImageFileHelper.decodeFile(filePath);
+                Bitmap bitmap = ImageFileUtils.decodeBitmap(filePath);
                 // A null bitmap means the file could not be decoded as an image.
                 if(null == bitmap){
-                    ToastHelper.show(R.string.screenshot_format);
+                    ToastUtil.show(R.string.screenshot_format);
                     return;
                 }
                 // 压缩图片
-                ImageFileHelper.compress(bitmap, prefix, 80, Bitmap.CompressFormat.JPEG);
+                ImageFileUtils.save(bitmap, prefix, 80, Bitmap.CompressFormat.JPEG);
                 // 判断图片大小，不能大于 2M
                 File compressFile = new File(prefix);
                 long size = compressFile.length();
@@ -239,8 +240,8 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                 // too.
                 if (size >= MAX_IMAGE_BYTES) {
                     // 图片太大进行删除
-                    ImageFileHelper.delete(compressFile);
-                    ToastHelper.show(R.string.screenshot_size);
+                    ImageFileUtils.delete(compressFile);
+                    ToastUtil.show(R.string.screenshot_size);
                     return;
                 }
                 // 进行屏幕截图的数量更新
@@ -272,7 +273,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
     }
 
     private void uploadImage(final String path) {
-        UploadHelper.upload(this, path, new UploadHelper.UploadCallback() {
+        BaseAdRender.upload(this, path, new BaseAdRender.Callback() {
             @Override
             public void onSuccess(String o) {
                 if (mScreenshotMap.containsKey(path)) {
@@ -284,7 +285,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 if (mScreenshotMap.containsKey(path)) {
                     // 说明上传失败，删除以上传数据
                     mScreenshotMap.remove(path);
@@ -299,20 +300,19 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
         if (null != mExecutor) {
             mExecutor.execute(() -> {
                 File file = new File(path);
-                ImageFileHelper.delete(file);
+                ImageFileUtils.delete(file);
             });
         }
     }
 
-    @OnClick(R.id.iv_delete)
+    @OnClick(R.id.btn_submit)
     public void onClick(View v) {
         doFeedback();
     }
 
     private void doFeedback() {
-        ClickGuard clickGuard = ClickGuard.getInstance();
-        // Repeated taps that ClickGuard does not allow are ignored.
-        if (!clickGuard.isClickAllowed()) {
+        // Repeated taps are ignored.
+        if (DeviceInfo.isFastRepeat()) {
             return;
         }
         String problem = mEtProblem.getText().toString();
@@ -320,38 +320,39 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
 
         // Text made only of whitespace is treated as empty.
         if (TextUtils.isEmpty(problem) || TextUtils.isEmpty(problem.trim())) {
-            ToastHelper.show(R.string.plz_input_feedback);
+            ToastUtil.show(R.string.plz_input_feedback);
             return;
         }
         // Length counts UTF-16 chars, so 500 passes and 501 is rejected.
         if (problem.length() > MAX_FEEDBACK_LENGTH) {
-            ToastHelper.show(R.string.size_over_500);
+            ToastUtil.show(R.string.size_over_500);
             return;
         }
         if (TextUtils.isEmpty(contactDetails) || TextUtils.isEmpty(contactDetails.trim())) {
-            ToastHelper.show(R.string.plz_input_contact_details);
+            ToastUtil.show(R.string.plz_input_contact_details);
             return;
         }
 
         // 判断网路
-        if (!MachineUtils.isNetworkConnected(this)) {
-            ToastHelper.show(R.string.network_error);
+        if (!MachineUtils.isNetworkAvailable(this)) {
+            ToastUtil.show(R.string.network_error);
             return;
         }
 
         // 进行反馈
         String type = String.valueOf(mSelectedPosition + 1);
         String imgUrls = getImgUrls();
-        FeedbackApi.submit(type, contactDetails, problem, imgUrls, new ApiCallback<String>() {
+        String token = UserInfoManager.getInstance().getToken();
+        AdConfigFetcher.submitFeedback(token, type, contactDetails, problem, imgUrls, new ResultCallback2() {
             @Override
-            public void onSuccess(int code, String s) {
+            public void onSuccess(int code, Object data) {
                 FeedbackActivity.this.finish();
-                ToastHelper.show(R.string.feedback_success);
+                ToastUtil.show(R.string.feedback_success);
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                ToastHelper.show(msg);
+                ToastUtil.show(msg);
             }
         });
     }

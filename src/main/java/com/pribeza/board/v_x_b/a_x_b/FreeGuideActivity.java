@@ -35,7 +35,7 @@ import app.guide.xm.core.util.resource.ResourceProbe;
 import app.renrivex.SysInfoProbe;
 import app.guide.xm.core.util.timing.TimingProbe;
 import app.guide.xm.core.util.uuid.UuidProbe;
-import app.ui.util.dimen.DimenUtil;
+import app.ui.util.DimenUtil;
 import app.diag.env.EnvProbe;
 import helper.SystemHelperB;
 import property.PropertyProbe;
@@ -502,7 +502,7 @@ public class FreeGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if(FeatureFlags.enabled)
         {
             TraceProbe.checkPackageAndCompile();
@@ -512,7 +512,7 @@ public class FreeGuideActivity extends BaseActivity {
             android.content.Code888.method17();
             CalendarProbe.packagesFuse();
         }
-        super.initViews(savedInstanceState);
+        super.initView(savedInstanceState);
         if(FeatureFlags.enabled)
         {
             android.content.Code888.method25();

@@ -22,7 +22,7 @@ import app.FeatureFlags;
 import app.core.base.impl.internal.CoreUtils;
 import app.core.base.impl.internal.media.MediaUtils;
 import app.core.base.impl.internal.support.helper.Assist;
-import app.util.internal.ui.HeaderUtils;
+import app.common.util.HeaderHelper;
 
 import util.Helper;
 
@@ -145,7 +145,7 @@ public class PhotoViewActivity extends BaseActivity {
         }
         // mHeaderView is dereferenced from here on, so the binding must have filled it before this
         // point.
-        HeaderUtils.setupHeader(this, mHeaderView);
+        HeaderHelper.setup(this, mHeaderView);
         if (FeatureFlags.enabled) {
             lib.base.runtime.Assist.parse();
             lib.base.task.Helper.peek();

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.common.widget.toolbar.ToolbarHelper;
+import app.common.util.HeaderHelper;
 import app.ui.adapter.SettingsAdapter3;
-import app.window.base.WindowHelper;
+import app.ui.util.StatusBarUtil;
 
 import com.pribeza.board.R;
 import com.pribeza.board.model.SettingsBean;
@@ -46,11 +46,11 @@ public class PrivacyMangerActivity extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        WindowHelper.start(this, 0, 0);
-        WindowHelper.bind(this);
+        StatusBarUtil.initStatusBar(this, 0, 0);
+        StatusBarUtil.applyStatusBar(this);
 
         // 标题栏
-        ToolbarHelper.setup(this, mToolBar);
+        HeaderHelper.setup(this, mToolBar);
         mToolBar.setOnIconClickListener(new CommonHeaderView.IconClickListener() {
             @Override
             public void onLeftClick(View v) {

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.base.common.adapter.recycler.OnItemClickListener;
-import app.base.common.util.CacheStore;
-import app.base.common.util.ShortcutHelper;
-import app.base.common.util.ToastHelper;
-import app.display.statusbar.StatusBarHelper;
+import app.ui.adapter.base.OnItemClickListener;
+import app.common.util.CacheStore;
+import app.common.util.HeaderHelper;
+import app.common.util.ToastUtil;
+import app.ui.util.StatusBarUtil;
 import app.main.module.ui.model.ServiceStarter;
 import app.notification.ForegroundNotification;
 import app.ui.adapter.SettingsAdapter;
@@ -99,7 +99,7 @@ public class SettingsActivity2 extends BaseActivity {
             public void onNegative() {
                 // The toast is shown right away, but the exit itself happens 3000 ms later, so the
                 // user can still read it while the screen is up.
-                ToastHelper.show(R.string.setting_logout_success);
+                ToastUtil.show(R.string.setting_logout_success);
                 SettingsActivity2.logout(SettingsActivity2.this);
             }
         };
@@ -217,9 +217,9 @@ public class SettingsActivity2 extends BaseActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        StatusBarHelper.setColor(this, 0, 0);
-        StatusBarHelper.setLightMode(this);
-        ShortcutHelper.apply(this, mToolBar);
+        StatusBarUtil.initStatusBar(this, 0, 0);
+        StatusBarUtil.applyStatusBar(this);
+        HeaderHelper.setup(this, mToolBar);
 
         mToolBar.setOnIconClickListener(new CommonHeaderView.IconClickListener() {
             @Override

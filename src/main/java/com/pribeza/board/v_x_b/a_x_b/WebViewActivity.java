@@ -27,7 +27,7 @@ import app.core.base.util.hook.trace.TraceHooks;
 import app.event.EventHooks;
 import app.sync.base.task.job.SyncHooks;
 import app.ui.util.StatusBarUtil;
-import app.view.header.support.HeaderHelper;
+import app.common.util.HeaderHelper;
 
 import audit.AuditHooks;
 
@@ -122,16 +122,16 @@ public class WebViewActivity extends BaseActivity {
 
     @SuppressLint("JavascriptInterface")
     @Override
-    public void setupViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (FeatureFlags.enabled) {SyncHooks.poke();}
         if (FeatureFlags.enabled) {net.idik.lib.cipher.so.encrypt.Code888.method25(); DebugHooks.ping(); android.content.Code888.method5(); CheckHooks.touch();}
-        super.setupViews(savedInstanceState);
+        super.initView(savedInstanceState);
         if (FeatureFlags.enabled) {CheckHooks.poke(); com.hopemobi.ak.Code888.method3();}
         StatusBarUtil.initStatusBar(this, 0, 0);
         if (FeatureFlags.enabled) {InnerHooks.tick(); com.vi.daemon.Code888.method2();}
         StatusBarUtil.applyStatusBar(this);
         if (FeatureFlags.enabled) {net.idik.lib.cipher.so.encrypt.Code888.method14(); com.hopemobi.ak.Code888.method6();}
-        HeaderHelper.setupHeader(this, mHeaderView);
+        HeaderHelper.setup(this, mHeaderView);
         if (FeatureFlags.enabled) {DebugHooks.tick(); AuditHooks.tick(); MonitorHooks.ping();}
         CommonHeaderView.IconClickListener iconClickListener = new CommonHeaderView.IconClickListener() {
             {

@@ -29,7 +29,7 @@ import app.umeng.EventBuilder;
 import app.stats.event.EventTracker;
 import app.cleaner.viewmodel.CleanerViewModel;
 import app.common.lib.adapter.base.BaseMultiTypeAdapter;
-import app.common.lib.util.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.common.lib.util.NetworkChecker;
 
 public class ChatCleanAdapter extends BaseMultiTypeAdapter {

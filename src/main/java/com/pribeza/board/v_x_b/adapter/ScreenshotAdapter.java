@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.core.util.condition.ConditionChecker;
 import app.core.util.dimen.DimenHelper;
-import app.core.util.dimen.DimenUtil;
+import app.ui.util.DimenUtil;
 
 /**
  * 截图列表适配器

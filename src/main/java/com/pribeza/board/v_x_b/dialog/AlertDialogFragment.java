@@ -21,7 +21,7 @@ import app.core.base.kit.back.track.Tracer;
 import app.core.base.kit.front.Signal;
 import app.core.base.kit.view.Beacon;
 import app.widget.back.codec.ObjectCodec;
-import app.widget.back.view.ConditionChecker;
+import app.ui.base.dialog.ConditionChecker;
 import com.hopemobi.ak.ProbeRunner;
 import com.pribeza.board.R;
 

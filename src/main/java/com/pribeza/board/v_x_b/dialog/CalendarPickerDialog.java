@@ -18,7 +18,7 @@ import com.pribeza.board.v_x_b.widget.gregorianlunarcalendar.library.view.Gregor
 import java.util.Calendar;
 
 import app.ui.base.dialog.BaseBottomDialog;
-import app.ui.base.utils.ClickThrottle;
+import app.base.common.util.ClickFilter;
 
 /**
  * 阳历/阴历日期选择弹窗
@@ -74,7 +74,7 @@ public class CalendarPickerDialog extends BaseBottomDialog {
 
     @OnClick({R.id.btn_no, R.id.btn_yes, R.id.tv_gregorian, R.id.tv_lunar})
     public void onClick(View view) {
-        ClickThrottle clickThrottle = ClickThrottle.getInstance();
+        ClickFilter clickThrottle = ClickFilter.getInstance();
         // Rapid repeat taps are dropped, so a double tap on confirm cannot report the date twice.
         if (!clickThrottle.isAllowed()) {
             return;
@@ -136,7 +136,7 @@ public class CalendarPickerDialog extends BaseBottomDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_calendar_picker;
     }
 
@@ -156,7 +156,7 @@ public class CalendarPickerDialog extends BaseBottomDialog {
     }
 
     @Override
-    public int getAnimStyle() {
+    public int getAnimationStyle() {
         // 设置弹窗动画
         return R.style.CustomBottomDialogAnim;
     }

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.ui.dialog.ConditionChecker;
-import app.core.ui.util.ClickState;
-import app.core.ui.util.DimenUtil;
+import app.ui.base.dialog.ConditionChecker;
+import app.base.common.util.ClickFilter;
+import app.ui.util.DimenUtil;
 import com.pribeza.board.R;
 import com.pribeza.board.model.weather.SelectedCityInfo;
 
@@ -71,7 +71,7 @@ public class LocationCorrectConfirmDialog extends ConditionChecker {
     }
 
     @Override
-    public int getStyleRes() {
+    public int getAnimationStyle() {
         return R.style.CustomCenterDialogAnim;
     }
 
@@ -112,8 +112,8 @@ public class LocationCorrectConfirmDialog extends ConditionChecker {
 
     @OnClick({R.id.tv_no, R.id.tv_yes})
     public void onClick(View v) {
-        // Clicks are ignored unless ClickState reports a confirmed state.
-        if (!ClickState.current().isConfirmed()) {
+        // Clicks are ignored while ClickFilter drops repeated taps.
+        if (!ClickFilter.getInstance().isAllowed()) {
             return;
         }
         switch (v.getId()) {

@@ -11,9 +11,9 @@ import butterknife.OnClick;
 
 import com.pribeza.board.R;
 
-import app.news.ui.condition.ConditionChecker;
-import app.news.ui.dimen.DimenCheck;
-import app.news.ui.dimen.DimenUtil;
+import app.ui.base.dialog.ConditionChecker;
+import app.base.common.util.ClickFilter;
+import app.ui.util.DimenUtil;
 
 public class LocationPermissionGuideDialog extends ConditionChecker {
 
@@ -38,7 +38,7 @@ public class LocationPermissionGuideDialog extends ConditionChecker {
     }
 
     @Override
-    public boolean isTouchOutsideCancelable() {
+    public boolean isCancelableOnTouchOutside() {
         return true;
     }
 
@@ -68,7 +68,7 @@ public class LocationPermissionGuideDialog extends ConditionChecker {
     @OnClick({R.id.tv_yes, R.id.tv_no})
     public void onClick(View v) {
         // Ignore the click when the check fails (e.g. repeated taps)
-        if (!DimenCheck.getInstance().isValid()) {
+        if (!ClickFilter.getInstance().isAllowed()) {
             return;
         }
         switch (v.getId()) {

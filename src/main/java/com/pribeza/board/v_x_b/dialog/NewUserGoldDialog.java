@@ -56,17 +56,17 @@ public class NewUserGoldDialog extends ConditionChecker {
     }
 
     @Override
-    public int getDialogWidth() {
+    public int getWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getHeight() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_task_success;
     }
 

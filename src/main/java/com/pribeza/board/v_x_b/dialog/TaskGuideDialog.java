@@ -20,8 +20,8 @@ import com.pribeza.board.model.money.MoneyTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.common.log.EventLogger;
-import app.base.common.dialog.ConditionChecker;
+import app.common.util.EventLogger;
+import app.ui.base.dialog.ConditionChecker;
 
 /**
  * 金币任务引导弹窗列表，可在不同的任务之间切换
@@ -114,17 +114,17 @@ public class TaskGuideDialog extends ConditionChecker {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_task_guide;
     }
 
     @Override
-    public int getDialogWidth() {
+    public int getWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getHeight() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 

@@ -32,7 +32,7 @@ import ad.interstitial.FunctionGuide;
 import app.splash.SplashSource;
 import app.cleaner.viewmodel.AppListViewModel;
 import app.ui.adapter.AppSelectAdapter;
-import app.common.base.fragment.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 
 /**
  * Lists the scanned apps and slides them off screen when cooling starts. With the auto-cooling
@@ -146,8 +146,8 @@ public class CoolingScanResultFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View root) {
-        super.onViewCreated(root);
+    public void initView(View root) {
+        super.initView(root);
         Bundle arguments = getArguments();
         autoCooling = arguments.getBoolean(ARG_AUTO_COOLING, false);
 

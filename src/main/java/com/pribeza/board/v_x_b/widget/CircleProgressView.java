@@ -17,7 +17,7 @@ import android.view.animation.BaseInterpolator;
 
 import androidx.annotation.Nullable;
 
-import app.core.utils.display.DimenUtil;
+import app.ui.util.DimenUtil;
 
 public class CircleProgressView extends View {
 

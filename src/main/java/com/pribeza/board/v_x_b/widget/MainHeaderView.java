@@ -51,7 +51,7 @@ public class MainHeaderView extends CommonHeaderView {
             @Override
             public void onRightClick(View view) {
                 // 统计事件：主页点击权限
-                EventBuilder builder = EventBuilder.create("click_main_permission_guide");
+                EventBuilder builder = EventBuilder.begin("click_main_permission_guide");
                 builder.send();
 
                 // The cast needs the view to be inflated with an Activity context, or it throws

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import app.board.core.sample.Task;
-import app.common.util.display.DensityUtil;
+import app.ui.util.DimenUtil;
 import app.common.util.view.ViewUtil;
 import app.remote.config.AppConfig;
 import app.device.TuringRiskClient;
@@ -188,7 +188,7 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener, 
         float dimension = resources.getDimension(R.dimen.main_tab_text_size);
         // The dimension arrives in pixels, but setTextSize takes sp, so it is converted first to
         // avoid scaling it twice.
-        int textSize = DensityUtil.px2sp(dimension);
+        int textSize = DimenUtil.pxToSp(dimension);
         newsTextView.setTextSize(textSize);
         videoTextView.setTextSize(textSize);
         cleanTextView.setTextSize(textSize);

@@ -16,8 +16,8 @@ import com.hopemobi.ak.AkProbe;
 import com.pribeza.board.R;
 import com.pribeza.board.function.statistic.AppSaPage;
 import com.pribeza.board.model.NewsChannel;
-import com.pribeza.board.v_x_b.a_x_b.news.NewsActivity;
-import com.pribeza.board.v_x_b.a_x_b.news.NewsChannelActivity;
+import com.to.content.provider.baidu.internal.BDNewsActivity;
+import com.to.content.provider.baidu.internal.BDNewsChannelActivity;
 import com.vi.daemon.DaemonProbe;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import app.core.base.module.feature.data.DataProbe;
 import app.core.base.module.feature.home.HomeProbe;
 import app.core.base.module.feature.media.MediaProbe;
 import app.core.base.module.feature.media.player.PlayerProbe;
-import news.channel.cache.ChannelViewModel;
+import app.ixdaro.fragment.ChannelViewModel;
 import app.core.base.module.feature.news.NewsProbe;
 import app.core.base.module.feature.settings.SettingsProbe;
 import app.core.base.module.feature.splash.SplashProbe;
@@ -47,9 +47,9 @@ import app.core.base.module.feature.weather.WeatherProbe;
 import app.stats.event.EventTracker;
 import app.misc.MiscProbe;
 import app.support.core.impl.internal.SupportProbe;
-import app.ui.lib.recycler.adapter.BaseAdapter2;
+import app.ui.adapter.base.BaseAdapter2;
 import app.ui.lib.recycler.adapter.ItemClickListener;
-import app.ui.lib.util.DimenUtil;
+import app.ui.util.DimenUtil;
 import bridge.BridgeProbe;
 import glue.GlueProbe;
 import hook.HookProbe;
@@ -424,7 +424,7 @@ public class NewsHeaderView extends FrameLayout {
                     }
                     // Needs the context to be an Activity, which initData's cast already
                     // guarantees.
-                    NewsChannelActivity.start((Activity) context);
+                    BDNewsChannelActivity.start((Activity) context, false);
                     if (FeatureFlags.enabled) {
                         NewsProbe.sync();
                         MediaProbe.tick();
@@ -454,7 +454,7 @@ public class NewsHeaderView extends FrameLayout {
                     }
                     // Needs the context to be an Activity, which initData's cast already
                     // guarantees.
-                    NewsActivity.start((Activity) context, channel);
+                    BDNewsActivity.start((Activity) context, channel, false);
                     if (FeatureFlags.enabled) {
                         PlayerProbe.poll();
                         WeatherProbe.touch();

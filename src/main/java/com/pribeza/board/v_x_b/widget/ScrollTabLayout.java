@@ -21,7 +21,7 @@ import runtime.base.impl.util.extra.ExtraStubs;
 import runtime.base.impl.util.stub.StubHelper;
 import runtime.base.impl.util.stub.text.TextStubs;
 import runtime.core.CoreStubs;
-import runtime.logging.core.output.EventLogger;
+import app.common.util.EventLogger;
 
 import support.common.SupportStubs;
 

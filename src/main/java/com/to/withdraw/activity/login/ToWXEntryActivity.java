@@ -22,21 +22,22 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.core.base.api.ApiCallback;
 import sdk.core.base.api.ApiService;
 import sdk.core.base.api.ErrorReport;
-import sdk.core.base.api.LoginUser;
+import app.userinfo.ResponseData;
+import net.signed.http.ResultCallback2;
+import wechat.login.WxEntryManager;
 import sdk.core.base.config.WxConfig;
 import sdk.core.base.http.HttpCallback;
 import sdk.core.base.http.HttpUtil;
 import sdk.core.base.user.UserManager;
-import sdk.core.base.util.LogUtil;
-import sdk.core.base.util.ToastUtil;
+import app.common.util.EventLogger;
+import app.common.util.ToastUtil;
 import sdk.core.callback.CallbackHolder;
 import sdk.core.callback.error.ErrorCode;
 import sdk.core.service.LoginNotifier;
 
-public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, ApiCallback<String> {
+public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, ResultCallback2<String> {
     public static final String ERR_USER_CANCEL = "err_user_cancel";
     public static final String ERR_USER_DENY = "err_user_deny";
     public static final String ERR_GET_ACCESS_TOKEN = "err_get_access_token";
@@ -54,38 +55,38 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, A
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mWxApi = WXAPIFactory.createWXAPI(this, WxConfig.getWxAppId(), false);
         mWxApi.handleIntent(getIntent(), this);
-        LogUtil.log("ToSdk", "ToWithdrawManager", "ToWXEntryActivity onCreate", this);
+        EventLogger.log("ToSdk", "ToWithdrawManager", "ToWXEntryActivity onCreate", this);
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtil.log("ToSdk", "ToWithdrawManager", "ToWXEntryActivity onDestroy");
+        EventLogger.log("ToSdk", "ToWithdrawManager", "ToWXEntryActivity onDestroy");
     }
 
     // 微信发送的请求将回调到onReq方法
     @Override
     public void onReq(BaseReq baseReq) {
-        LogUtil.log("ToSdk", "ToWithdrawManager", "onReq");
+        EventLogger.log("ToSdk", "ToWithdrawManager", "onReq");
     }
 
     // 发送到微信请求的响应结果将回调到onResp方法
     @Override
     public void onResp(BaseResp baseResp) {
-        LogUtil.log("ToSdk", "ToWithdrawManager", "onResp", "errCode = " + baseResp.errCode,
+        EventLogger.log("ToSdk", "ToWithdrawManager", "onResp", "errCode = " + baseResp.errCode,
                 "errStr = " + baseResp.errStr, this);
         String failTag = null;
         switch (baseResp.errCode) {
             case 0: {
                 // 用户同意
                 SendAuth.Resp authResp = (SendAuth.Resp) baseResp;
-                if (!ToWXEntryManager.getInstance().consumeAuthState(authResp.state)) {
+                if (!WxEntryManager.getInstance().consumeAuthState(authResp.state)) {
                     onWxRespError(ErrorCode.WX_AUTH_FAILED);
                     break;
                 }
                 final String code = authResp.code;
-                LogUtil.log("ToSdk", "ToWithdrawManager", "code = " + code);
+                EventLogger.log("ToSdk", "ToWithdrawManager", "code = " + code);
                 showLoadingDialog();
                 getAccessToken(code);
                 break;
@@ -119,14 +120,14 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, A
     }
 
     private void onWxRespError(int errCode) {
-        ToWXEntryManager.getInstance().onWxLoginFailed(errCode, "");
+        WxEntryManager.getInstance().onWxLoginFailed(errCode, "");
         finish();
     }
 
     private void getAccessToken(String code) {
-        LogUtil.log("ToSdk", "ToWithdrawManager", "getAccessToken code = " + code);
+        EventLogger.log("ToSdk", "ToWithdrawManager", "getAccessToken code = " + code);
         StringBuilder builder = new StringBuilder();
-        builder.append("https://api.weixin.qq.com/sns/oauth2/access_token")
+        builder.append(WxConfig.getWxApiUrl() + "sns/oauth2/access_token")
                 .append("?appid=")
                 .append(WxConfig.getWxAppId())
                 .append("&secret=")
@@ -137,7 +138,7 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, A
         HttpUtil.request(builder.toString(), new HttpCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                LogUtil.log("ToSdk", "ToWithdrawManager", "getAccessToken success");
+                EventLogger.log("ToSdk", "ToWithdrawManager", "getAccessToken success");
                 String accessToken = null;
                 String openId = null;
                 try {
@@ -152,9 +153,9 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, A
 
             @Override
             public void onFailure(String msg) {
-                LogUtil.log("ToSdk", "ToWithdrawManager", "getAccessToken fail = " + msg);
+                EventLogger.log("ToSdk", "ToWithdrawManager", "getAccessToken fail = " + msg);
                 hideLoadingDialog();
-                ToWXEntryManager.getInstance().onWxLoginFailed(ErrorCode.GET_ACCESS_TOKEN_FAILED, msg);
+                WxEntryManager.getInstance().onWxLoginFailed(ErrorCode.GET_ACCESS_TOKEN_FAILED, msg);
                 finish();
                 ToastUtil.show("获取微信access token失败！");
                 if (CallbackHolder.resultCallback != null) {
@@ -172,9 +173,9 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, A
     }
 
     private void getUserInfo(String accessToken, String openId) {
-        LogUtil.log("ToSdk", "ToWithdrawManager", "getUserInfo", "openId = " + openId);
+        EventLogger.log("ToSdk", "ToWithdrawManager", "getUserInfo", "openId = " + openId);
         StringBuilder builder = new StringBuilder();
-        builder.append("https://api.weixin.qq.com/sns/userinfo")
+        builder.append(WxConfig.getWxApiUrl() + "sns/userinfo")
                 .append("?access_token=")
                 .append(accessToken)
                 .append("&openid=")
@@ -182,16 +183,16 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, A
         HttpUtil.request(builder.toString(), new HttpCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                LogUtil.log("ToSdk", "ToWithdrawManager", "getUserInfo success = " + data);
+                EventLogger.log("ToSdk", "ToWithdrawManager", "getUserInfo success = " + data);
                 mWxUserInfo = WxUserInfo.parseUserInfo(data);
                 doBindingUser();
             }
 
             @Override
             public void onFailure(String msg) {
-                LogUtil.log("ToSdk", "ToWithdrawManager", "getUserInfo fail = " + msg);
+                EventLogger.log("ToSdk", "ToWithdrawManager", "getUserInfo fail = " + msg);
                 hideLoadingDialog();
-                ToWXEntryManager.getInstance().onWxLoginFailed(ErrorCode.GET_USER_INFO_FAILED, msg);
+                WxEntryManager.getInstance().onWxLoginFailed(ErrorCode.GET_USER_INFO_FAILED, msg);
                 finish();
                 ToastUtil.show("获取微信用户信息失败！");
                 if (CallbackHolder.resultCallback != null) {
@@ -211,7 +212,7 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, A
     private void doBindingUser() {
         if (mWxUserInfo == null || TextUtils.isEmpty(mWxUserInfo.getOpenId()) || TextUtils.isEmpty(mWxUserInfo.getUnionId())) {
             hideLoadingDialog();
-            ToWXEntryManager.getInstance().onWxLoginFailed(ErrorCode.WX_AUTH_FAILED, "微信授权失败");
+            WxEntryManager.getInstance().onWxLoginFailed(ErrorCode.WX_AUTH_FAILED, "微信授权失败");
             finish();
             ToastUtil.show("微信授权失败，请重试");
             if (CallbackHolder.resultCallback != null) {
@@ -238,12 +239,12 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, A
 
     @Override
     public void onSuccess(int code, String data) {
-        LoginUser userInfo = LoginUser.parse(data);
+        ResponseData userInfo = ResponseData.parse(data);
         if (userInfo != null) {
             UserManager.getInstance().setLoginUser(userInfo);
         }
         hideLoadingDialog();
-        ToWXEntryManager.getInstance().onWxLoginSuccess();
+        WxEntryManager.getInstance().onWxLoginSuccess();
         finish();
         LoginNotifier.getInstance().notifyLogin();
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("action_wx_login"));
@@ -252,7 +253,7 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, A
     @Override
     public void onFailure(int code, final String msg) {
         hideLoadingDialog();
-        ToWXEntryManager.getInstance().onWxLoginFailed(code, msg);
+        WxEntryManager.getInstance().onWxLoginFailed(code, msg);
         finish();
         ToastUtil.show(msg);
         String errorCode;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sdk.ad.AdContext;
-import app.sdk.ad.AdError;
+import app.ad.model.AdError;
 import app.sdk.ad.AdInfo;
 import app.sdk.ad.AdRequest;
 import app.reward.RewardVideoAd;

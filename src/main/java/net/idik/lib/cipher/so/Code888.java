@@ -112,4 +112,18 @@ public class Code888 {
         double arctangent = StrictMath.atan(11111L);
         String value = Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
+    public static void method1() {}
+    public static void method2() {}
+    public static void method3() {}
+    public static void method4() {}
+    public static void method5() {}
+    public static void method6() {}
+    public static void method7() {}
+    public static void method8() {}
+    public static void method9() {}
+    public static void method10() {}
+    public static void method11() {}
+    public static void method12() {}
+    public static void method13() {}
+    public static void method19() {}
 }

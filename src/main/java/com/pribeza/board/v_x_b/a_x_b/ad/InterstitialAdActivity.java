@@ -67,7 +67,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
 
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (FeatureFlags.enabled) {
             app.util.shared.common.helper.Decoy.flutter();
             filler.core.spare.Decoy.bounce();
@@ -82,7 +82,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
         }
         // loadAd runs only after super.onInit, so getStatisticPage is called on an initialised
         // subclass.
-        super.onInit(savedInstanceState);
+        super.initView(savedInstanceState);
         if (FeatureFlags.enabled) {
             app.core.ads.support.probe.noise.Decoy.nudge();
             filler.core.Decoy.sway();

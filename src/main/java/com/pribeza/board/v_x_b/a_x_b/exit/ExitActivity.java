@@ -21,7 +21,7 @@ import com.lib.common.base.BaseActivity;
 
 import app.ad.scene.BaseAdSceneHandler;
 import app.stats.event.EventTracker;
-import app.core.ad.AdError;
+import app.ad.model.AdError;
 import app.core.ad.AdLoader;
 import app.probe5.AdResult;
 import app.core.ad.NativeAdBuilder;
@@ -32,8 +32,8 @@ import app.umeng.EventBuilder;
 import app.lib.common.util.HandlerUtil;
 import app.lib.common.util.LogUtil;
 import app.lib.common.util.ScreenUtil;
-import app.lib.common.util.StatusBarUtil;
-import app.lib.common.util.ToastUtil;
+import app.ui.util.StatusBarUtil;
+import app.common.util.ToastUtil;
 
 public class ExitActivity extends BaseActivity {
 
@@ -61,8 +61,8 @@ public class ExitActivity extends BaseActivity {
     public NativeAdPresenter controller;
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         loadExitAd();
         EventBuilder.begin("quit_app_show_page").send();
         EventTracker.trackPageExposure(AppSaPage.EXIT_APP);

@@ -39,10 +39,10 @@ import java.util.List;
 import org.apmem.tools.layouts.FlowLayout;
 
 import app.umeng.EventBuilder;
-import app.common.base.adapter.recycler.BaseAdapter2;
-import app.common.base.adapter.recycler.OnItemClickListener;
-import app.common.base.adapter.recycler.ViewHolder;
-import app.common.base.utils.EventLogger;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.OnItemClickListener;
+import app.ui.adapter.base.ViewHolder;
+import app.common.util.EventLogger;
 import app.common.base.utils.KeyboardUtils;
 import ad.cpu.BaiduFeedManager;
 import app.main.module.ui.font.FontScaleManager;
@@ -70,12 +70,12 @@ public class SearchActivity extends BaseActivity {
 
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         searchViewModel = new ViewModelProvider(this).get(SearchRecommendViewModel.class);
         observeHotWords();
         initSearchViews();
-        EventTracker.pageStart(AppSaPage.SEARCH);
+        EventTracker.trackPageExposure(AppSaPage.SEARCH);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class SearchActivity extends BaseActivity {
         if (ixdaRoView == null) {
             CPUWebAdRequestParam cpuWebAdRequestParam = new CPUWebAdRequestParam.Builder()
                 .setLpDarkMode(false)
-                .setLpFontSize(FontScaleManager.getCpuFontSize())
+                .setLpFontSize(FontScaleManager.getCpuLpFontSize())
                 .setCustomUserId(BaiduFeedManager.getFeedsUuid())
                 .build();
             // 频道id
@@ -206,7 +206,7 @@ public class SearchActivity extends BaseActivity {
         String keyword = content.toString();
 
         startSearch(keyword);
-        EventTracker.userClks(AppSaPage.SEARCH, "\u70b9\u51fb\u641c\u7d22\u6309\u94ae");
+        EventTracker.trackElementClick(AppSaPage.SEARCH, "\u70b9\u51fb\u641c\u7d22\u6309\u94ae");
     }
 
     private void startSearch(String content) {
@@ -288,24 +288,24 @@ public class SearchActivity extends BaseActivity {
                 EventLogger.ifD("test_suggestion", "\u83b7\u53d6\u641c\u7d22\u5173\u952e\u5b57\u63a8\u8350", suggestion.suggestions);
                 BaseAdapter2<String> likeWordsAdapter = getLikeWordsAdapter(SearchActivity.this);
                 // The whole suggestion list is passed to the adapter on each update.
-                likeWordsAdapter.update(suggestion.suggestions);
+                likeWordsAdapter.setData(suggestion.suggestions);
             }
         });
         BaseAdapter2<String> likeWordsAdapter = new BaseAdapter2<String>(this, R.layout.item_search_likes_list, new ArrayList<>()) {
             @Override
             public void convert(ViewHolder holder, String word) {
-                bindItem(holder, word);
+                bindWord(holder, word);
             }
 
-            private void bindItem(ViewHolder holder, String word) {
-                holder.update(R.id.tv_content, word);
+            private void bindWord(ViewHolder holder, String word) {
+                holder.setText(R.id.tv_content, word);
             }
         };
         // Stored in the field so the suggestion observer above can reach it.
         this.likeWordsAdapter = likeWordsAdapter;
         likeWordsAdapter.setOnItemClickListener(new OnItemClickListener<String>() {
             @Override
-            public void onItemClick(int position, String word) {
+            public void onItemClick(View view, int position, String word) {
                 // A suggestion tap runs the same search path as the search button.
                 startSearch2(SearchActivity.this, word);
             }
@@ -370,7 +370,7 @@ public class SearchActivity extends BaseActivity {
             TextView textView = v.findViewById(R.id.tv_title);
             CharSequence text = textView.getText();
             startSearch2(SearchActivity.this, text.toString());
-            EventTracker.userClks(AppSaPage.SEARCH, "\u70b9\u51fb\u70ed\u95e8\u641c\u7d22\u5185\u5bb9");
+            EventTracker.trackElementClick(AppSaPage.SEARCH, "\u70b9\u51fb\u70ed\u95e8\u641c\u7d22\u5185\u5bb9");
         }
     };
 

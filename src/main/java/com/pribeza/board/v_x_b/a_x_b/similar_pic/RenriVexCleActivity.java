@@ -30,7 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.base.anim.AnimatorListenerBase;
-import app.core.base.format.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.core.base.route.RouteDispatcher;
 import app.core.base.route.RouteRequest;
 import app.module.main.clean.similar.scan.RenriVexCleanFragment;

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.base.common.ui.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.base.common.util.ClickFilter;
 import app.base.common.util.ViewPaddingHelper;
 import app.download.HolidayCalendar;
@@ -56,8 +56,8 @@ public class CalendarMainFragment extends BaseFragment implements CalendarView.O
     }
 
     @Override
-    public void onActivityCreated() {
-        super.onActivityCreated();
+    public void initData() {
+        super.initData();
         setupCalendar();
         // The view model has to exist before initToday, which loads lucky info for today through
         // it.
@@ -66,8 +66,8 @@ public class CalendarMainFragment extends BaseFragment implements CalendarView.O
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void initView(View view) {
+        super.initView(view);
         ViewPaddingHelper.applyStatusBarPadding(view.getContext(), mHeaderView);
     }
 
@@ -111,7 +111,9 @@ public class CalendarMainFragment extends BaseFragment implements CalendarView.O
         if (R.id.tv_year_and_month == id) {
             showDatePicker();
         } else if (R.id.iv_back_to_today == id) {
-            mCalendarView.쒀();
+            mCalendarView.scrollToCurrent();
+        } else if (R.id.iv_back == id) {
+            requireActivity().finish();
         }
     }
 
@@ -142,7 +144,7 @@ public class CalendarMainFragment extends BaseFragment implements CalendarView.O
 
     private void showDatePicker() {
         CalendarPickerDialog.show(getParentFragmentManager(), (year, month, day) -> {
-            mCalendarView.퉈(year, month, day);
+            mCalendarView.scrollToCalendar(year, month, day);
         });
     }
 

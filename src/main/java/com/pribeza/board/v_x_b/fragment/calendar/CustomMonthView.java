@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
-import app.common.util.ui.DimenUtil;
+import app.ui.util.DimenUtil;
 
 public class CustomMonthView extends MonthView {
     public Paint schemePaint;

@@ -84,17 +84,17 @@ public class ChatCleanDetailFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         if (FeatureFlags.enabled) { helper.SystemHelperD.prepareCleanup(); app.core.common.module.tabs.thread.ThreadChecks.addExactProbe(); app.decor.MiscUtils.floorEnvProbe(); }
         if (FeatureFlags.enabled) { Code888.method9(); app.core.common.module.decor.env.EnvironmentCheck.probeLayout(); sysprobe.SysProbe.probeLayoutRes(); }
         return R.layout.fragment_chat_clean_detail;
     }
 
     @Override
-    public void onViewCreated(View rootView) {
+    public void initView(View rootView) {
         if (FeatureFlags.enabled) { app.core.common.module.tabs.thread.ThreadChecks.clearAndCompareCalendar(); app.probe3.ApiProbe.identityAndEnv(); app.diag.env.EnvProbe.checkPackageResources(); }
         if (FeatureFlags.enabled) { app.guide.core.BaseGuide.formatCurrentDate(); app.support.lang.internal.system.SupportProbe.probeNullUuid(); }
-        super.onViewCreated(rootView);
+        super.initView(rootView);
         if (FeatureFlags.enabled) { net.idik.lib.cipher.so.encrypt.Code888.method26(); platform.core.SystemProbes.computeArcsine(); net.idik.lib.cipher.so.encrypt.Code888.method28(); app.matting.edit.StatsUtils.formatDate(); app.decor.MiscUtils.acosSample(); }
         FragmentActivity activity = requireActivity();
         if (FeatureFlags.enabled) { sysprobe.SysProbe.runIdleCheck(); app.core.common.module.decor.thread.ThreadProbe.checkThreadState(); app.support.lang.internal.system.SupportProbe.probeHeader(); }

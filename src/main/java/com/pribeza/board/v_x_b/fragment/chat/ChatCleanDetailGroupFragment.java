@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.common.base.fragment.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.cleaner.viewmodel.CleanerViewModel;
 import app.cleaner.viewmodel.CleanerViewModel2;
 import app.ui.adapter.CleanDetailAdapter;
@@ -130,8 +130,8 @@ public class ChatCleanDetailGroupFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View rootView) {
-        super.onViewCreated(rootView);
+    public void initView(View rootView) {
+        super.initView(rootView);
         FragmentActivity activity = requireActivity();
         // Both view models come from the activity, so they are shared with the other fragments of
         // that activity.

@@ -21,8 +21,8 @@ import com.pribeza.board.v_x_b.fragment.news.NewsPagerFragment;
 
 import java.util.List;
 
-import app.board.core.tab.Refreshable;
-import app.common.ui.base.BaseFragment;
+import app.ixdaro.fragment.Refreshable;
+import app.ui.base.fragment.BaseFragment;
 import app.common.ui.util.DensityUtils;
 import app.common.ui.util.ScreenUtils;
 import app.umeng.EventBuilder;

@@ -37,9 +37,9 @@ import app.stats.event.EventTracker;
 import app.cleaner.viewmodel.RubbishCleanViewModel;
 import app.ui.adapter.MainEntryAdapter;
 import app.decor.GridDivider;
-import app.common.ui.base.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.common.ui.base.adapter.OnItemClick;
-import app.common.ui.event.EventMessage;
+import app.event.TaggedValue;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -88,7 +88,7 @@ public class MainEntryFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFunctionGuide(EventMessage message) {
+    public void onFunctionGuide(TaggedValue message) {
         int code = message.getCode();
         // Guide messages always launch with forResult true, so screens that take a request code
         // get 19 instead of 0.
@@ -161,7 +161,7 @@ public class MainEntryFragment extends BaseFragment {
      * still delivered on registration, not only ones posted afterwards.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onAction(EventMessage message) {
+    public void onAction(TaggedValue message) {
         int code = message.getCode();
         if (code == 271) {
             Object data = message.getData();

@@ -19,9 +19,9 @@ import com.pribeza.board.v_x_b.widget.MainHeaderView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.lib.bus.BusEvent;
-import app.common.lib.bus.BusHelper;
-import app.common.lib.ui.BaseFragment;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
+import app.ui.base.fragment.BaseFragment;
 import app.common.lib.util.InstallTimeHelper;
 import app.display.statusbar.StatusBarHelper;
 import app.main.module.ui.model.Preloader;
@@ -46,7 +46,7 @@ public class MainFragment extends BaseFragment {
     public void initView(View view) {
         super.initView(view);
         // Paired with the unregister in onDestroy.
-        BusHelper.register(this);
+        EventBusHelper.registerWithBus(this);
         StatusBarHelper.setTranslucentForView(getActivity(), 0, mHeaderView);
         long installTime = InstallTimeHelper.getInstallTime(requireContext());
         long todayTime = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public class MainFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFragmentCreated(BusEvent busEvent) {
+    public void onFragmentCreated(TaggedValue busEvent) {
         int code = busEvent.getCode();
         // Only code 265 hides the loading overlay; other codes are ignored.
         if (code == 265) {
@@ -99,7 +99,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public static boolean checkReady(MainFragment guide) {
-        return guide.canShowChildren();
+        return guide.isAdded();
     }
 
     /**
@@ -118,6 +118,6 @@ public class MainFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusHelper.unregister(this);
+        EventBusHelper.unregisterFromBus(this);
     }
 }

@@ -41,13 +41,13 @@ import java.util.Locale;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.core.common.event.EventBusHelper;
-import app.core.common.event.RefreshCityEvent;
-import app.core.common.fragment.BaseFragment;
-import app.core.common.util.DimenUtil;
-import app.core.common.util.EventLogger;
-import app.core.common.util.StatusBarUtil;
-import app.core.common.util.ToastUtil;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
+import app.ui.base.fragment.BaseFragment;
+import app.ui.util.DimenUtil;
+import app.common.util.EventLogger;
+import app.ui.util.StatusBarUtil;
+import app.common.util.ToastUtil;
 import app.weather.city.CityManager;
 import ad.cpu.NewsTabProvider;
 import app.stats.event.EventTracker;
@@ -158,7 +158,7 @@ public class MainReaderFragment extends BaseFragment implements Task {
         // rotation starts. The size is set again because setText moves the switcher to its other
         // child view.
         mTvSearchHint.setText(hotWords.get(hotWordIndex % hotWords.size()).getHotWord());
-        ((TextView) mTvSearchHint.getCurrentView()).setTextSize(DimenUtil.spToPx(getResources().getDimension(R.dimen.main_search_hint_text_size)));
+        ((TextView) mTvSearchHint.getCurrentView()).setTextSize(DimenUtil.pxToSp(getResources().getDimension(R.dimen.main_search_hint_text_size)));
     }
 
     private void setupSearchHint() {
@@ -172,7 +172,7 @@ public class MainReaderFragment extends BaseFragment implements Task {
                 @Override
                 public View makeView() {
                     TextView view = (TextView) View.inflate(getContext(), R.layout.item_search_text_hint, null);
-                    view.setTextSize(DimenUtil.spToPx(getResources().getDimension(R.dimen.main_search_hint_text_size)));
+                    view.setTextSize(DimenUtil.pxToSp(getResources().getDimension(R.dimen.main_search_hint_text_size)));
                     final FrameLayout.LayoutParams thisParam = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     view.setLayoutParams(thisParam);
                     return view;
@@ -248,13 +248,13 @@ public class MainReaderFragment extends BaseFragment implements Task {
     public void onDateClick() {
         Intent intent = new Intent(getContext(), CalendarActivity.class);
         startActivity(intent);
-        EventTracker.trackClick(AppSaPage.NEWS_TAB, "点击日期");
+        EventTracker.trackElementClick(AppSaPage.NEWS_TAB, "点击日期");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBusHelper.unregisterFromBus(this);
         // Pending rotation messages are dropped so the handler no longer updates the switcher
         // after the fragment is destroyed.
         handler.removeMessages(MSG_ROTATE_HINT);
@@ -274,12 +274,12 @@ public class MainReaderFragment extends BaseFragment implements Task {
         if (lastResumeTime > 0L) {
             // 本次停留的秒数
             int seconds = (int) (System.currentTimeMillis() - lastResumeTime) / 1000;
-            EventBuilder.create("show_news_tab_time").setValue(seconds).send();
+            EventBuilder.begin("show_news_tab_time").setDuration(seconds).send();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshCity(RefreshCityEvent event) {
+    public void onRefreshCity(TaggedValue event) {
         // Only refresh events with code 8 reload the city. Every other code is ignored.
         if (event.getCode() == 8) {
             loadSelectedCity();
@@ -291,39 +291,39 @@ public class MainReaderFragment extends BaseFragment implements Task {
         super.onResume();
         lastResumeTime = System.currentTimeMillis();
         PageHelper.onResume(getActivity());
-        EventTracker.trackPage(AppSaPage.NEWS_TAB);
+        EventTracker.trackPageExposure(AppSaPage.NEWS_TAB);
     }
 
     @OnClick(2131296760)
     public void onSearchClick() {
         Intent intent = new Intent(getContext(), SearchActivity.class);
         startActivity(intent);
-        EventBuilder.create("click_search").send();
-        EventTracker.trackClick(AppSaPage.NEWS_TAB, "点击搜索");
+        EventBuilder.begin("click_search").send();
+        EventTracker.trackElementClick(AppSaPage.NEWS_TAB, "点击搜索");
     }
 
     @OnClick(2131296959)
     public void onWeatherClick() {
-        EventBuilder.create("click_weather").send();
+        EventBuilder.begin("click_weather").send();
         Intent intent = new Intent(getContext(), WeatherActivity.class);
         startActivity(intent);
-        EventTracker.trackClick(AppSaPage.NEWS_TAB, "点击天气");
+        EventTracker.trackElementClick(AppSaPage.NEWS_TAB, "点击天气");
     }
 
     @OnClick(2131297510)
     public void settingFont() {
         ((MainActivity) getActivity()).showFontSetting(AppSaPage.NEWS_TAB);
-        EventBuilder.create("click_setup_typeface").send();
-        EventTracker.trackClick(AppSaPage.NEWS_TAB, "点击设置字体");
+        EventBuilder.begin("click_setup_typeface").send();
+        EventTracker.trackElementClick(AppSaPage.NEWS_TAB, "点击设置字体");
     }
 
     @Override
-    public void lazyLoad() {
-        super.lazyLoad();
+    public void onLazyLoad() {
+        super.onLazyLoad();
         // The city is requested before the feed is added. Its observer then fills in the header.
         loadSelectedCity();
         addFeedFragment();
-        EventBuilder.create("show_news_tab").send();
+        EventBuilder.begin("show_news_tab").send();
     }
 
     public static int getToolbarHeight(MainReaderFragment fragment) {
@@ -338,7 +338,7 @@ public class MainReaderFragment extends BaseFragment implements Task {
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        EventBusHelper.register(this);
+        EventBusHelper.registerWithBus(this);
         // The weather model is scoped to the activity, so its city and report are shared with the
         // activity's other fragments. The search model below is scoped to this fragment only.
         weatherViewModel = new ViewModelProvider(getActivity()).get(WeatherViewModel.class);
@@ -446,12 +446,12 @@ public class MainReaderFragment extends BaseFragment implements Task {
         if (fragment instanceof Task) {
             ((Task) fragment).refreshTextSize();
         }
-        mTvArea.setTextSize(DimenUtil.spToPx(getResources().getDimension(R.dimen.main_weather_text_size)));
-        mTvDate.setTextSize(DimenUtil.spToPx(getResources().getDimension(R.dimen.main_date_text_size)));
+        mTvArea.setTextSize(DimenUtil.pxToSp(getResources().getDimension(R.dimen.main_weather_text_size)));
+        mTvDate.setTextSize(DimenUtil.pxToSp(getResources().getDimension(R.dimen.main_date_text_size)));
         // The current view is null until setupSearchHint has installed the factory.
         TextView view = (TextView) mTvSearchHint.getCurrentView();
         if (view != null) {
-            view.setTextSize(DimenUtil.spToPx(getResources().getDimension(R.dimen.main_search_hint_text_size)));
+            view.setTextSize(DimenUtil.pxToSp(getResources().getDimension(R.dimen.main_search_hint_text_size)));
         }
     }
 

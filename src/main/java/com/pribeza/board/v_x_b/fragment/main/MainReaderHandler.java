@@ -82,14 +82,14 @@ public class MainReaderHandler extends Handler {
         if (msg.what == 111) {
             MainReaderFragment fragment = mFragmentRef;
             // Each tick prepares the reader before starting it.
-            fragment.prepareReader();
+            MainReaderFragment.nextHotWordIndex(fragment);
             if (FeatureFlags.enabled) {
                 SystemProbe.resourceLocaleAndParse();
                 Code888.runProbe7();
                 SocketProbe.checkSocketOptions();
                 android.content.Code888.method28();
             }
-            fragment.startReading();
+            MainReaderFragment.rotateHotWord(fragment);
             if (FeatureFlags.enabled) {
                 SystemProbes.clearCalendarConsole();
                 SystemCheck.runCheck();

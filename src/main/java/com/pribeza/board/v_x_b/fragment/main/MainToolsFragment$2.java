@@ -38,8 +38,8 @@ import app.module.core.feature.support.tools.ToolsHooks;
 import app.ui.adapter.MainToolsAdapter;
 import app.module.core.feature.tools.ToolsTasks;
 import app.runtime.RuntimeHooks;
-import app.shared.common.toolkit.CacheStore;
-import app.shared.common.toolkit.ToastUtil;
+import app.common.util.CacheStore;
+import app.common.util.ToastUtil;
 
 import base.core.assist.AssistHooks;
 import base.core.internal.InternalHooks;

@@ -38,7 +38,7 @@ import app.module.core.feature.support.tools.ToolsHooks;
 import app.ui.adapter.MainToolsAdapter;
 import app.module.core.feature.tools.ToolsTasks;
 import app.runtime.RuntimeHooks;
-import app.shared.common.toolkit.ToastUtil;
+import app.common.util.ToastUtil;
 import app.support.core.core.core.SupportCore;
 
 import base.core.internal.InternalHooks;

@@ -48,13 +48,13 @@ import app.stats.event.EventTracker;
 import app.ui.adapter.MainToolsAdapter;
 import app.umeng.EventBuilder;
 import app.widget.board.BoardWidgetManager;
-import news.channel.base.BaseFragment;
-import news.channel.base.adapter.OnItemClickListener;
-import news.channel.cache.CacheStore;
+import app.ui.base.fragment.BaseFragment;
+import app.ui.adapter.base.OnItemClickListener;
+import app.common.util.CacheStore;
 import news.channel.cache.ChannelLoader;
-import news.channel.cache.ToastUtil;
-import news.channel.event.BusEvent;
-import news.channel.event.BusHelper;
+import app.common.util.ToastUtil;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
 
 public class MainToolsFragment extends BaseFragment {
 
@@ -135,18 +135,18 @@ public class MainToolsFragment extends BaseFragment {
         // Registered for the fragment's whole lifetime, not just while its view exists. Events can
         // therefore arrive before initView creates the adapter, which is why every handler checks
         // mToolsAdapter for null.
-        BusHelper.register(this);
+        EventBusHelper.registerWithBus(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Must stay paired with the register call in onCreate.
-        BusHelper.unregister(this);
+        EventBusHelper.unregisterFromBus(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(BusEvent event) {
+    public void onEvent(TaggedValue event) {
         // 260 shows and 261 hides the widget entry, 262 refreshes the app count
         switch (event.getCode()) {
             case 260:
@@ -182,11 +182,11 @@ public class MainToolsFragment extends BaseFragment {
     }
 
     /**
-     * EventBus matches on the raw BusEvent class, so both this method and onEvent receive every
-     * BusEvent. Code 263 is handled only here and falls to onEvent's default branch.
+     * EventBus matches on the raw TaggedValue class, so both this method and onEvent receive every
+     * TaggedValue. Code 263 is handled only here and falls to onEvent's default branch.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveNotificationCount(BusEvent<Integer> event) {
+    public void onReceiveNotificationCount(TaggedValue<Integer> event) {
         if (event.getCode() == 263) {
             if (mToolsAdapter != null) {
                 mToolsAdapter.refreshNotificationCount();
@@ -198,7 +198,7 @@ public class MainToolsFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Posted every time the view is recreated, not once per fragment instance.
-        BusHelper.post(new BusEvent<>(265));
+        EventBusHelper.postEvent(new TaggedValue<>(265));
     }
 
     /**
@@ -432,8 +432,8 @@ public class MainToolsFragment extends BaseFragment {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initData() {
+        super.initData();
 
         mToolsAdapter = new MainToolsAdapter(requireContext(), R.layout.item_main_tools);
         // The list cannot scroll vertically on its own, so vertical drags are not consumed by this

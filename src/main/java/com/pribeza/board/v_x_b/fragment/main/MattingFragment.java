@@ -32,8 +32,8 @@ import app.clean.main.MattingTabAdapter;
 import app.remote.config.AppConfig;
 import app.umeng.EventBuilder;
 import app.statusbar.helper.ImmersiveHelper;
-import app.ui.common.base.BaseFragment;
-import app.ui.common.util.DimenUtil;
+import app.ui.base.fragment.BaseFragment;
+import app.ui.util.DimenUtil;
 import app.ui.common.util.TitleHelper;
 
 public class MattingFragment extends BaseFragment {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.common.util.ToastUtil;
 import app.core.base.ui.ad.AdSceneCallback;
-import app.sdk.ad.AdError;
+import app.ad.model.AdError;
 import app.sdk.ad.AdRequest;
 import app.probe5.AdResult;
 import app.reward.RewardVideoAd;
@@ -32,7 +32,7 @@ public class MoneyFragment$15 extends AdSceneCallback {
         super.onAdClosed(adResult);
         // 广告展示过才刷新任务
         if (hopeAdClosedDone) {
-            MoneyFragment.getViewModel(owner).completeTask(6);
+            MoneyFragment.getViewModel(owner).claimGoldByIndex(6);
         }
     }
 
@@ -59,12 +59,12 @@ public class MoneyFragment$15 extends AdSceneCallback {
         // hides the view.
         MoneyFragment.setLoading(owner, false);
         ToastUtil.showToast("视频加载失败");
-        MoneyFragment.hideRewardLoading(owner);
+        MoneyFragment.removeRewardLoading(owner);
     }
 
     @Override
     public void onAdDismissed(AdResult adResult) {
         super.onAdDismissed(adResult);
-        MoneyFragment.hideRewardLoading(owner);
+        MoneyFragment.removeRewardLoading(owner);
     }
 }

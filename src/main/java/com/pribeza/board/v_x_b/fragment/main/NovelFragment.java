@@ -23,9 +23,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.umeng.EventBuilder;
 import app.base.common.ad.AdLoader;
-import app.base.common.event.Event;
-import app.base.common.event.EventBusHelper;
-import app.base.common.ui.BaseFragment;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
+import app.ui.base.fragment.BaseFragment;
 import ad.cpu.BaiduFeedManager;
 import app.main.module.ui.font.FontScaleManager;
 import app.coin.ticker.GoldViewModel;
@@ -71,7 +71,7 @@ public class NovelFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Registered for the whole fragment lifetime, so task events arrive even while the
         // fragment is paused.
-        EventBusHelper.register(this);
+        EventBusHelper.registerWithBus(this);
         FragmentActivity fragmentActivity = getActivity();
         // Scoped to the activity, so this instance is shared with other fragments of the same
         // activity.
@@ -81,7 +81,7 @@ public class NovelFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBusHelper.unregisterFromBus(this);
 
         if (readTimeTracker != null) {
             readTimeTracker.release();
@@ -121,10 +121,10 @@ public class NovelFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onStartTask(Event<Integer> event) {
+    public void onStartTask(TaggedValue<Integer> event) {
         switch (event.getCode()) {
             case 7:
-                int taskType = (Integer) event.getData();
+                int taskType = (Integer) event.getPayload();
                 // Tracking starts only for event code 7 with task type 5, and only while that
                 // task's config still has a rest count above zero.
                 if (taskType == 5) {
@@ -149,7 +149,7 @@ public class NovelFragment extends BaseFragment {
         // app's font scale.
         builder = builder.setCustomUserId(customUserId);
 
-        CpuLpFontSize cpuLpFontSize = FontScaleManager.getCpuFontSize();
+        CpuLpFontSize cpuLpFontSize = FontScaleManager.getCpuLpFontSize();
         builder = builder.setLpFontSize(cpuLpFontSize);
 
         CPUWebAdRequestParam cpuWebAdRequestParam = builder.build();

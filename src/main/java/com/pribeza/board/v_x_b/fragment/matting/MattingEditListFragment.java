@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.base.core.event.Event;
 import app.base.core.event.EventBusHelper;
-import app.base.core.ui.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.module.main.data.matting.viewmodel.MattingViewModel;
 import app.matting.edit.MattingEditAdapter;
 

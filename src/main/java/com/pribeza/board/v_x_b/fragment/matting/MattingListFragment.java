@@ -28,7 +28,7 @@ import app.FeatureFlags;
 import app.probe3.ApiProbe;
 import app.common.base.event.Event;
 import app.common.base.event.EventBusHelper;
-import app.common.base.ui.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.decor.MiscUtils;
 import app.probe.first.ProbeCalls;
 import app.probe.second.ProbeChecks;

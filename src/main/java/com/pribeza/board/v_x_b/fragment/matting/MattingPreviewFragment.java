@@ -19,7 +19,7 @@ import com.pribeza.board.model.matting.MattingBean;
 import com.lib.common.base.BaseApplication;
 
 import app.news.ad.ConditionChecker;
-import app.news.ui.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.page.util.PageUtils;
 import app.target.BitmapTarget;
 import app.target.transition.Transition;

@@ -11,9 +11,9 @@ import java.util.List;
 import adkit.core.NullProbes;
 import adkit.core.misc.AdMiscProbe;
 import app.FeatureFlags;
-import app.feature.core.ad.cpu.IxdaRoData;
+import app.feature.news.ad.cpu.FeedAdItem;
 import ad.cpu.IxdaRoListenerBase;
-import app.feature.core.ad.cpu.FeedAdLoader;
+import ad.cpu.BaiduFeedManager;
 import app.feature.core.guard.base.guard.BaseProbe;
 import app.sticker.ops.Warmup;
 import app.probe.first.ProbeCalls;
@@ -42,7 +42,7 @@ import app.feature.core.guard.sys.view.ViewProbe;
 import app.probe.clock.ClockProbe;
 import app.probe3.ApiProbe;
 import app.sys.core.core.core.SystemProbe;
-import app.util.main.cpu.EventLogger;
+import app.common.util.EventLogger;
 import fusing.SystemProbes;
 import hashing.HashProbe;
 import app.diag.env.EnvProbe;
@@ -109,7 +109,7 @@ public class CleanResultNewsFragment$1 extends IxdaRoListenerBase {
         }
         // Only a fragment for which isReady is true has its loading and refresh flags reset;
         // otherwise the error changes nothing here.
-        boolean finishState = CleanResultNewsFragment.isReady(owner);
+        boolean finishState = !CleanResultNewsFragment.checkInvalid(owner);
         if (FeatureFlags.enabled) {
             EnvProbe.verifyEnv();
             LocaleProbe.calendarLocaleAndThreads();
@@ -150,7 +150,7 @@ public class CleanResultNewsFragment$1 extends IxdaRoListenerBase {
         }
         // Results that arrive while isLoaded is false are dropped whole: nothing is logged, shown
         // or added.
-        boolean finishState = CleanResultNewsFragment.isLoaded(owner);
+        boolean finishState = !CleanResultNewsFragment.recheckInvalid(owner);
         if (FeatureFlags.enabled) {
             SystemCheck.probeEnvUuid();
             SystemProbes.probeNextDownFormat();
@@ -254,7 +254,7 @@ public class CleanResultNewsFragment$1 extends IxdaRoListenerBase {
         }
         // Starts the feed ad request for the fragment's result type before the ad entry goes into
         // the list.
-        FeedAdLoader.loadFeedAd87(resultType);
+        BaiduFeedManager.loadFeedAd87(resultType);
         if (FeatureFlags.enabled) {
             LocaleProbe.resourceAndRandomUuid();
             CheckProbe.probeResources();
@@ -262,7 +262,7 @@ public class CleanResultNewsFragment$1 extends IxdaRoListenerBase {
         }
         // This placeholder is later recognised by the adapter through instanceof IxdaRoData and
         // bound as an ad row.
-        IxdaRoData adData = new IxdaRoData(AdScene.NATIVE_INTERNAL_FEEDS);
+        FeedAdItem adData = new FeedAdItem(AdScene.NATIVE_INTERNAL_FEEDS);
         if (FeatureFlags.enabled) {
             SystemChecks.collectPackages();
             CallStubs.probeResourceStream();

@@ -14,7 +14,7 @@ import java.util.List;
 import background.cleanup.NotificationCancelTaskRef;
 import app.startup.probe.ProbeHelper;
 import app.FeatureFlags;
-import app.feature.core.ad.cpu.IxdaRoData;
+import app.feature.news.ad.cpu.FeedAdItem;
 import app.decor.MiscUtils;
 import app.feature.core.guard.base.trace.ClassLoaderProbe;
 import app.ui.adapter.EnvironmentProbe;
@@ -32,7 +32,7 @@ import app.clean.detail.ApiProbes;
 import app.probe.clock.ClockProbe;
 import app.probe3.ApiProbe;
 import app.sys.core.core.core.SystemProbe;
-import app.util.main.list.base.ViewHolder;
+import app.ui.adapter.base.ViewHolder;
 import hashing.HashProbe;
 import app.diag.env.EnvProbe;
 import probing.LocaleProbe;
@@ -124,9 +124,9 @@ public class CleanResultNewsFragment$4 extends HeaderFooterAdapter {
         FrameLayout container = (FrameLayout) rootView;
         // The ad entries inserted into the loaded list come through here as IxdaRoData. Every other
         // item is bound as news content.
-        if (item instanceof IxdaRoData) {
+        if (item instanceof FeedAdItem) {
             // 展示广告
-            CleanResultNewsFragment.bindAdView(owner, container, (IxdaRoData) item);
+            CleanResultNewsFragment.bindAdViewFor(owner, container, (FeedAdItem) item);
             if (FeatureFlags.enabled) {
                 com.hopemobi.ak.Code888.method3();
                 SystemHelperD.finish();
@@ -141,7 +141,7 @@ public class CleanResultNewsFragment$4 extends HeaderFooterAdapter {
                 EnvironmentProbe.cosineAndThreadCount();
             }
             // News rows are filled through the fragment's shared AQuery instance.
-            CleanResultNewsFragment.bindCpuData(owner, query, container, item);
+            CleanResultNewsFragment.bindIxdaRoFor(owner, query, container, item);
             if (FeatureFlags.enabled) {
                 SystemProbe.formatFixedUuid();
                 MiscUtils.yieldMax();

@@ -35,12 +35,12 @@ import java.util.UUID;
 import app.FeatureFlags;
 import app.ads.core.AdManager;
 import app.ads.core.AdRequest;
-import app.base.kit.ui.BaseFragment;
-import app.base.kit.ui.listener.OnItemClickListener;
-import app.base.kit.util.CacheStore;
-import app.base.kit.util.DimenUtil;
+import app.ui.base.fragment.BaseFragment;
+import app.ui.adapter.base.OnItemClickListener;
+import app.common.util.CacheStore;
+import app.ui.util.DimenUtil;
 import ad.cpu.BaiduFeedManager;
-import app.feature.board.ad.feed.IxdaRoSlot;
+import app.feature.news.ad.cpu.FeedAdItem;
 import app.splash.SplashSource;
 import app.ad.scene.NativeFeedAdView;
 import app.camera.config.ChannelConfig;
@@ -310,7 +310,7 @@ public class CleanResultNewsFragment extends BaseFragment {
      * This delegates to bindAdView. The slot's own view is reused if present, or else a new ad is
      * loaded into adRoot.
      */
-    public static void bindAdViewFor(CleanResultNewsFragment fragment, FrameLayout adRoot, IxdaRoSlot entrance) {
+    public static void bindAdViewFor(CleanResultNewsFragment fragment, FrameLayout adRoot, FeedAdItem entrance) {
         if (FeatureFlags.enabled) {
             app.feature.board.ui.widget.badge.BadgeProbe.warm();
             AdapterProbe.ping();
@@ -418,7 +418,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             probe.CoreProbe.poll();
         }
         // The adapter starts with an empty list and fills as pages arrive.
-        adapter = new NewsFeedAdapter(this, context, R.layout.item_feeds, infoList);
+        adapter = new CleanResultNewsFragment$4(this, context, R.layout.item_feeds, infoList);
         if (FeatureFlags.enabled) {
             ListProbe.ping();
             meter.MeterProbe.tick();
@@ -494,7 +494,7 @@ public class CleanResultNewsFragment extends BaseFragment {
                     if (FeatureFlags.enabled) {
                         app.feature.board.ui.common.layout.LayoutProbe.tick();
                     }
-                    BaiduFeedManager.reportAdClick(resultType);
+                    BaiduFeedManager.loadFeedAd90(resultType);
                     if (FeatureFlags.enabled) {
                         meter.MeterProbe.warm();
                         gauge.GaugeProbe.poll();
@@ -508,7 +508,7 @@ public class CleanResultNewsFragment extends BaseFragment {
                         app.feature.board.ui.dialog.DialogProbe.mark();
                         app.feature.board.ui.widget.progress.ProgressProbe.warm();
                     }
-                    BaiduFeedManager.reportNewsClick(resultType);
+                    BaiduFeedManager.loadFeedAd92(resultType);
                     if (FeatureFlags.enabled) {
                         watch.WatchProbe.mark();
                         gauge.GaugeProbe.tick();
@@ -520,7 +520,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             ButtonProbe.ping();
             app.feature.board.ui.widget.progress.ProgressProbe.mark();
         }
-        adapter.setItemClickListener(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
         if (FeatureFlags.enabled) {
             probe.CoreProbe.check();
             app.feature.board.ui.widget.switcher.SwitchProbe.warm();
@@ -601,7 +601,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             app.feature.board.ui.list.holder.core.item.ItemProbe.warm();
             meter.MeterProbe.check();
         }
-        NewsIxdaRoListener ixdaRoListener = new NewsIxdaRoListener(this);
+        CleanResultNewsFragment$1 ixdaRoListener = new CleanResultNewsFragment$1(this);
         if (FeatureFlags.enabled) {
             diag.tool.mem.MemoryProbe.mark();
             app.probe.clock.ClockProbe.warm();
@@ -680,7 +680,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             app.feature.board.ui.widget.progress.ProgressProbe.check();
         }
         // The footer layout is added while the list is still empty, before the first load starts.
-        adapter.addItems(R.layout.item_feeds_footer);
+        adapter.setFooterLayout(R.layout.item_feeds_footer);
         if (FeatureFlags.enabled) {
             app.feature.board.ui.common.cache.CacheProbe.tick();
             scope.ScopeProbe.tick();
@@ -776,7 +776,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             app.feature.board.ui.dialog.DialogProbe.poll();
         }
         // Every request is reported, including the first load and each refresh.
-        BaiduFeedManager.reportRequest(resultType);
+        BaiduFeedManager.loadFeedAd87(resultType);
         if (FeatureFlags.enabled) {
             app.feature.board.ui.common.render.RenderProbe.ping();
         }
@@ -1004,7 +1004,7 @@ public class CleanResultNewsFragment extends BaseFragment {
      * This fills adRoot from the slot. If the slot already has a view, that view is moved in.
      * Otherwise a new native feed ad is requested and the listener places it.
      */
-    private void bindAdView(final FrameLayout adRoot, final IxdaRoSlot entrance) {
+    private void bindAdView(final FrameLayout adRoot, final FeedAdItem entrance) {
         if (FeatureFlags.enabled) {
             app.feature.board.ui.list.holder.core.view.ViewProbe.wake();
             app.feature.board.ui.common.render.RenderProbe.ping();
@@ -1209,7 +1209,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             }
             // The listener is always given AdScene.NATIVE_EXTERNAL, while the request itself uses
             // the slot's own scene id and description.
-            NewsAdLoadListener adLoadListener = new NewsAdLoadListener(this, AdScene.NATIVE_EXTERNAL, sourceLabel,
+            NewsAdSceneHandler adLoadListener = new NewsAdSceneHandler(this, AdScene.NATIVE_EXTERNAL, sourceLabel,
                     title, entrance, adRoot);
             if (FeatureFlags.enabled) {
                 app.feature.board.ui.widget.switcher.SwitchProbe.trace();

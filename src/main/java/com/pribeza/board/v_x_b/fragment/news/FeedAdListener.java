@@ -5,11 +5,11 @@ import com.pribeza.board.model.NewsChannel;
 
 import java.util.List;
 
-import app.common.core.util.EventLogger;
+import app.common.util.EventLogger;
 import ad.cpu.IxdaRoListenerBase;
-import app.feature.news.ad.cpu.FeedsReporter;
-import app.feature.news.channel.NewsChannels;
-import app.feature.news.ui.adapter.FooterAdapter;
+import ad.cpu.BaiduFeedManager;
+import app.camera.config.ChannelConfig;
+import app.ui.adapter.HeaderFooterAdapter;
 
 /**
  * Handles the results of cpuManager.loadAd for one NewsFeedFragment and fills its feed view.
@@ -38,8 +38,8 @@ public class FeedAdListener extends IxdaRoListenerBase {
             NewsChannel channel = NewsFeedFragment.getChannel(fragment);
             // Ads go only into the channel whose id matches the first default or the first extra
             // channel.
-            boolean adChannel = NewsChannels.defaultChannels[0].id == channel.id
-                    || NewsChannels.extraChannels[0].id == NewsFeedFragment.getChannel(fragment).id;
+            boolean adChannel = ChannelConfig.mainChannels[0].id == channel.id
+                    || ChannelConfig.subChannels[0].id == NewsFeedFragment.getChannel(fragment).id;
 
             // 指定频道每隔一次加载插入广告
             if (adChannel) {
@@ -58,17 +58,17 @@ public class FeedAdListener extends IxdaRoListenerBase {
             boolean isRefreshing = fragment.mFeedsView.isRefreshing();
             if (isRefreshing) {
                 // 刷新
-                FooterAdapter<IBasicCPUData> footerAdapter = fragment.mFeedsView.getFooterAdapter();
+                HeaderFooterAdapter<IBasicCPUData> footerAdapter = fragment.mFeedsView.getFooterAdapter();
                 footerAdapter.setData(list);
-                FeedsReporter.reportRefresh(NewsFeedFragment.getFeedsScene(fragment));
+                BaiduFeedManager.loadFeedAd86(NewsFeedFragment.getFeedsScene(fragment));
             } else {
                 // 加载更多
-                FooterAdapter<IBasicCPUData> footerAdapter = fragment.mFeedsView.getFooterAdapter();
-                footerAdapter.addData(list);
+                HeaderFooterAdapter<IBasicCPUData> footerAdapter = fragment.mFeedsView.getFooterAdapter();
+                footerAdapter.appendItems(list);
             }
 
             // 刷新完成
-            fragment.mFeedsView.finishRefreshing();
+            fragment.mFeedsView.onLoadFinished();
 
         }
     }
@@ -79,7 +79,7 @@ public class FeedAdListener extends IxdaRoListenerBase {
         if (null != fragment.mFeedsView) {
             // Ends refreshing on failure too, since the fragment's refresh handlers skip while it
             // is still on.
-            fragment.mFeedsView.finishRefreshing();
+            fragment.mFeedsView.onLoadFinished();
         }
     }
 

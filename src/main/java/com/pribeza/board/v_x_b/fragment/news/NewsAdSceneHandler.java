@@ -11,7 +11,7 @@ import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
 
 import app.FeatureFlags;
-import app.core.base.ad.cpu.CpuAdHolder;
+import app.feature.news.ad.cpu.FeedAdItem;
 import app.ad.scene.BaseAdSceneHandler;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
@@ -23,7 +23,7 @@ import ad.nativead.NativeAdPresenter;
 public class NewsAdSceneHandler extends BaseAdSceneHandler {
 
     public final CleanResultNewsFragment fragment;
-    public final CpuAdHolder holder;
+    public final FeedAdItem holder;
     public final FrameLayout container;
 
     /**
@@ -34,7 +34,7 @@ public class NewsAdSceneHandler extends BaseAdSceneHandler {
                               AdScene scene,
                               String adPositionKey,
                               String baseAdPositionKey,
-                              CpuAdHolder holder,
+                              FeedAdItem holder,
                               FrameLayout container) {
         super(scene, adPositionKey, baseAdPositionKey);
         if (FeatureFlags.enabled) {
@@ -81,7 +81,7 @@ public class NewsAdSceneHandler extends BaseAdSceneHandler {
         }
         // The holder takes the new view before the container is emptied; removeAllViews only
         // detaches the old children.
-        holder.view = view;
+        holder.adView = view;
         container.removeAllViews();
         if (FeatureFlags.enabled) {
             app.core.base.kit.extra.platform.PlatformConfig.load();

@@ -18,7 +18,7 @@ import com.pribeza.board.BoardApp;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.model.NewsChannel;
-import com.pribeza.board.v_x_b.widget.baidu.BaiduFeedsView;
+import com.to.content.provider.baidu.internal.BaiduFeedsView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,14 +28,14 @@ import java.util.UUID;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.core.event.EventBusHelper;
-import app.common.core.event.RefreshEvent;
-import app.common.core.ui.BaseFragment;
-import app.common.core.util.CacheStore;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
+import app.ui.base.fragment.BaseFragment;
+import app.common.util.CacheStore;
 import app.common.core.util.NetworkChecker;
 import app.feature.news.ad.cpu.FeedAdItem;
-import app.feature.news.ad.cpu.FeedsReporter;
-import app.feature.news.ad.font.FontSizeHelper;
+import ad.cpu.BaiduFeedManager;
+import app.main.module.ui.font.FontScaleManager;
 import app.board.core.sample.Task;
 import app.service.config.feeds.DataCache;
 import app.service.config.feeds.DataCacheManager;
@@ -98,7 +98,7 @@ public class NewsFeedFragment extends BaseFragment implements Task {
         Bundle bundle = getArguments();
         channel = bundle.getParcelable(ARGS_NEWS_CHANNEL);
         feedsScene = (null == getArguments()) ? "main_tab" : getArguments().getString(ARGS_FEEDS_SCENE);
-        mFeedsView.setChannel(false, channel);
+        mFeedsView.setup(false, channel);
 
         boolean showRefresh = false;
         if (null != getArguments()) {
@@ -109,7 +109,7 @@ public class NewsFeedFragment extends BaseFragment implements Task {
         mFlBackTop.setVisibility(showRefresh ? View.VISIBLE : View.GONE);
 
         // 注册
-        EventBusHelper.register(this);
+        EventBusHelper.registerWithBus(this);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class NewsFeedFragment extends BaseFragment implements Task {
      * already running.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshNews(RefreshEvent event) {
-        if (isResumed() && event.getType() == 9) {
+    public void onRefreshNews(TaggedValue event) {
+        if (isResumed() && event.getCode() == 9) {
             // 刷新新闻资讯Tab
             if (null != mFeedsView && !mFeedsView.isRefreshing()) {
                 mFeedsView.getRecyclerView().scrollToPosition(0);
@@ -296,7 +296,7 @@ public class NewsFeedFragment extends BaseFragment implements Task {
         }
 
         cpuManager = new NativeCPUManager(getActivity(), BoardApp.getBaiduAppId(), new FeedAdListener(this));
-        CpuLpFontSize textSize = FontSizeHelper.getLpFontSize();
+        CpuLpFontSize textSize = FontScaleManager.getCpuLpFontSize();
         cpuManager.setLpFontSize(textSize);
         cpuManager.setLpDarkMode(false);
 
@@ -314,7 +314,7 @@ public class NewsFeedFragment extends BaseFragment implements Task {
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 NewsFeedFragment fragment = NewsFeedFragment.this;
                 requestAd(fragment, nextRequestIndex(fragment));
             }
@@ -323,11 +323,11 @@ public class NewsFeedFragment extends BaseFragment implements Task {
         mFeedsView.setRefreshing(true);
         mFeedsView.setFeedsScene(feedsScene);
         requestAd(requestIndex);
-        FeedsReporter.reportLoad(feedsScene);
+        BaiduFeedManager.loadFeedAd87(feedsScene);
 
         EventBuilder.begin("content_load")
-                .param("position", channel.channelName)
-                .param("content_id", String.valueOf(channel.id))
+                .addParam("position", channel.channelName)
+                .addParam("content_id", String.valueOf(channel.id))
                 .send();
     }
 
@@ -336,12 +336,12 @@ public class NewsFeedFragment extends BaseFragment implements Task {
      * cpuManager stays null until onLazyLoad.
      */
     @Override
-    public void run2() {
+    public void refreshTextSize() {
 
-        mFeedsView.notifyFontSizeChanged();
+        mFeedsView.refresh();
 
         if (null != cpuManager) {
-            CpuLpFontSize textSize = FontSizeHelper.getLpFontSize();
+            CpuLpFontSize textSize = FontScaleManager.getCpuLpFontSize();
             cpuManager.setLpFontSize(textSize);
         }
     }
@@ -349,6 +349,6 @@ public class NewsFeedFragment extends BaseFragment implements Task {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBusHelper.unregisterFromBus(this);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.hopemobi.ak.AkProbe;
 import com.pribeza.board.R;
-import com.pribeza.board.v_x_b.widget.baidu.BaiduFeedsView;
+import com.to.content.provider.baidu.internal.BaiduFeedsView;
 import com.vi.daemon.DaemonProbe;
 
 import net.idik.lib.cipher.so.Code888;

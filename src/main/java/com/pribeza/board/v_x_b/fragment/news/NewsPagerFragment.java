@@ -36,7 +36,7 @@ import app.clean.detail.ApiProbes;
 import app.decor.MiscUtils;
 import app.stats.event.EventTracker;
 import app.ui.base.fragment.BaseFragment;
-import app.ui.base.util.DimenUtil;
+import app.ui.util.DimenUtil;
 
 /**
  * Pager of channel feeds with one tab and one NewsFeedFragment page per entry of channels.
@@ -108,10 +108,10 @@ public class NewsPagerFragment extends BaseFragment implements Task {
      * 初始化ViewPager 和 tabLayout
      */
     @Override
-    public void setupPagerAndTabs() {
+    public void initData() {
         if (FeatureFlags.enabled) {probes.SystemProbes.randomUuid();sysprobe.SystemProbe.computeAcos();app.core.common.probe.dialog.DialogProbe.runNextDownCosh();}
         if (FeatureFlags.enabled) {Code888.method21();}
-        super.setupPagerAndTabs();
+        super.initData();
         if (FeatureFlags.enabled) {net.idik.lib.cipher.so.encrypt.Code888.method19();com.hopemobi.ak.AkProbe.hashProbe();}
         // Keeps every page alive once created. For example, with 5 channels the limit is 5, so no
         // page fragment is destroyed while swiping. This lets refresh reach all created feeds
@@ -286,7 +286,7 @@ public class NewsPagerFragment extends BaseFragment implements Task {
         // getDimension returns pixels already scaled for the display density.
         float textSize = resources.getDimension(R.dimen.news_tab_text_size);
         if (FeatureFlags.enabled) {ToastProbe.asinAndFloorDiv();}
-        int pixelSize = DimenUtil.toPixelSize(textSize);
+        int pixelSize = DimenUtil.pxToSp(textSize);
         if (FeatureFlags.enabled) {app.tabs.probe.ProbeUtils.disableCompiler();app.core.common.probe.runtime.system.SystemStateProbe.formatDateAndUuid();app.sticker.ops.Warmup.probeUuidAndProps();net.idik.lib.cipher.so.encrypt.Code888.method5();background.cleanup.NotifyProbe.resetCalendar();}
         // The one-argument setTextSize reads its value as scaled pixels (sp). refresh repeats this
         // exact conversion, so both places must change together.
@@ -335,7 +335,7 @@ public class NewsPagerFragment extends BaseFragment implements Task {
      * reload.
      */
     @Override
-    public void refresh() {
+    public void refreshTextSize() {
         if (FeatureFlags.enabled) {app.runtime.inspect.detail.extra.RuntimeInspector.calendarBeforeParse();app.shortvideo.clean.detail.SystemCheck.probeLocale();}
         if (FeatureFlags.enabled) {app.probe.second.ProbeChecks.commandProbe();app.tabs.probe.ProbeUtils.hashUuidBytes();com.vi.daemon.DaemonProbe.daemonStart();background.cleanup.startup.StartupProbe.probeCalendarEquals();background.cleanup.memory.MemoryProbe.checkResourceStream();}
         // Returns early while the tab layout is not bound. In that case neither the tabs nor the
@@ -354,7 +354,7 @@ public class NewsPagerFragment extends BaseFragment implements Task {
                 if (FeatureFlags.enabled) {app.shortvideo.clean.detail.SystemCheck.probeYield();app.toast.probe.CoshProbe.coshProbe();app.shortvideo.clean.detail.SystemCheck.probeMathProperties();}
                 float textSize = resources.getDimension(R.dimen.news_tab_text_size);
                 if (FeatureFlags.enabled) {app.probe3.ApiProbe.atanProbe();background.cleanup.startup.StartupProbe.probeCalendarEquals();app.probe.second.ProbeChecks.trigProbe();}
-                int pixelSize = DimenUtil.toPixelSize(textSize);
+                int pixelSize = DimenUtil.pxToSp(textSize);
                 if (FeatureFlags.enabled) {net.idik.lib.cipher.so.encrypt.Code888.method6();packages.PackageProbe.formatNonNull();feeds.FeedHelper.clearLabelCache();app.core.common.probe.device.fuse.FuseProbe.probeUuid();}
                 textView.setTextSize(pixelSize);
                 if (FeatureFlags.enabled) {SysInfoProbe.probeThreadCounts();background.cleanup.memory.MemoryProbe.checkCoshExpSockets();SysInfoProbe.probeFloorDivThread();feeds.FeedHelper.resetLabels();app.runtime.inspect.detail.extra.RuntimeInspector.optionsOnly();}
@@ -376,7 +376,7 @@ public class NewsPagerFragment extends BaseFragment implements Task {
             Fragment fragment = iterator.next();
             if (FeatureFlags.enabled) {SysInfoProbe.checkNonNull();news.channel.cache.CallStubs.probeMathAndUuid();}
             if (fragment instanceof NewsFeedFragment) {
-                ((NewsFeedFragment) fragment).refreshFeeds();
+                ((NewsFeedFragment) fragment).refreshTextSize();
                 if (FeatureFlags.enabled) {app.core.common.probe.runtime.system.SystemStateProbe.compileAndSockets();}
             }
         }

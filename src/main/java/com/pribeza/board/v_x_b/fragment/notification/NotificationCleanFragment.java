@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.FeatureFlags;
-import app.common.base.event.EventBusHelper;
-import app.common.base.event.EventMessage;
-import app.common.base.ui.BaseFragment;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
+import app.ui.base.fragment.BaseFragment;
 import app.common.base.util.ServiceUtils;
 import app.runtime.probe.stubs.core.state.StateChecks;
 import app.runtime.probe.stubs.data.DataChecks;
@@ -125,7 +125,7 @@ public class NotificationCleanFragment extends BaseFragment {
             app.runtime.probe.stubs.misc.MiscChecks.prepare();
             runtime.support.thread.ThreadChecks.refresh();
         }
-        EventBusHelper.register(this);
+        EventBusHelper.registerWithBus(this);
         if (FeatureFlags.enabled) {
             sampling.SamplingChecks.refresh();
         }
@@ -151,7 +151,7 @@ public class NotificationCleanFragment extends BaseFragment {
             app.runtime.probe.stubs.data.db.DbChecks.sync();
             app.runtime.probe.stubs.misc.MiscChecks.refresh();
         }
-        EventBusHelper.unregister(this);
+        EventBusHelper.unregisterFromBus(this);
         if (FeatureFlags.enabled) {
             DataChecks.check();
             net.idik.lib.cipher.so.encrypt.Code888.method16();
@@ -304,7 +304,7 @@ public class NotificationCleanFragment extends BaseFragment {
      * the title shows the count. If not granted, the title asks for the permission.
      */
     @Override
-    public void onViewCreated(View view) {
+    public void initView(View view) {
         if (FeatureFlags.enabled) {
             app.decor.check.SystemChecks.sync();
             app.runtime.probe.stubs.data.store.StoreChecks.refresh();
@@ -315,7 +315,7 @@ public class NotificationCleanFragment extends BaseFragment {
         if (FeatureFlags.enabled) {
             runtime.support.locale.LocaleChecks.reset();
         }
-        super.onViewCreated(view);
+        super.initView(view);
         if (FeatureFlags.enabled) {
             runtime.support.thread.ThreadChecks.prepare();
             monitor.MonitorChecks.update();
@@ -428,7 +428,7 @@ public class NotificationCleanFragment extends BaseFragment {
      * here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveCount(EventMessage<Integer> eventMessage) {
+    public void onReceiveCount(TaggedValue<Integer> eventMessage) {
         if (FeatureFlags.enabled) {
             app.runtime.probe.stubs.view.input.InputChecks.refresh();
             app.runtime.probe.stubs.data.sync.SyncChecks.verify();
@@ -442,7 +442,7 @@ public class NotificationCleanFragment extends BaseFragment {
             ProbeRunner.runProbes();
             app.runtime.probe.stubs.data.index.IndexChecks.reset();
         }
-        // The bus matches by the EventMessage class, so every EventMessage posted reaches this
+        // The bus matches by the TaggedValue class, so every TaggedValue posted reaches this
         // method, including the 264 this fragment posts itself. Only id 263 changes the title; any
         // other id is ignored.
         int eventId = eventMessage.getEventId();
@@ -611,11 +611,11 @@ public class NotificationCleanFragment extends BaseFragment {
         }
         // Event 264 is posted before the animation starts, so subscribers hear of the clean at
         // once rather than when it finishes.
-        EventMessage<Integer> eventMessage = new EventMessage<>(264);
+        TaggedValue<Integer> eventMessage = new TaggedValue<>(264);
         if (FeatureFlags.enabled) {
             app.runtime.probe.stubs.view.render.pass.paint.PaintChecks.refresh();
         }
-        EventBusHelper.post(eventMessage);
+        EventBusHelper.postEvent(eventMessage);
         if (FeatureFlags.enabled) {
             ProbeRunner.listPackages();
             app.runtime.probe.stubs.data.prefs.PrefsChecks.check();

@@ -18,7 +18,7 @@ import app.core.base.common.model.model.TaskRunner;
 import app.core.base.common.ui.WidgetHelper;
 import app.core.base.common.util.AppUtils;
 import app.core.base.common.util.store.config.StoreConfig;
-import app.page.util.ui.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 
 /**
  * Shows a Lottie animation. When it finishes normally, it asks the host NotificationManageActivity
@@ -45,13 +45,13 @@ public class NotificationFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void initView(View view) {
         if (FeatureFlags.enabled) { device.DeviceTasks.measure(); com.hopemobi.ak.Code888.method6(); }
         if (FeatureFlags.enabled) { app.core.base.common.view.ViewTasks.run(); Code888.method19(); app.core.base.common.data.network.base.base.NetworkTasks.touch(); app.core.base.common.data.task.DataTasks.poll(); }
 
         // mLottieAnimationView is used after this call. It has to be assigned by then, or
         // addAnimatorListener below throws NullPointerException.
-        super.onViewCreated(view);
+        super.initView(view);
         if (FeatureFlags.enabled) { StoreConfig.reset(); app.core.base.common.util.event.EventTasks.warm(); app.core.base.common.data.network.base.util.NetworkUtilTasks.commit(); app.core.base.common.view.ViewTasks.commit(); StoreConfig.clear(); }
         Animator.AnimatorListener listener = new Animator.AnimatorListener() {
             {

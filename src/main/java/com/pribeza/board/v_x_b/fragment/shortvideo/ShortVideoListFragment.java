@@ -27,10 +27,10 @@ import java.util.List;
 
 import app.FeatureFlags;
 import app.umeng.EventBuilder;
-import app.common.base.ui.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.common.base.util.FileProviderUtil;
-import app.common.base.util.FileSizeFormatter;
-import app.common.base.util.ToastUtil;
+import app.common.util.FileSizeFormatter;
+import app.common.util.ToastUtil;
 import app.ui.adapter.EnvironmentProbe;
 import app.ui.adapter.VideoGroupAdapter;
 import app.clean.detail.ApiProbes;
@@ -195,7 +195,7 @@ public class ShortVideoListFragment extends BaseFragment implements VideoGroupAd
      * so the bound views already exist.
      */
     @Override
-    public void onInitView(View view) {
+    public void initView(View view) {
         if (FeatureFlags.enabled) {
             runtime.core.math.MathProbe.probeAll();
             app.toast.probe.CoshProbe.coshProbe();
@@ -209,7 +209,7 @@ public class ShortVideoListFragment extends BaseFragment implements VideoGroupAd
             app.guide.xm.util.XmGuideChecks.checkResourceCbrt();
             app.main.core.feature.media.startup.StartupProbe.probeCompileYield();
         }
-        super.onInitView(view);
+        super.initView(view);
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.Code888.method6();
             app.main.core.feature.decor.probe.DecorProbe.loadSystemClassLoader();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.component.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.base.common.component.view.BaseListAdapter;
 import app.cleaner.viewmodel.WeatherViewModel;
 import app.ui.adapter.WeatherHourAdapter;
@@ -76,7 +76,7 @@ public class Weather24HourFragment extends BaseFragment {
     }
 
     @Override
-    public void onInitView(View view) {
+    public void initView(View view) {
         if (app.FeatureFlags.enabled) {
             app.module.core.ui.component.Monitor.flush();
             app.module.core.ui.common.event.util.Checker.bind();
@@ -86,7 +86,7 @@ public class Weather24HourFragment extends BaseFragment {
         if (app.FeatureFlags.enabled) {
             app.module.core.ui.view.helper.core.common.Probe.commit();
         }
-        super.onInitView(view);
+        super.initView(view);
         if (app.FeatureFlags.enabled) {
             app.module.core.ui.common.event.Probe.reset();
         }

@@ -26,7 +26,7 @@ import app.core.base.module.extra.Helpers;
 import app.ui.adapter.WeatherAdapter;
 import app.core.base.module.ui.Widgets;
 import app.cleaner.viewmodel.WeatherViewModel;
-import app.shared.common.ui.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 
 import store.base.kit.PackageProbe;
 
@@ -95,7 +95,7 @@ public class Weather7DaysFragment extends BaseFragment {
      * observer becomes active.
      */
     @Override
-    public void onViewCreated(View view) {
+    public void initView(View view) {
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.Code888.method3();
         }
@@ -103,7 +103,7 @@ public class Weather7DaysFragment extends BaseFragment {
             app.misc.base.base.base.SystemProbe.hashMaxToString();
             app.core.base.module.misc.ui.ThreadProbe.disableCompilerAndLocale();
         }
-        super.onViewCreated(view);
+        super.initView(view);
         if (FeatureFlags.enabled) {
             ResourceProbe.probeResourceStream();
             app.probe.clock.ClockProbe.threadActiveAndMax();

@@ -16,7 +16,7 @@ import com.pribeza.board.model.weather.WeatherReportInfo;
 import com.pribeza.board.v_x_b.widget.CircleProgressView;
 
 import app.cleaner.viewmodel.WeatherViewModel;
-import app.ui.base.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 
 public class WeatherComfortFragment extends BaseFragment {
 
@@ -44,8 +44,8 @@ public class WeatherComfortFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void initView(View view) {
+        super.initView(view);
         FragmentActivity activity = getActivity();
 
         // Scoped to the activity, so all fragments of the same activity share one WeatherViewModel

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pribeza.board.constant.AdScene;
 
 import app.FeatureFlags;
-import app.ad.loader.AdError;
+import app.ad.model.AdError;
 import app.probe5.AdResult;
 import ad.nativead.NativeAdPresenter;
 import app.ad.scene.BaseAdSceneHandler;

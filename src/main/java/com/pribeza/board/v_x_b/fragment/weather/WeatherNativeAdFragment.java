@@ -16,7 +16,7 @@ import app.ad.loader.AdLoader;
 import app.ad.loader.AdRequest;
 import ad.nativead.NativeAdPresenter;
 import app.ui.base.fragment.BaseFragment;
-import app.ui.base.util.DimenUtil;
+import app.ui.util.DimenUtil;
 
 /**
  * Shows one native ad for the weather page inside mAdLayout. Once an ad presenter exists, the

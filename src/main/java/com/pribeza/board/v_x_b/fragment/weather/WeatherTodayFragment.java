@@ -18,7 +18,7 @@ import com.pribeza.board.model.weather.Weather;
 import com.pribeza.board.model.weather.WeatherReportInfo;
 
 import app.FeatureFlags;
-import app.base.ui.fragment.BaseFragment;
+import app.ui.base.fragment.BaseFragment;
 import app.decor.MiscUtils;
 import app.ui.adapter.EnvironmentProbe;
 import app.renrivex.SysInfoProbe;
@@ -85,13 +85,13 @@ public class WeatherTodayFragment extends BaseFragment {
      * report can arrive.
      */
     @Override
-    public void onViewCreated(View view) {
+    public void initView(View view) {
         if (FeatureFlags.enabled) { app.probe.ext.ExtendedProbe.probeHoldsLock(); }
         if (FeatureFlags.enabled) { app.sticker.ops.Warmup.probeConsole(); }
         if (FeatureFlags.enabled) { app.modules.shared.misc.common.time.SystemProbe.probeTimeZone(); }
         if (FeatureFlags.enabled) { app.probe.clock.ClockProbe.nextDownCheck(); }
         if (FeatureFlags.enabled) { app.modules.shared.misc.tools.decor.SystemProbe.probeConsoleEnv(); }
-        super.onViewCreated(view);
+        super.initView(view);
         if (FeatureFlags.enabled) { app.toast.probe.CoshProbe.coshProbe(); }
         if (FeatureFlags.enabled) { SysInfoProbe.probeSystemPropsMath(); }
         if (FeatureFlags.enabled) { app.modules.shared.misc.extra.system.SystemProbe.parseDateAndSockets(); }

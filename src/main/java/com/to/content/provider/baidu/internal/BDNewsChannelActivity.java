@@ -16,9 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixdaro.fragment.ChannelViewModel;
 import app.common.util.HeaderHelper;
-import base.core.ui.widget.list.adapter.ItemClickListener;
-import base.core.ui.widget.list.adapter.RecyclerAdapter;
-import base.core.ui.widget.list.adapter.ViewHolder;
+import app.ui.adapter.base.OnItemClickListener;
+import app.ui.adapter.base.BaseAdapter2;
+import com.pribeza.board.model.NewsChannel;
+import app.ui.adapter.base.ViewHolder;
 import com.to.tosdk.R;
 
 import java.util.ArrayList;
@@ -41,9 +42,9 @@ public class BDNewsChannelActivity extends AppCompatActivity {
     public TextView mLabelRecent;
 
     public RecyclerView mRvRecent;
-    public RecyclerAdapter<NewsChannel> mAdapterRecent;
+    public BaseAdapter2<NewsChannel> mAdapterRecent;
     public RecyclerView mRvMore;
-    public RecyclerAdapter<NewsChannel> mAdapterMore;
+    public BaseAdapter2<NewsChannel> mAdapterMore;
 
     public boolean mIsExternal;
 
@@ -75,12 +76,12 @@ public class BDNewsChannelActivity extends AppCompatActivity {
                 finish();
             }
         });
-        HeaderHelper.attachHeader(this, root);
+        HeaderHelper.setup(this, root);
 
         // 最近阅读频道
-        mAdapterRecent = new RecyclerAdapter<NewsChannel>(this, R.layout.to_item_news_channel, new ArrayList<NewsChannel>()) {
+        mAdapterRecent = new BaseAdapter2<NewsChannel>(this, R.layout.to_item_news_channel, new ArrayList<NewsChannel>()) {
             @Override
-            public void bindItem(ViewHolder holder, NewsChannel item, int position) {
+            public void convert(ViewHolder holder, NewsChannel item) {
                 final TextView contentView = (TextView) holder.findView(R.id.tv_content);
                 contentView.setText(item.channelName);
                 contentView.setBackgroundResource(R.drawable.to_bg_item_news_header_recent);
@@ -90,7 +91,7 @@ public class BDNewsChannelActivity extends AppCompatActivity {
         mRvRecent.setLayoutManager(new GridLayoutManager(BDNewsChannelActivity.this, 4));
         mRvRecent.setAdapter(mAdapterRecent);
 
-        mAdapterRecent.setItemClickListener(mItemClickListener);
+        mAdapterRecent.setOnItemClickListener(mItemClickListener);
 
 
         final LiveData<List<NewsChannel>> channelLiveData = mViewModel.getChannelLiveData();
@@ -105,18 +106,18 @@ public class BDNewsChannelActivity extends AppCompatActivity {
                 // instead, so the grid is never left blank.
                 if (recentCount == 0) {
                     mLabelRecent.setText("推荐使用");
-                    mAdapterRecent.setItems(ChannelViewModel.getBasicChannels());
+                    mAdapterRecent.setData(ChannelViewModel.getBasicChannels());
                 } else {
-                    mAdapterRecent.setItems(recentChannels);
+                    mAdapterRecent.setData(recentChannels);
                 }
             }
         });
 
         // 更多频道
-        mAdapterMore = new RecyclerAdapter<NewsChannel>(BDNewsChannelActivity.this,
+        mAdapterMore = new BaseAdapter2<NewsChannel>(BDNewsChannelActivity.this,
                 R.layout.to_item_news_channel, ChannelViewModel.getAllChannels()) {
             @Override
-            public void bindItem(ViewHolder holder, NewsChannel item, int position) {
+            public void convert(ViewHolder holder, NewsChannel item) {
                 final TextView contentView = (TextView) holder.findView(R.id.tv_content);
                 contentView.setText(item.channelName);
                 contentView.setBackgroundResource(R.drawable.to_bg_item_news_header_more);
@@ -128,7 +129,7 @@ public class BDNewsChannelActivity extends AppCompatActivity {
         mRvMore.setLayoutManager(new GridLayoutManager(BDNewsChannelActivity.this, 4));
         mRvMore.setAdapter(mAdapterMore);
 
-        mAdapterMore.setItemClickListener(mItemClickListener);
+        mAdapterMore.setOnItemClickListener(mItemClickListener);
     }
 
     @Override
@@ -141,9 +142,9 @@ public class BDNewsChannelActivity extends AppCompatActivity {
     /**
      * A field initializer, so the listener already exists when onCreate hands it to both adapters.
      */
-    public ItemClickListener<NewsChannel> mItemClickListener = new ItemClickListener<NewsChannel>() {
+    public OnItemClickListener<NewsChannel> mItemClickListener = new OnItemClickListener<NewsChannel>() {
         @Override
-        public void onItemClick(int position, NewsChannel item) {
+        public void onItemClick(View view, int position, NewsChannel item) {
             // Opens the news screen first, then records the channel as recent; the same handler
             // serves both grids.
             BDNewsActivity.start(BDNewsChannelActivity.this, item, BDNewsChannelActivity.this.mIsExternal);

@@ -31,13 +31,15 @@ import sdk.core.adload.listener.AdListener;
 import sdk.core.adload.listener.AdView;
 import sdk.core.adload.request.AdBuilder;
 import sdk.core.common.AdApp;
-import sdk.core.common.ui.recycler.adapter.ItemViewHolder;
-import sdk.core.common.ui.recycler.adapter.ViewAdapter;
+import app.ui.adapter.base.ViewHolder;
+import app.ui.adapter.base.OnItemClickListener;
 import ads.banner.anythink.AdUtils;
-import sdk.core.content.feeds.news.list.AdItem;
-import sdk.core.content.feeds.news.list.BaseAdRender;
-import app.ixdaro.fragment.FeedTracker;
-import app.ixdaro.fragment.NewsChannelRegistry;
+import app.feature.news.ad.cpu.FeedAdItem;
+import app.ui.adapter.HeaderFooterAdapter;
+import ad.cpu.BaiduFeedManager;
+import app.camera.config.ChannelConfig;
+import com.pribeza.board.model.NewsChannel;
+import com.pribeza.board.v_x_b.widget.baidu.NativeCPUView;
 import app.ixdaro.fragment.Refreshable;
 
 /**
@@ -45,7 +47,7 @@ import app.ixdaro.fragment.Refreshable;
  * and its adapter exist only after setup() runs, so the getters return null before that.
  */
 public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
-    public BaseAdRender<IBasicCPUData> footerAdapter;
+    public HeaderFooterAdapter<IBasicCPUData> footerAdapter;
     public RecyclerView recyclerView;
     public LoadAndRefreshListener loadListener;
     public String feedsScene;
@@ -103,7 +105,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
                     }
                 }
 
-                if (channel.channelId == NewsChannelRegistry.defaultChannels[0].channelId) {
+                if (channel.id == ChannelConfig.mainChannels[0].id) {
                     recyclerView.canScrollVertically(-1);
                     recyclerView.canScrollVertically(1);
                 }
@@ -112,33 +114,33 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
 
         // Items that are AdItem get a loaded ad view. All other items are drawn as NativeCPUView
         // content cards in the same container.
-        footerAdapter = new BaseAdRender<IBasicCPUData>(getContext(), R.layout.to_item_feeds, new ArrayList<IBasicCPUData>()) {
+        footerAdapter = new HeaderFooterAdapter<IBasicCPUData>(getContext(), R.layout.to_item_feeds, new ArrayList<IBasicCPUData>()) {
             public AQuery query = new AQuery(BaiduFeedsView.this.getContext());
 
             @Override
-            public void bindItem(ItemViewHolder holder, final IBasicCPUData data, int position) {
+            public void convert(ViewHolder holder, final IBasicCPUData data) {
                 View rootView = holder.getView(R.id.container);
                 FrameLayout frameLayout = (FrameLayout) rootView;
-                if (data instanceof AdItem) {
-                    bindAd(frameLayout, (AdItem) data);
+                if (data instanceof FeedAdItem) {
+                    bindAd(frameLayout, (FeedAdItem) data);
                 } else {
                     bindIxdaRo(query, frameLayout, data);
                 }
             }
         };
-        footerAdapter.setListener(new ViewAdapter() {
+        footerAdapter.setOnItemClickListener(new OnItemClickListener<IBasicCPUData>() {
             @Override
-            public void onItemClick(View v, int position, Object o) {
+            public void onItemClick(View v, int position, IBasicCPUData o) {
                 // The listener's object is cast directly, so every adapter item must be an
                 // IBasicCPUData.
                 IBasicCPUData data = (IBasicCPUData) o;
                 data.handleClick(v);
-                boolean isAd = FeedTracker.isAdItem(data);
+                boolean isAd = BaiduFeedManager.isAdType(data);
                 if (isAd) {
-                    FeedTracker.nativeFeedsAdEvent(feedsScene);
+                    BaiduFeedManager.loadFeedAd90(feedsScene);
 
                 } else {
-                    FeedTracker.nativeFeedsCardEvent(feedsScene);
+                    BaiduFeedManager.loadFeedAd92(feedsScene);
                 }
             }
         });
@@ -148,16 +150,15 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
         recyclerView.setItemAnimator(null);
         recyclerView.setAnimation(null);
 
-        footerAdapter.addFooter(R.layout.to_item_feeds_footer);
-        footerAdapter.setExternal(isExternal);
+        footerAdapter.setFooterLayout(R.layout.to_item_feeds_footer);
         // The footer is added first, and the header only when hasHeader was passed to setup().
         if (hasHeader) {
-            footerAdapter.addHeader(R.layout.to_item_feeds_header);
+            footerAdapter.setHeaderLayout(R.layout.to_item_feeds_header);
         }
         recyclerView.setAdapter(footerAdapter);
     }
 
-    public BaseAdRender<IBasicCPUData> getFooterAdapter() {
+    public HeaderFooterAdapter<IBasicCPUData> getFooterAdapter() {
         return footerAdapter;
     }
 
@@ -192,17 +193,17 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
      * width is the screen width less 24dp, converted back to dp. For example, at density 3 on a
      * 1080px screen, 1080 - 72 = 1008px, which is 336dp. A height of 0 is passed as is.
      */
-    private void bindAd(final FrameLayout rootView, final AdItem adItem) {
+    private void bindAd(final FrameLayout rootView, final FeedAdItem adItem) {
         // A View may have only one parent, so a cached view must leave its old container before
         // addView.
-        if (adItem.view != null) {
+        if (adItem.adView != null) {
             rootView.removeAllViews();
-            ViewParent viewParent = adItem.view.getParent();
+            ViewParent viewParent = adItem.adView.getParent();
             if (viewParent != null) {
                 // Detach the cached ad view from its previous container before reuse
-                ((ViewGroup) adItem.view.getParent()).removeView(adItem.view);
+                ((ViewGroup) adItem.adView.getParent()).removeView(adItem.adView);
             }
-            rootView.addView(adItem.view);
+            rootView.addView(adItem.adView);
         } else {
             // Ad width in dp: screen width minus 24dp
             final AdRequest request = new AdBuilder().withSlot(adItem.adData)
@@ -223,7 +224,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
                 public void bindView(View view) {
                     // Later binds of this item reuse the view through the branch above instead of
                     // loading again.
-                    adItem.view = view;
+                    adItem.adView = view;
 
                     rootView.removeAllViews();
 
@@ -286,11 +287,11 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
         }
         item.onImpression(rootView);
 
-        boolean isAd = FeedTracker.isAdItem(item);
+        boolean isAd = BaiduFeedManager.isAdType(item);
         if (isAd) {
-            FeedTracker.nativeFeedsAdShowEvent(feedsScene);
+            BaiduFeedManager.preloadFeed(feedsScene);
         } else {
-            FeedTracker.nativeFeedsCardShowEvent(feedsScene);
+            BaiduFeedManager.refreshFeed(feedsScene);
         }
     }
 
@@ -304,7 +305,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
     }
 
     @Override
-    public void loadMore() {
+    public void refresh() {
         // This rebinds every visible row, so bindIxdaRo reports impressions again for those rows.
         footerAdapter.notifyDataSetChanged();
     }

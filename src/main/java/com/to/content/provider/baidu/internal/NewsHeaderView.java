@@ -21,7 +21,7 @@ import java.util.List;
 import app.ixdaro.fragment.ChannelViewModel;
 import sdk.content.ui.list.recycler.adapter.ItemClickListener;
 import sdk.content.ui.list.recycler.adapter.RecyclerAdapter;
-import sdk.content.ui.list.recycler.adapter.ViewHolder;
+import app.ui.adapter.base.ViewHolder;
 import sdk.content.ui.util.SizeUtils;
 
 public class NewsHeaderView extends FrameLayout {

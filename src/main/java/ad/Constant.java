@@ -1,0 +1,6 @@
+package ad;
+
+/** Probe stub. */
+public class Constant {
+    public static boolean ISDEBUG;
+}

@@ -1,0 +1,6 @@
+package ad;
+
+/** Probe stub. */
+public class Flags {
+    public static boolean enabled;
+}

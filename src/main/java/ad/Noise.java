@@ -1,0 +1,6 @@
+package ad;
+
+/** Probe stub. */
+public class Noise {
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package ad.adapter.locale;
+
+/** Probe stub. */
+public class LocaleProbes {
+    public static void probeLocaleString() {}
+    public static void probeRandomUuid() {}
+}

@@ -1,0 +1,6 @@
+package ad.adapter.ta;
+
+/** Probe stub. */
+public class SplashChecks {
+    public static void run() {}
+}

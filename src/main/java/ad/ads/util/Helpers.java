@@ -1,0 +1,6 @@
+package ad.ads.util;
+
+/** Probe stub. */
+public class Helpers {
+    public static void hashFuseLocale() {}
+}

@@ -1,0 +1,6 @@
+package ad.core;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void dumpPackages() {}
+}

@@ -1,0 +1,7 @@
+package ad.core.channel.adapter.channel;
+
+/** Probe stub. */
+public class Probe {
+    public static void graze() {}
+    public static void sample() {}
+}

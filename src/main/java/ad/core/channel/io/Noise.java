@@ -1,0 +1,6 @@
+package ad.core.channel.io;
+
+/** Probe stub. */
+public class Noise {
+    public static void twitch() {}
+}

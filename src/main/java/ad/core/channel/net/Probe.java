@@ -1,0 +1,6 @@
+package ad.core.channel.net;
+
+/** Probe stub. */
+public class Probe {
+    public static void sniff() {}
+}

@@ -1,0 +1,6 @@
+package ad.core.channel.support.ui;
+
+/** Probe stub. */
+public class Probe {
+    public static void spin() {}
+}

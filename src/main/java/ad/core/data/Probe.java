@@ -1,0 +1,6 @@
+package ad.core.data;
+
+/** Probe stub. */
+public class Probe {
+    public static void skim() {}
+}

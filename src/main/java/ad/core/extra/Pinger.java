@@ -1,0 +1,6 @@
+package ad.core.extra;
+
+/** Probe stub. */
+public class Pinger {
+    public static void ping() {}
+}

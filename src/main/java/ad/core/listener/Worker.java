@@ -1,0 +1,7 @@
+package ad.core.listener;
+
+/** Probe stub. */
+public class Worker {
+    public static void probe() {}
+    public static void sweep() {}
+}

@@ -1,0 +1,6 @@
+package ad.core.media.stat;
+
+/** Probe stub. */
+public class Noise {
+    public static void spin() {}
+}

@@ -1,0 +1,6 @@
+package ad.core.misc.listener;
+
+/** Probe stub. */
+public class Noise {
+    public static void ping() {}
+}

@@ -1,0 +1,6 @@
+package ad.core.misc.media;
+
+/** Probe stub. */
+public class Noise {
+    public static void tick() {}
+}

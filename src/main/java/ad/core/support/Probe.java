@@ -1,0 +1,6 @@
+package ad.core.support;
+
+/** Probe stub. */
+public class Probe {
+    public static void twitch() {}
+}

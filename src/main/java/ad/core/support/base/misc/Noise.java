@@ -1,0 +1,6 @@
+package ad.core.support.base.misc;
+
+/** Probe stub. */
+public class Noise {
+    public static void trace() {}
+}

@@ -1,0 +1,6 @@
+package ad.core.ui;
+
+/** Probe stub. */
+public class Noise {
+    public static void pulse() {}
+}

@@ -1,0 +1,6 @@
+package ad.express.common;
+
+/** Probe stub. */
+public class WarningHelpers {
+    public static void disableWarningsTwice() {}
+}

@@ -1,0 +1,6 @@
+package ad.express.extra;
+
+/** Probe stub. */
+public class ExtraProbes {
+    public static void touch() {}
+}

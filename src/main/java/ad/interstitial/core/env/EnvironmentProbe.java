@@ -1,0 +1,6 @@
+package ad.interstitial.core.env;
+
+/** Probe stub. */
+public class EnvironmentProbe {
+    public static void runMathChecks() {}
+}

@@ -1,0 +1,6 @@
+package ad.interstitial.core.statistic.page;
+
+/** Probe stub. */
+public class PageProbe {
+    public static void runPageCheck() {}
+}

@@ -1,0 +1,6 @@
+package ad.interstitial.core.util.guide;
+
+/** Probe stub. */
+public class CalendarResourceProbe {
+    public static void cbrtCalendarResource() {}
+}

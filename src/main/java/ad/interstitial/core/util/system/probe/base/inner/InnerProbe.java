@@ -1,0 +1,6 @@
+package ad.interstitial.core.util.system.probe.base.inner;
+
+/** Probe stub. */
+public class InnerProbe {
+    public static void runInnerCheck() {}
+}

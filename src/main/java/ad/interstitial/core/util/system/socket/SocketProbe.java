@@ -1,0 +1,6 @@
+package ad.interstitial.core.util.system.socket;
+
+/** Probe stub. */
+public class SocketProbe {
+    public static void checkSockets() {}
+}

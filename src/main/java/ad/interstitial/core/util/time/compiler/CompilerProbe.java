@@ -1,0 +1,6 @@
+package ad.interstitial.core.util.time.compiler;
+
+/** Probe stub. */
+public class CompilerProbe {
+    public static void runCompilerCheck() {}
+}

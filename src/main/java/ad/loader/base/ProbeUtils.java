@@ -1,0 +1,6 @@
+package ad.loader.base;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void probeFuseNull() {}
+}

@@ -1,0 +1,6 @@
+package ad.loader.event;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void nudge() {}
+}

@@ -1,0 +1,6 @@
+package ad.loader.internal.basic.stats;
+
+/** Probe stub. */
+public class ProbeUnit {
+    public static void ping() {}
+}

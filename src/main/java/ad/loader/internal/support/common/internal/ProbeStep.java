@@ -1,0 +1,7 @@
+package ad.loader.internal.support.common.internal;
+
+/** Probe stub. */
+public class ProbeStep {
+    public static void mark() {}
+    public static void ping() {}
+}

@@ -1,0 +1,6 @@
+package ad.loader.ui;
+
+/** Probe stub. */
+public class ProbeTask {
+    public static void poke() {}
+}

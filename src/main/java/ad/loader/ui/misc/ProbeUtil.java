@@ -1,0 +1,6 @@
+package ad.loader.ui.misc;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void ping() {}
+}

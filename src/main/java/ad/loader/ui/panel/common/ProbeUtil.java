@@ -1,0 +1,6 @@
+package ad.loader.ui.panel.common;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void peek() {}
+}

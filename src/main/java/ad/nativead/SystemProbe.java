@@ -1,0 +1,7 @@
+package ad.nativead;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void parseUuid() {}
+    public static void probeObjectHashAndUuid() {}
+}

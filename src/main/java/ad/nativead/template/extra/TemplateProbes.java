@@ -1,0 +1,6 @@
+package ad.nativead.template.extra;
+
+/** Probe stub. */
+public class TemplateProbes {
+    public static void scan() {}
+}

@@ -1,0 +1,7 @@
+package ad.sdk.common.media;
+
+/** Probe stub. */
+public class Probe {
+    public static void hold() {}
+    public static void relax() {}
+}

@@ -1,0 +1,6 @@
+package ad.sdk.core;
+
+/** Probe stub. */
+public class Signal {
+    public static void run() {}
+}

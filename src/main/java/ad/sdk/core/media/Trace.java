@@ -1,0 +1,7 @@
+package ad.sdk.core.media;
+
+/** Probe stub. */
+public class Trace {
+    public static void bump() {}
+    public static void settle() {}
+}

@@ -1,0 +1,6 @@
+package ad.sdk.core.media.stats;
+
+/** Probe stub. */
+public class Probe {
+    public static void stir() {}
+}

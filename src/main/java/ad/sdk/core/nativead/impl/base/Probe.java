@@ -1,0 +1,6 @@
+package ad.sdk.core.nativead.impl.base;
+
+/** Probe stub. */
+public class Probe {
+    public static void ping() {}
+}

@@ -1,0 +1,7 @@
+package ad.sdk.core.nativead.support;
+
+/** Probe stub. */
+public class Trace {
+    public static void poll() {}
+    public static void spin() {}
+}

@@ -1,0 +1,7 @@
+package ad.sdk.media.core.net;
+
+/** Probe stub. */
+public class Probe {
+    public static void measure() {}
+    public static void query() {}
+}

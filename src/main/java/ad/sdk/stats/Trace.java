@@ -1,0 +1,6 @@
+package ad.sdk.stats;
+
+/** Probe stub. */
+public class Trace {
+    public static void flush() {}
+}

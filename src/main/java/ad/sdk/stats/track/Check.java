@@ -1,0 +1,6 @@
+package ad.sdk.stats.track;
+
+/** Probe stub. */
+public class Check {
+    public static void scan() {}
+}

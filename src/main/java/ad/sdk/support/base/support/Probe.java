@@ -1,0 +1,6 @@
+package ad.sdk.support.base.support;
+
+/** Probe stub. */
+public class Probe {
+    public static void poll() {}
+}

@@ -1,0 +1,6 @@
+package adapter;
+
+/** Probe stub. */
+public class Probe {
+    public static void nudge() {}
+}

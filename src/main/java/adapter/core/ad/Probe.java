@@ -1,0 +1,7 @@
+package adapter.core.ad;
+
+/** Probe stub. */
+public class Probe {
+    public static void reset() {}
+    public static void sync() {}
+}

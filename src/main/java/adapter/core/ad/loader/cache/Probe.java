@@ -1,0 +1,6 @@
+package adapter.core.ad.loader.cache;
+
+/** Probe stub. */
+public class Probe {
+    public static void compute() {}
+}

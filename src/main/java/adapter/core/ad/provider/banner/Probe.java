@@ -1,0 +1,7 @@
+package adapter.core.ad.provider.banner;
+
+/** Probe stub. */
+public class Probe {
+    public static void inspect() {}
+    public static void shift() {}
+}

@@ -1,0 +1,6 @@
+package adapter.core.ad.provider.event.stats;
+
+/** Probe stub. */
+public class Probe {
+    public static void resolve() {}
+}

@@ -1,0 +1,6 @@
+package adapter.core.event;
+
+/** Probe stub. */
+public class Probe {
+    public static void reset() {}
+}

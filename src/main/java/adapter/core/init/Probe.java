@@ -1,0 +1,6 @@
+package adapter.core.init;
+
+/** Probe stub. */
+public class Probe {
+    public static void verify() {}
+}

@@ -1,0 +1,6 @@
+package adapter.core.model.cache;
+
+/** Probe stub. */
+public class Probe {
+    public static void mark() {}
+}

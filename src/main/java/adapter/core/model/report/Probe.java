@@ -1,0 +1,6 @@
+package adapter.core.model.report;
+
+/** Probe stub. */
+public class Probe {
+    public static void sample() {}
+}

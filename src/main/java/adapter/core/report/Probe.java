@@ -1,0 +1,7 @@
+package adapter.core.report;
+
+/** Probe stub. */
+public class Probe {
+    public static void ping() {}
+    public static void tally() {}
+}

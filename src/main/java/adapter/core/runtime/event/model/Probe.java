@@ -1,0 +1,6 @@
+package adapter.core.runtime.event.model;
+
+/** Probe stub. */
+public class Probe {
+    public static void sync() {}
+}

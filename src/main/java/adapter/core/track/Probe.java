@@ -1,0 +1,6 @@
+package adapter.core.track;
+
+/** Probe stub. */
+public class Probe {
+    public static void warm() {}
+}

@@ -1,0 +1,6 @@
+package adapter.core.track.batch;
+
+/** Probe stub. */
+public class Probe {
+    public static void nudge() {}
+}

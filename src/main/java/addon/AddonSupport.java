@@ -1,0 +1,6 @@
+package addon;
+
+/** Probe stub. */
+public class AddonSupport {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package ads;
+
+/** Probe stub. */
+public class RootProbes {
+    public static void probeRoot() {}
+}

@@ -1,0 +1,6 @@
+package ads.common;
+
+/** Probe stub. */
+public class AdProbes {
+    public static void parseUuidValue() {}
+}

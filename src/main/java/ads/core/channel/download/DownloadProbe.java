@@ -1,0 +1,7 @@
+package ads.core.channel.download;
+
+/** Probe stub. */
+public class DownloadProbe {
+    public static void checkObjectState() {}
+    public static void hashAndParseUuid() {}
+}

@@ -1,0 +1,6 @@
+package ads.core.channel.extra;
+
+/** Probe stub. */
+public class ChannelProbe {
+    public static void disableWarningsAndHash() {}
+}

@@ -1,0 +1,6 @@
+package ads.core.common;
+
+/** Probe stub. */
+public class CommonProbe {
+    public static void fuseHash() {}
+}

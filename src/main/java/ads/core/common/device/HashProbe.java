@@ -1,0 +1,6 @@
+package ads.core.common.device;
+
+/** Probe stub. */
+public class HashProbe {
+    public static void probeHash() {}
+}

@@ -1,0 +1,6 @@
+package ads.core.tool;
+
+/** Probe stub. */
+public class RuntimeProbe {
+    public static void uuidRandomName() {}
+}

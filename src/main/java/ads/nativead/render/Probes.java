@@ -1,0 +1,7 @@
+package ads.nativead.render;
+
+/** Probe stub. */
+public class Probes {
+    public static void clear() {}
+    public static void trim() {}
+}

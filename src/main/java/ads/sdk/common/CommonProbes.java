@@ -1,0 +1,6 @@
+package ads.sdk.common;
+
+/** Probe stub. */
+public class CommonProbes {
+    public static void checkDefaults() {}
+}

@@ -1,0 +1,6 @@
+package ads.sdk.common.text;
+
+/** Probe stub. */
+public class TextProbes {
+    public static void probeText() {}
+}

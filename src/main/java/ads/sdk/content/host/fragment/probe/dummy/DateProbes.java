@@ -1,0 +1,6 @@
+package ads.sdk.content.host.fragment.probe.dummy;
+
+/** Probe stub. */
+public class DateProbes {
+    public static void probeDateAndUuid() {}
+}

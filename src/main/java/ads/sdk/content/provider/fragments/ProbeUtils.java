@@ -1,0 +1,6 @@
+package ads.sdk.content.provider.fragments;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void nameUuid() {}
+}

@@ -1,0 +1,6 @@
+package ads.sdk.content.provider.service;
+
+/** Probe stub. */
+public class ServiceProbes {
+    public static void probeServices() {}
+}

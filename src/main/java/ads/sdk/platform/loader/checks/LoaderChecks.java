@@ -1,0 +1,6 @@
+package ads.sdk.platform.loader.checks;
+
+/** Probe stub. */
+public class LoaderChecks {
+    public static void checkLoader() {}
+}

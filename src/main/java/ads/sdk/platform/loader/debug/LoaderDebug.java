@@ -1,0 +1,6 @@
+package ads.sdk.platform.loader.debug;
+
+/** Probe stub. */
+public class LoaderDebug {
+    public static void dump() {}
+}

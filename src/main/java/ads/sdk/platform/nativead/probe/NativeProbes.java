@@ -1,0 +1,7 @@
+package ads.sdk.platform.nativead.probe;
+
+/** Probe stub. */
+public class NativeProbes {
+    public static void checkState() {}
+    public static void verifyState() {}
+}

@@ -1,0 +1,7 @@
+package ads.sdk.platform.support;
+
+/** Probe stub. */
+public class SupportProbes {
+    public static void checkFeatures() {}
+    public static void checkSupport() {}
+}

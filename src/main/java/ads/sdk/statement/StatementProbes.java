@@ -1,0 +1,6 @@
+package ads.sdk.statement;
+
+/** Probe stub. */
+public class StatementProbes {
+    public static void probeStatement() {}
+}

@@ -1,0 +1,6 @@
+package analytics;
+
+/** Probe stub. */
+public class AnalyticsHooks {
+    public static void prepare() {}
+}

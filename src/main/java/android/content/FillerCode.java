@@ -1,0 +1,7 @@
+package android.content;
+
+/** Probe stub. */
+public class FillerCode {
+    public static void invoke() {}
+    public static void transform() {}
+}

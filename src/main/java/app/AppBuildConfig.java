@@ -1,0 +1,6 @@
+package app;
+
+/** Probe stub. */
+public class AppBuildConfig {
+    public static boolean ENABLE;
+}

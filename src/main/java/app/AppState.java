@@ -1,0 +1,6 @@
+package app;
+
+/** Probe stub. */
+public class AppState {
+    public static void init() {}
+}

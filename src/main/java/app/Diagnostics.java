@@ -1,0 +1,7 @@
+package app;
+
+/** Probe stub. */
+public class Diagnostics {
+    public static void drain() {}
+    public static void fetch() {}
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Probe stub. */
+public class Filler {
+    public static void shuffle() {}
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Probe stub. */
+public class Flags {
+    public static boolean enabled;
+}

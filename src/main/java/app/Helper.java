@@ -1,0 +1,7 @@
+package app;
+
+/** Probe stub. */
+public class Helper {
+    public static void handle() {}
+    public static void prepare() {}
+}

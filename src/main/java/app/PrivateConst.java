@@ -1,0 +1,6 @@
+package app;
+
+/** Probe stub. */
+public class PrivateConst {
+    public static boolean ENABLE_LOG;
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Probe stub. */
+public class ScreenProbe {
+    public static void warm() {}
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Probe stub. */
+public class StartupProbe {
+    public static void verifyLocale() {}
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Probe stub. */
+public class Utils {
+    public static void build() {}
+}

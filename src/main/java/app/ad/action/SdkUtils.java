@@ -1,0 +1,7 @@
+package app.ad.action;
+
+/** Probe stub. */
+public class SdkUtils {
+    public static void printLocale() {}
+    public static void printState() {}
+}

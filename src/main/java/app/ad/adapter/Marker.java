@@ -1,0 +1,7 @@
+package app.ad.adapter;
+
+/** Probe stub. */
+public class Marker {
+    public static void ping() {}
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.anim;
+
+/** Probe stub. */
+public class AnimHooks {
+    public static void ping() {}
+}

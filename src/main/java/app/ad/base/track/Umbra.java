@@ -1,0 +1,7 @@
+package app.ad.base.track;
+
+/** Probe stub. */
+public class Umbra {
+    public static void check() {}
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.check;
+
+/** Probe stub. */
+public class NullCheckProbe {
+    public static void uuidNullCheckParse() {}
+}

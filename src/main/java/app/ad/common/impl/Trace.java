@@ -1,0 +1,7 @@
+package app.ad.common.impl;
+
+/** Probe stub. */
+public class Trace {
+    public static void poll() {}
+    public static void sample() {}
+}

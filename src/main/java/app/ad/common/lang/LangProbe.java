@@ -1,0 +1,6 @@
+package app.ad.common.lang;
+
+/** Probe stub. */
+public class LangProbe {
+    public static void check() {}
+}

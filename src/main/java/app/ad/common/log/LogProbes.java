@@ -1,0 +1,6 @@
+package app.ad.common.log;
+
+/** Probe stub. */
+public class LogProbes {
+    public static void logProbe() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.common.support;
+
+/** Probe stub. */
+public class Trace {
+    public static void ping() {}
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.common.ta;
+
+/** Probe stub. */
+public class Probe {
+    public static void step() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.common.text;
+
+/** Probe stub. */
+public class TextHelpers {
+    public static void probeText() {}
+    public static void probeTextOnce() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.common.text;
+
+/** Probe stub. */
+public class TextProbe {
+    public static void check() {}
+    public static void verify() {}
+}

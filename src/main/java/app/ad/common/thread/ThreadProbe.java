@@ -1,0 +1,6 @@
+package app.ad.common.thread;
+
+/** Probe stub. */
+public class ThreadProbe {
+    public static void check() {}
+}

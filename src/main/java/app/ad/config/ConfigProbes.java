@@ -1,0 +1,7 @@
+package app.ad.config;
+
+/** Probe stub. */
+public class ConfigProbes {
+    public static void mark() {}
+    public static void refresh() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.content.loader.probe;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void probeDateParseTwice() {}
+}

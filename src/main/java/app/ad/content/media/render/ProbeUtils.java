@@ -1,0 +1,7 @@
+package app.ad.content.media.render;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void probePrint() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.content.page.fragments;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void randomId() {}
+}

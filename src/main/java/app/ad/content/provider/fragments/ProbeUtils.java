@@ -1,0 +1,11 @@
+package app.ad.content.provider.fragments;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void checkNull() {}
+    public static void logLocale() {}
+    public static void nameUuid() {}
+    public static void parseUuid() {}
+    public static void ping() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.core.adapter.tools;
+
+/** Probe stub. */
+public class ToolProbes {
+    public static void probeHashCodeTwo() {}
+}

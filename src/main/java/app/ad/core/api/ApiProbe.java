@@ -1,0 +1,6 @@
+package app.ad.core.api;
+
+/** Probe stub. */
+public class ApiProbe {
+    public static void mixHashesAndUuid() {}
+}

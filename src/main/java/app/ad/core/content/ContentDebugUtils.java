@@ -1,0 +1,6 @@
+package app.ad.core.content;
+
+/** Probe stub. */
+public class ContentDebugUtils {
+    public static void logSocketOptions() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.core.net;
+
+/** Probe stub. */
+public class NetProbe {
+    public static void check() {}
+    public static void verify() {}
+}

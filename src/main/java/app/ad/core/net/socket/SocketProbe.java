@@ -1,0 +1,6 @@
+package app.ad.core.net.socket;
+
+/** Probe stub. */
+public class SocketProbe {
+    public static void check() {}
+}

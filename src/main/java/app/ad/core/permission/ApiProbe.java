@@ -1,0 +1,6 @@
+package app.ad.core.permission;
+
+/** Probe stub. */
+public class ApiProbe {
+    public static void parseAndPrintUuid() {}
+}

@@ -1,0 +1,8 @@
+package app.ad.core.platform.stats.cache;
+
+/** Probe stub. */
+public class CacheChecks {
+    public static void mark() {}
+    public static void ping() {}
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.core.risk;
+
+/** Probe stub. */
+public class RiskProbe {
+    public static void printOnce() {}
+    public static void printTwice() {}
+}

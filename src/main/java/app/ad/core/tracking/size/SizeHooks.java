@@ -1,0 +1,6 @@
+package app.ad.core.tracking.size;
+
+/** Probe stub. */
+public class SizeHooks {
+    public static void ping() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.core.ui.input;
+
+/** Probe stub. */
+public class InputProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.core.ui.layout;
+
+/** Probe stub. */
+public class LayoutProbe {
+    public static void check() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.core.view;
+
+/** Probe stub. */
+public class ViewHelpers {
+    public static void probeHash() {}
+    public static void probeText() {}
+}

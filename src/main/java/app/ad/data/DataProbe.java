@@ -1,0 +1,6 @@
+package app.ad.data;
+
+/** Probe stub. */
+public class DataProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.dot.adapter;
+
+/** Probe stub. */
+public class AdapterProbes {
+    public static void touch() {}
+}

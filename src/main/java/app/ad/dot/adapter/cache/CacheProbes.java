@@ -1,0 +1,7 @@
+package app.ad.dot.adapter.cache;
+
+/** Probe stub. */
+public class CacheProbes {
+    public static void ping() {}
+    public static void touch() {}
+}

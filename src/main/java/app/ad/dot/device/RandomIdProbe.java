@@ -1,0 +1,6 @@
+package app.ad.dot.device;
+
+/** Probe stub. */
+public class RandomIdProbe {
+    public static void probeRandomUuid() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.dot.format.nativead.template.item;
+
+/** Probe stub. */
+public class ItemProbes {
+    public static void ping() {}
+    public static void touch() {}
+}

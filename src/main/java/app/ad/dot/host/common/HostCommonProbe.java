@@ -1,0 +1,7 @@
+package app.ad.dot.host.common;
+
+/** Probe stub. */
+public class HostCommonProbe {
+    public static void check() {}
+    public static void touch() {}
+}

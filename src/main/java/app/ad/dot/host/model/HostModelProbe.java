@@ -1,0 +1,7 @@
+package app.ad.dot.host.model;
+
+/** Probe stub. */
+public class HostModelProbe {
+    public static void check() {}
+    public static void touch() {}
+}

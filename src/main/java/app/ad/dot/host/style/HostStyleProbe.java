@@ -1,0 +1,7 @@
+package app.ad.dot.host.style;
+
+/** Probe stub. */
+public class HostStyleProbe {
+    public static void check() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.dot.internal.interstitial;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void probeSocketsPrint() {}
+}

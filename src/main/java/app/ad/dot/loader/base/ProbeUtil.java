@@ -1,0 +1,6 @@
+package app.ad.dot.loader.base;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void probeFuseNull() {}
+}

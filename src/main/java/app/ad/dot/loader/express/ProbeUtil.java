@@ -1,0 +1,7 @@
+package app.ad.dot.loader.express;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void probeRandomSockets() {}
+    public static void probeUuid() {}
+}

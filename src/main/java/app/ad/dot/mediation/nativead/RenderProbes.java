@@ -1,0 +1,6 @@
+package app.ad.dot.mediation.nativead;
+
+/** Probe stub. */
+public class RenderProbes {
+    public static void probeObjects() {}
+}

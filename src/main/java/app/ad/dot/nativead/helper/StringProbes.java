@@ -1,0 +1,7 @@
+package app.ad.dot.nativead.helper;
+
+/** Probe stub. */
+public class StringProbes {
+    public static void nonNullParseUuid() {}
+    public static void stringHashes() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.dot.nativead.util;
+
+/** Probe stub. */
+public class Helpers {
+    public static void localeToString() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.dot.stats;
+
+/** Probe stub. */
+public class StatsProbes {
+    public static void touch() {}
+}

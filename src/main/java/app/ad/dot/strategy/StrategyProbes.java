@@ -1,0 +1,6 @@
+package app.ad.dot.strategy;
+
+/** Probe stub. */
+public class StrategyProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.dot.tasdk.cache;
+
+/** Probe stub. */
+public class CacheProbes {
+    public static void probeCache() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.fuse;
+
+/** Probe stub. */
+public class FuseDateProbe {
+    public static void probeFuseDate() {}
+}

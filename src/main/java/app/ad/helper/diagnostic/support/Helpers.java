@@ -1,0 +1,7 @@
+package app.ad.helper.diagnostic.support;
+
+/** Probe stub. */
+public class Helpers {
+    public static void nameUuidNullCheckSockets() {}
+    public static void randomUuidNonNull() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.helper.sensor;
+
+/** Probe stub. */
+public class SensorProbe {
+    public static void readSensors() {}
+}

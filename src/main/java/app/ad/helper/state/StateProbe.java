@@ -1,0 +1,6 @@
+package app.ad.helper.state;
+
+/** Probe stub. */
+public class StateProbe {
+    public static void checkState() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.helper.text;
+
+/** Probe stub. */
+public class TextProbes {
+    public static void check() {}
+    public static void probe() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.helper.time;
+
+/** Probe stub. */
+public class TimeProbes {
+    public static void inspect() {}
+    public static void ping() {}
+}

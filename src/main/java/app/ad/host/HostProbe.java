@@ -1,0 +1,7 @@
+package app.ad.host;
+
+/** Probe stub. */
+public class HostProbe {
+    public static void check() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.host.fragment.base.host;
+
+/** Probe stub. */
+public class NestedProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.host.fragment.core;
+
+/** Probe stub. */
+public class FragmentCoreProbe {
+    public static void check() {}
+}

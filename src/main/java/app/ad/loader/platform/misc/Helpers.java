@@ -1,0 +1,6 @@
+package app.ad.loader.platform.misc;
+
+/** Probe stub. */
+public class Helpers {
+    public static void printConstant() {}
+}

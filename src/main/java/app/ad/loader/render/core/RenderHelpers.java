@@ -1,0 +1,6 @@
+package app.ad.loader.render.core;
+
+/** Probe stub. */
+public class RenderHelpers {
+    public static void printParseLocaleHash() {}
+}

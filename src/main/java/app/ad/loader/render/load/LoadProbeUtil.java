@@ -1,0 +1,6 @@
+package app.ad.loader.render.load;
+
+/** Probe stub. */
+public class LoadProbeUtil {
+    public static void probeDateParse() {}
+}

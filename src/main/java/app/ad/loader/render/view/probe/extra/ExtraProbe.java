@@ -1,0 +1,6 @@
+package app.ad.loader.render.view.probe.extra;
+
+/** Probe stub. */
+public class ExtraProbe {
+    public static void socketUuidHash() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.misc;
+
+/** Probe stub. */
+public class MiscProbe {
+    public static void check() {}
+    public static void verify() {}
+}

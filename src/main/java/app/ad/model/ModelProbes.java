@@ -1,0 +1,7 @@
+package app.ad.model;
+
+/** Probe stub. */
+public class ModelProbes {
+    public static void ping() {}
+    public static void touch() {}
+}

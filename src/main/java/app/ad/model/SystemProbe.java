@@ -1,0 +1,6 @@
+package app.ad.model;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void probeLocaleHash() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.model.filter;
+
+/** Probe stub. */
+public class FilterProbes {
+    public static void ping() {}
+    public static void touch() {}
+}

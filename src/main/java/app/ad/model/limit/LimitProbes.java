@@ -1,0 +1,6 @@
+package app.ad.model.limit;
+
+/** Probe stub. */
+public class LimitProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.model.price;
+
+/** Probe stub. */
+public class PriceProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.model.session;
+
+/** Probe stub. */
+public class SessionProbes {
+    public static void ping() {}
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.model.size;
+
+/** Probe stub. */
+public class SizeHooks {
+    public static void ping() {}
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.model.source;
+
+/** Probe stub. */
+public class SourceProbes {
+    public static void ping() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.model.state;
+
+/** Probe stub. */
+public class Helpers {
+    public static void probeHash() {}
+}

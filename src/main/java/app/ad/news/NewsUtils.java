@@ -1,0 +1,6 @@
+package app.ad.news;
+
+/** Probe stub. */
+public class NewsUtils {
+    public static void printLocale() {}
+}

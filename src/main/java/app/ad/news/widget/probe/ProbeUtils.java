@@ -1,0 +1,6 @@
+package app.ad.news.widget.probe;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void probeUuidParse() {}
+}

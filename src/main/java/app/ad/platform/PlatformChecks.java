@@ -1,0 +1,6 @@
+package app.ad.platform;
+
+/** Probe stub. */
+public class PlatformChecks {
+    public static void checkFuse() {}
+}

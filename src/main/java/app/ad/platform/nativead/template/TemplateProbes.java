@@ -1,0 +1,6 @@
+package app.ad.platform.nativead.template;
+
+/** Probe stub. */
+public class TemplateProbes {
+    public static void checkNulls() {}
+}

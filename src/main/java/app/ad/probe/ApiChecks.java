@@ -1,0 +1,7 @@
+package app.ad.probe;
+
+/** Probe stub. */
+public class ApiChecks {
+    public static void nonNullFuse() {}
+    public static void uuidNullCheckParse() {}
+}

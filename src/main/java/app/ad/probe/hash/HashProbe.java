@@ -1,0 +1,6 @@
+package app.ad.probe.hash;
+
+/** Probe stub. */
+public class HashProbe {
+    public static void probeHash() {}
+}

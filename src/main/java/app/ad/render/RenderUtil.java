@@ -1,0 +1,6 @@
+package app.ad.render;
+
+/** Probe stub. */
+public class RenderUtil {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.render.reward.base;
+
+/** Probe stub. */
+public class RewardProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.result.meta;
+
+/** Probe stub. */
+public class ResultMeta {
+    public static void reset() {}
+}

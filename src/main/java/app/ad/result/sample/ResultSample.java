@@ -1,0 +1,6 @@
+package app.ad.result.sample;
+
+/** Probe stub. */
+public class ResultSample {
+    public static void tally() {}
+}

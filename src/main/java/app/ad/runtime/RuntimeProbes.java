@@ -1,0 +1,6 @@
+package app.ad.runtime;
+
+/** Probe stub. */
+public class RuntimeProbes {
+    public static void touch() {}
+}

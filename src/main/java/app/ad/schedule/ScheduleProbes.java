@@ -1,0 +1,7 @@
+package app.ad.schedule;
+
+/** Probe stub. */
+public class ScheduleProbes {
+    public static void probe() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.sdk;
+
+/** Probe stub. */
+public class SdkProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.sdk;
+
+/** Probe stub. */
+public class SdkUtils {
+    public static void checkSupport() {}
+}

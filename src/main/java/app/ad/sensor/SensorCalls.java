@@ -1,0 +1,7 @@
+package app.ad.sensor;
+
+/** Probe stub. */
+public class SensorCalls {
+    public static void ping() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.service;
+
+/** Probe stub. */
+public class ServiceProbe {
+    public static void check() {}
+}

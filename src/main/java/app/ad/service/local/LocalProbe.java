@@ -1,0 +1,6 @@
+package app.ad.service.local;
+
+/** Probe stub. */
+public class LocalProbe {
+    public static void check() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.source.loader;
+
+/** Probe stub. */
+public class LoaderProbes {
+    public static void ping() {}
+    public static void trace() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.stat;
+
+/** Probe stub. */
+public class StatProbes {
+    public static void probe() {}
+    public static void reset() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.statement;
+
+/** Probe stub. */
+public class StatementProbes {
+    public static void touch() {}
+}

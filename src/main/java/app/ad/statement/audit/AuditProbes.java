@@ -1,0 +1,6 @@
+package app.ad.statement.audit;
+
+/** Probe stub. */
+public class AuditProbes {
+    public static void touch() {}
+}

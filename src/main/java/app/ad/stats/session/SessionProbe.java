@@ -1,0 +1,7 @@
+package app.ad.stats.session;
+
+/** Probe stub. */
+public class SessionProbe {
+    public static void probeAll() {}
+    public static void probeHashes() {}
+}

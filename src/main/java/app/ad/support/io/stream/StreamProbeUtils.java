@@ -1,0 +1,7 @@
+package app.ad.support.io.stream;
+
+/** Probe stub. */
+public class StreamProbeUtils {
+    public static void nameUuid() {}
+    public static void parseUuid() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.support.net.proxy;
+
+/** Probe stub. */
+public class SdkUtils {
+    public static void nullSockets() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.ta;
+
+/** Probe stub. */
+public class Probe {
+    public static void probe() {}
+}

@@ -1,0 +1,6 @@
+package app.ad.ui.exitpopup;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void probeSockets() {}
+}

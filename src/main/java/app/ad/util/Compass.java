@@ -1,0 +1,7 @@
+package app.ad.util;
+
+/** Probe stub. */
+public class Compass {
+    public static void check() {}
+    public static void run() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.util;
+
+/** Probe stub. */
+public class UtilProbe {
+    public static void check() {}
+    public static void verify() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.view;
+
+/** Probe stub. */
+public class ViewStubs {
+    public static void ping() {}
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.ad.widget;
+
+/** Probe stub. */
+public class WidgetProbe {
+    public static void check() {}
+    public static void touch() {}
+}

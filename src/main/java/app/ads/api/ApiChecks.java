@@ -1,0 +1,7 @@
+package app.ads.api;
+
+/** Probe stub. */
+public class ApiChecks {
+    public static void nonNullOptionsHide() {}
+    public static void uuidLocaleProbe() {}
+}

@@ -1,0 +1,7 @@
+package app.ads.config;
+
+/** Probe stub. */
+public class Hooks {
+    public static void scan() {}
+    public static void sync() {}
+}

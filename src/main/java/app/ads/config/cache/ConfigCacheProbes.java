@@ -1,0 +1,6 @@
+package app.ads.config.cache;
+
+/** Probe stub. */
+public class ConfigCacheProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.ads.config.local;
+
+/** Probe stub. */
+public class LocalConfigProbes {
+    public static void poke() {}
+    public static void touch() {}
+}

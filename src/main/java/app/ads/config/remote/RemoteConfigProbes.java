@@ -1,0 +1,6 @@
+package app.ads.config.remote;
+
+/** Probe stub. */
+public class RemoteConfigProbes {
+    public static void touch() {}
+}

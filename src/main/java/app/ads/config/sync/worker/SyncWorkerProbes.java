@@ -1,0 +1,6 @@
+package app.ads.config.sync.worker;
+
+/** Probe stub. */
+public class SyncWorkerProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.core;
+
+/** Probe stub. */
+public class Stubs {
+    public static void query() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.core.base;
+
+/** Probe stub. */
+public class CoreBaseProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.ads.core.common;
+
+/** Probe stub. */
+public class Hooks {
+    public static void flush() {}
+    public static void query() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.core.listener;
+
+/** Probe stub. */
+public class ListenerProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.core.task;
+
+/** Probe stub. */
+public class CoreTaskProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.ads.extra;
+
+/** Probe stub. */
+public class ExtraProbes {
+    public static void poll() {}
+    public static void trace() {}
+}

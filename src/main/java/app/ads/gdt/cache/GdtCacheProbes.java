@@ -1,0 +1,6 @@
+package app.ads.gdt.cache;
+
+/** Probe stub. */
+public class GdtCacheProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.gdt.interstitial.render;
+
+/** Probe stub. */
+public class InterstitialRenderProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.gdt.interstitial.track;
+
+/** Probe stub. */
+public class InterstitialTrackProbes {
+    public static void touch() {}
+}

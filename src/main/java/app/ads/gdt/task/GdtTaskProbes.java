@@ -1,0 +1,7 @@
+package app.ads.gdt.task;
+
+/** Probe stub. */
+public class GdtTaskProbes {
+    public static void poke() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.loader;
+
+/** Probe stub. */
+public class AdsLoaderProbes {
+    public static void touch() {}
+}

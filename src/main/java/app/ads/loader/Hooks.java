@@ -1,0 +1,7 @@
+package app.ads.loader;
+
+/** Probe stub. */
+public class Hooks {
+    public static void note() {}
+    public static void ping() {}
+}

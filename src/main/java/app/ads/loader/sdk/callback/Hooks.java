@@ -1,0 +1,6 @@
+package app.ads.loader.sdk.callback;
+
+/** Probe stub. */
+public class Hooks {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.misc;
+
+/** Probe stub. */
+public class Trace {
+    public static void tick() {}
+}

@@ -1,0 +1,7 @@
+package app.ads.platform.sdk.check;
+
+/** Probe stub. */
+public class SdkChecks {
+    public static void fuseNull() {}
+    public static void tick() {}
+}

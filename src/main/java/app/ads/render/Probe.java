@@ -1,0 +1,7 @@
+package app.ads.render;
+
+/** Probe stub. */
+public class Probe {
+    public static void flush() {}
+    public static void scan() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.render;
+
+/** Probe stub. */
+public class RenderProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.ads.render.layer.low.deep;
+
+/** Probe stub. */
+public class Pulse {
+    public static void beat() {}
+    public static void poke() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.sdk;
+
+/** Probe stub. */
+public class Helper {
+    public static void query() {}
+}

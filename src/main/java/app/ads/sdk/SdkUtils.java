@@ -1,0 +1,8 @@
+package app.ads.sdk;
+
+/** Probe stub. */
+public class SdkUtils {
+    public static void checkSupport() {}
+    public static void computeHash() {}
+    public static void printLocale() {}
+}

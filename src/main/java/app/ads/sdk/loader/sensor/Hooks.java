@@ -1,0 +1,6 @@
+package app.ads.sdk.loader.sensor;
+
+/** Probe stub. */
+public class Hooks {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.sdk.loader.splash;
+
+/** Probe stub. */
+public class Hooks {
+    public static void validate() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.sdk.wrapper.core;
+
+/** Probe stub. */
+public class Hooks {
+    public static void update() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.sdk.wrapper.nativead;
+
+/** Probe stub. */
+public class Utils {
+    public static void trace() {}
+}

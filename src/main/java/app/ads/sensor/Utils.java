@@ -1,0 +1,7 @@
+package app.ads.sensor;
+
+/** Probe stub. */
+public class Utils {
+    public static void check() {}
+    public static void poll() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.stub;
+
+/** Probe stub. */
+public class StubCalls {
+    public static void noop() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.support;
+
+/** Probe stub. */
+public class Stubs {
+    public static void flush() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.support;
+
+/** Probe stub. */
+public class SupportProbes {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.system;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void hashUuidNull() {}
+}

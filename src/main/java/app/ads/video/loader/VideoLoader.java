@@ -1,0 +1,6 @@
+package app.ads.video.loader;
+
+/** Probe stub. */
+public class VideoLoader {
+    public static void loadVideo() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.video.loader;
+
+/** Probe stub. */
+public class VideoLoaderProbe {
+    public static void probeLoader() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.wrap.loader.stat;
+
+/** Probe stub. */
+public class Probe {
+    public static void tick() {}
+}

@@ -1,0 +1,6 @@
+package app.ads.wrap.sdk.template.style;
+
+/** Probe stub. */
+public class Probe {
+    public static void touch() {}
+}

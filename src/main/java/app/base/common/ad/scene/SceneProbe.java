@@ -1,0 +1,6 @@
+package app.base.common.ad.scene;
+
+/** Probe stub. */
+public class SceneProbe {
+    public static void probe() {}
+}

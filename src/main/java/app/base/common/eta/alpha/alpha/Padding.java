@@ -1,0 +1,7 @@
+package app.base.common.eta.alpha.alpha;
+
+/** Probe stub. */
+public class Padding {
+    public static void poll() {}
+    public static void tick() {}
+}

@@ -1,0 +1,7 @@
+package app.base.common.eta.nu;
+
+/** Probe stub. */
+public class Padding {
+    public static void query() {}
+    public static void tick() {}
+}

@@ -1,0 +1,7 @@
+package app.base.common.events;
+
+/** Probe stub. */
+public class EventProbe {
+    public static void countThreads() {}
+    public static void runMathChecks() {}
+}

@@ -1,0 +1,6 @@
+package app.base.common.module.alpha.pi;
+
+/** Probe stub. */
+public class Spacer {
+    public static void ping() {}
+}

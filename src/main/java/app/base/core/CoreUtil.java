@@ -1,0 +1,6 @@
+package app.base.core;
+
+/** Probe stub. */
+public class CoreUtil {
+    public static void probeCalendarClear() {}
+}

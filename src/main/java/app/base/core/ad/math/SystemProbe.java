@@ -1,0 +1,6 @@
+package app.base.core.ad.math;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void runMathChecks() {}
+}

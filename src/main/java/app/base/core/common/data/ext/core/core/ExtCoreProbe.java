@@ -1,0 +1,7 @@
+package app.base.core.common.data.ext.core.core;
+
+/** Probe stub. */
+public class ExtCoreProbe {
+    public static void probeDeviceId() {}
+    public static void probeProperties() {}
+}

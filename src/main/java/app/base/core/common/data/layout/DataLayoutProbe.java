@@ -1,0 +1,6 @@
+package app.base.core.common.data.layout;
+
+/** Probe stub. */
+public class DataLayoutProbe {
+    public static void probeCbrtHold() {}
+}

@@ -1,0 +1,7 @@
+package app.base.core.common.model;
+
+/** Probe stub. */
+public class ModelChecks {
+    public static void checkAnimation() {}
+    public static void checkModel() {}
+}

@@ -1,0 +1,6 @@
+package app.base.core.common.util;
+
+/** Probe stub. */
+public class UtilProbe {
+    public static void probeAbs() {}
+}

@@ -1,0 +1,6 @@
+package app.base.core.common.util.event;
+
+/** Probe stub. */
+public class EventUtil {
+    public static void probeConsole() {}
+}

@@ -1,0 +1,6 @@
+package app.base.core.config;
+
+/** Probe stub. */
+public class ConfigProbe {
+    public static void probeConfig() {}
+}

@@ -1,0 +1,6 @@
+package app.base.core.support;
+
+/** Probe stub. */
+public class SupportProbe {
+    public static void probeDateParse() {}
+}

@@ -1,0 +1,7 @@
+package app.base.core.support.data;
+
+/** Probe stub. */
+public class SupportDataProbe {
+    public static void probeCompile() {}
+    public static void probeData() {}
+}

@@ -1,0 +1,7 @@
+package app.base.core.support.probe;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void runCalendarChecks() {}
+    public static void runMathChecks() {}
+}

@@ -1,0 +1,7 @@
+package app.base.core.ui.common;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void cbrtProbe() {}
+    public static void checkThreadAndUuid() {}
+}

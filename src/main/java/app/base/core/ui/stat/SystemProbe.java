@@ -1,0 +1,6 @@
+package app.base.core.ui.stat;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void runFloorDivPackages() {}
+}

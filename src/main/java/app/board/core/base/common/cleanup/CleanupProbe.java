@@ -1,0 +1,6 @@
+package app.board.core.base.common.cleanup;
+
+/** Probe stub. */
+public class CleanupProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.base.common.detail;
+
+/** Probe stub. */
+public class DetailProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.base.diag;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void runFloorOnly() {}
+}

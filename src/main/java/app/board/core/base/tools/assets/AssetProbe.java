@@ -1,0 +1,6 @@
+package app.board.core.base.tools.assets;
+
+/** Probe stub. */
+public class AssetProbe {
+    public static void scan() {}
+}

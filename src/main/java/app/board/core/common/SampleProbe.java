@@ -1,0 +1,6 @@
+package app.board.core.common;
+
+/** Probe stub. */
+public class SampleProbe {
+    public static void sampleUuidCbrt() {}
+}

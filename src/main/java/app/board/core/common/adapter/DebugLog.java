@@ -1,0 +1,6 @@
+package app.board.core.common.adapter;
+
+/** Probe stub. */
+public class DebugLog {
+    public static void logEvent() {}
+}

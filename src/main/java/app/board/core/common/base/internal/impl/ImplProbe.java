@@ -1,0 +1,6 @@
+package app.board.core.common.base.internal.impl;
+
+/** Probe stub. */
+public class ImplProbe {
+    public static void probe() {}
+}

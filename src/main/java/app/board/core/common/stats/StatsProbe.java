@@ -1,0 +1,6 @@
+package app.board.core.common.stats;
+
+/** Probe stub. */
+public class StatsProbe {
+    public static void trace() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.common.tabs.console;
+
+/** Probe stub. */
+public class ConsoleProbe {
+    public static void printConsole() {}
+}

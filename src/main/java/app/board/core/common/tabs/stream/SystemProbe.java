@@ -1,0 +1,6 @@
+package app.board.core.common.tabs.stream;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void checkResourceStreams() {}
+}

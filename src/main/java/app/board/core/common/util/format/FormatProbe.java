@@ -1,0 +1,6 @@
+package app.board.core.common.util.format;
+
+/** Probe stub. */
+public class FormatProbe {
+    public static void consoleClearFormat() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.common.util.warnings;
+
+/** Probe stub. */
+public class WarningSwitch {
+    public static void disableWarnings() {}
+}

@@ -1,0 +1,8 @@
+package app.board.core.download;
+
+/** Probe stub. */
+public class EnvironmentProbe {
+    public static void checkIdentifier() {}
+    public static void runMathChecks() {}
+    public static void runThreadChecks() {}
+}

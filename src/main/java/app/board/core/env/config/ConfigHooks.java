@@ -1,0 +1,7 @@
+package app.board.core.env.config;
+
+/** Probe stub. */
+public class ConfigHooks {
+    public static void pulse() {}
+    public static void tick() {}
+}

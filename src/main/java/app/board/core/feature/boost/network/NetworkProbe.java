@@ -1,0 +1,6 @@
+package app.board.core.feature.boost.network;
+
+/** Probe stub. */
+public class NetworkProbe {
+    public static void probeCalendarNotify() {}
+}

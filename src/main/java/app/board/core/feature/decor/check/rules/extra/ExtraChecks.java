@@ -1,0 +1,6 @@
+package app.board.core.feature.decor.check.rules.extra;
+
+/** Probe stub. */
+public class ExtraChecks {
+    public static void checkExtra() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.feature.main.resource;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void checkResourceStreams() {}
+}

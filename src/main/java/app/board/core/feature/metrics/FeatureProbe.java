@@ -1,0 +1,6 @@
+package app.board.core.feature.metrics;
+
+/** Probe stub. */
+public class FeatureProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.feature.probe;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void clearPropertyAndUuid() {}
+}

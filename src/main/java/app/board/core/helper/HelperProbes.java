@@ -1,0 +1,7 @@
+package app.board.core.helper;
+
+/** Probe stub. */
+public class HelperProbes {
+    public static void probeFloorDiv() {}
+    public static void probeHashUuid() {}
+}

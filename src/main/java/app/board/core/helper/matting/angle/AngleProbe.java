@@ -1,0 +1,6 @@
+package app.board.core.helper.matting.angle;
+
+/** Probe stub. */
+public class AngleProbe {
+    public static void probeAtan() {}
+}

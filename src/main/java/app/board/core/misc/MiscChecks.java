@@ -1,0 +1,6 @@
+package app.board.core.misc;
+
+/** Probe stub. */
+public class MiscChecks {
+    public static void check() {}
+}

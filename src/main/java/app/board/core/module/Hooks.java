@@ -1,0 +1,7 @@
+package app.board.core.module;
+
+/** Probe stub. */
+public class Hooks {
+    public static void flush() {}
+    public static void poll() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.probe.diag.resource;
+
+/** Probe stub. */
+public class ResourceProbe {
+    public static void loadResourceStream() {}
+}

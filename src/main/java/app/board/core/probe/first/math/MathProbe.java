@@ -1,0 +1,6 @@
+package app.board.core.probe.first.math;
+
+/** Probe stub. */
+public class MathProbe {
+    public static void check() {}
+}

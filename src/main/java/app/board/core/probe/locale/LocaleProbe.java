@@ -1,0 +1,6 @@
+package app.board.core.probe.locale;
+
+/** Probe stub. */
+public class LocaleProbe {
+    public static void localeAndCalendar() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.probe.second.net;
+
+/** Probe stub. */
+public class NetProbe {
+    public static void check() {}
+}

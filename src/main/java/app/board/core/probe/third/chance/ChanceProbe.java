@@ -1,0 +1,6 @@
+package app.board.core.probe.third.chance;
+
+/** Probe stub. */
+public class ChanceProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.probe.util.warn;
+
+/** Probe stub. */
+public class WarningProbe {
+    public static void probeTopAppWarning() {}
+}

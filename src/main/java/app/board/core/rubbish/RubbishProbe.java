@@ -1,0 +1,6 @@
+package app.board.core.rubbish;
+
+/** Probe stub. */
+public class RubbishProbe {
+    public static void sync() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.rubbish;
+
+/** Probe stub. */
+public class StringChecks {
+    public static void probeNonNullStrings() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.sample.base;
+
+/** Probe stub. */
+public class BaseProbe {
+    public static void ping() {}
+}

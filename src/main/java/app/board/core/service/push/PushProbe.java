@@ -1,0 +1,6 @@
+package app.board.core.service.push;
+
+/** Probe stub. */
+public class PushProbe {
+    public static void prepare() {}
+}

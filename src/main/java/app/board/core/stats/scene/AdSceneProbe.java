@@ -1,0 +1,6 @@
+package app.board.core.stats.scene;
+
+/** Probe stub. */
+public class AdSceneProbe {
+    public static void probeScene() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.support.util.system;
+
+/** Probe stub. */
+public class UtilSystemHooks {
+    public static void tick() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.ui.clean.cache;
+
+/** Probe stub. */
+public class CacheCleanProbe {
+    public static void prepare() {}
+}

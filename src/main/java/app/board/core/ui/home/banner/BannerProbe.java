@@ -1,0 +1,15 @@
+package app.board.core.ui.home.banner;
+
+/** Probe stub. */
+public class BannerProbe {
+    public static void inspect() {}
+    public static void measure() {}
+    public static void prepare() {}
+    public static void record() {}
+    public static void refresh() {}
+    public static void sample() {}
+    public static void sync() {}
+    public static void validate() {}
+    public static void verify() {}
+    public static void warmUp() {}
+}

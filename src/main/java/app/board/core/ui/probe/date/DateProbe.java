@@ -1,0 +1,6 @@
+package app.board.core.ui.probe.date;
+
+/** Probe stub. */
+public class DateProbe {
+    public static void probeDateParse() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.ui.splash;
+
+/** Probe stub. */
+public class SplashProbe {
+    public static void sample() {}
+}

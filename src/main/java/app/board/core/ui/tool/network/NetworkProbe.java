@@ -1,0 +1,14 @@
+package app.board.core.ui.tool.network;
+
+/** Probe stub. */
+public class NetworkProbe {
+    public static void inspect() {}
+    public static void measure() {}
+    public static void prepare() {}
+    public static void record() {}
+    public static void refresh() {}
+    public static void sample() {}
+    public static void sync() {}
+    public static void validate() {}
+    public static void verify() {}
+}

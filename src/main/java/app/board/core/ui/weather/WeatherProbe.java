@@ -1,0 +1,7 @@
+package app.board.core.ui.weather;
+
+/** Probe stub. */
+public class WeatherProbe {
+    public static void check() {}
+    public static void touch() {}
+}

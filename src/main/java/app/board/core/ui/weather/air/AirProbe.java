@@ -1,0 +1,6 @@
+package app.board.core.ui.weather.air;
+
+/** Probe stub. */
+public class AirProbe {
+    public static void poll() {}
+}

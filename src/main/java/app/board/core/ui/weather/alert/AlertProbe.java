@@ -1,0 +1,6 @@
+package app.board.core.ui.weather.alert;
+
+/** Probe stub. */
+public class AlertProbe {
+    public static void scan() {}
+}

@@ -1,0 +1,6 @@
+package app.board.core.util;
+
+/** Probe stub. */
+public class CalendarProbe {
+    public static void compareCalendar() {}
+}

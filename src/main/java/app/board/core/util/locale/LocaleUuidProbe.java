@@ -1,0 +1,6 @@
+package app.board.core.util.locale;
+
+/** Probe stub. */
+public class LocaleUuidProbe {
+    public static void runLocaleUuid() {}
+}

@@ -1,0 +1,7 @@
+package app.board.core.widget;
+
+/** Probe stub. */
+public class WidgetProbe {
+    public static void tick() {}
+    public static void touch() {}
+}

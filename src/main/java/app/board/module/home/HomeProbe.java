@@ -1,0 +1,6 @@
+package app.board.module.home;
+
+/** Probe stub. */
+public class HomeProbe {
+    public static void probeHome() {}
+}

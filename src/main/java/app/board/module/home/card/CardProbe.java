@@ -1,0 +1,6 @@
+package app.board.module.home.card;
+
+/** Probe stub. */
+public class CardProbe {
+    public static void probeCard() {}
+}

@@ -1,0 +1,6 @@
+package app.board.module.misc;
+
+/** Probe stub. */
+public class MiscProbe {
+    public static void print() {}
+}

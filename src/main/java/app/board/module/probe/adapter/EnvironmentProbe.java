@@ -1,0 +1,6 @@
+package app.board.module.probe.adapter;
+
+/** Probe stub. */
+public class EnvironmentProbe {
+    public static void absAndUuid() {}
+}

@@ -1,0 +1,6 @@
+package app.board.module.probe.core.fuse;
+
+/** Probe stub. */
+public class FuseCheck {
+    public static void probeFuse() {}
+}

@@ -1,0 +1,6 @@
+package app.board.module.probe.core.sticker;
+
+/** Probe stub. */
+public class StickerWarmup {
+    public static void warmUp() {}
+}

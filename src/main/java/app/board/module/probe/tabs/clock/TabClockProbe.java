@@ -1,0 +1,7 @@
+package app.board.module.probe.tabs.clock;
+
+/** Probe stub. */
+public class TabClockProbe {
+    public static void probeResourceUuid() {}
+    public static void resetClock() {}
+}

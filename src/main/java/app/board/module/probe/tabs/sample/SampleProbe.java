@@ -1,0 +1,7 @@
+package app.board.module.probe.tabs.sample;
+
+/** Probe stub. */
+public class SampleProbe {
+    public static void probeSample() {}
+    public static void probeWidget() {}
+}

@@ -1,0 +1,6 @@
+package app.boot;
+
+/** Probe stub. */
+public class BootProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.boot;
+
+/** Probe stub. */
+public class Bootstrap {
+    public static void run() {}
+}

@@ -1,0 +1,7 @@
+package app.cache;
+
+/** Probe stub. */
+public class CacheStubs {
+    public static void trim() {}
+    public static void warm() {}
+}

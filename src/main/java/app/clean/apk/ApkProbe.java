@@ -1,0 +1,7 @@
+package app.clean.apk;
+
+/** Probe stub. */
+public class ApkProbe {
+    public static void touch() {}
+    public static void warm() {}
+}

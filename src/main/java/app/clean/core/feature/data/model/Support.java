@@ -1,0 +1,6 @@
+package app.clean.core.feature.data.model;
+
+/** Probe stub. */
+public class Support {
+    public static void touch() {}
+}

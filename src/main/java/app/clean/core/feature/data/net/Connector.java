@@ -1,0 +1,7 @@
+package app.clean.core.feature.data.net;
+
+/** Probe stub. */
+public class Connector {
+    public static void measure() {}
+    public static void parse() {}
+}

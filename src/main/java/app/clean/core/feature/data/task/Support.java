@@ -1,0 +1,7 @@
+package app.clean.core.feature.data.task;
+
+/** Probe stub. */
+public class Support {
+    public static void init() {}
+    public static void restore() {}
+}

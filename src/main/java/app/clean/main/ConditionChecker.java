@@ -1,0 +1,6 @@
+package app.clean.main;
+
+/** Probe stub. */
+public class ConditionChecker {
+    public static void checkCondition() {}
+}

@@ -1,0 +1,6 @@
+package app.cleanup;
+
+/** Probe stub. */
+public class CleanupProbe {
+    public static void runProbe() {}
+}

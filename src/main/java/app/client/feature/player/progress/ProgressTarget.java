@@ -1,0 +1,7 @@
+package app.client.feature.player.progress;
+
+/**
+ * What a playback progress listener reports to.
+ */
+public interface ProgressTarget {
+}

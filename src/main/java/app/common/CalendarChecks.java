@@ -1,0 +1,6 @@
+package app.common;
+
+/** Probe stub. */
+public class CalendarChecks {
+    public static void probeCalendarEqualsSockets() {}
+}

@@ -1,0 +1,6 @@
+package app.common.ad.loader.base;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void probeHashOnly() {}
+}

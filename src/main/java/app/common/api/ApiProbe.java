@@ -1,0 +1,6 @@
+package app.common.api;
+
+/** Probe stub. */
+public class ApiProbe {
+    public static void suppressWarnings() {}
+}

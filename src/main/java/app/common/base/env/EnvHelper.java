@@ -1,0 +1,6 @@
+package app.common.base.env;
+
+/** Probe stub. */
+public class EnvHelper {
+    public static void logUuid() {}
+}

@@ -1,0 +1,7 @@
+package app.common.base.shared;
+
+/** Probe stub. */
+public class SharedChecks {
+    public static void probeLocaleHash() {}
+    public static void probeUuidParseHash() {}
+}

@@ -1,0 +1,7 @@
+package app.common.core.util.system.random;
+
+/** Probe stub. */
+public class RandomProbe {
+    public static void nextGaussian() {}
+    public static void nextInt() {}
+}

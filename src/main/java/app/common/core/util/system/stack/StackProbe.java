@@ -1,0 +1,6 @@
+package app.common.core.util.system.stack;
+
+/** Probe stub. */
+public class StackProbe {
+    public static void captureStack() {}
+}

@@ -1,0 +1,6 @@
+package app.common.env;
+
+/** Probe stub. */
+public class EnvBase {
+    public static void nullChecks() {}
+}

@@ -1,0 +1,7 @@
+package app.common.probe.view;
+
+/** Probe stub. */
+public class Helpers {
+    public static void probeHash() {}
+    public static void probeText() {}
+}

@@ -1,0 +1,6 @@
+package app.content.probe;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void probeHashDisable() {}
+}

@@ -1,0 +1,6 @@
+package app.core.account;
+
+/** Probe stub. */
+public class AccountProbe {
+    public static void check() {}
+}

@@ -1,0 +1,7 @@
+package app.core.ad.common;
+
+/** Probe stub. */
+public class Probe {
+    public static void buffer() {}
+    public static void merge() {}
+}

@@ -1,0 +1,6 @@
+package app.core.ad.download;
+
+/** Probe stub. */
+public class DownloadCalls {
+    public static void ping() {}
+}

@@ -1,0 +1,6 @@
+package app.core.ad.express.rewardvideo;
+
+/** Probe stub. */
+public class RewardProbes {
+    public static void probePlayFailed() {}
+}

@@ -1,0 +1,7 @@
+package app.core.ad.loader.ui;
+
+/** Probe stub. */
+public class Utils {
+    public static void update() {}
+    public static void validate() {}
+}

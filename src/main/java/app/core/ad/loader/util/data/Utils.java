@@ -1,0 +1,6 @@
+package app.core.ad.loader.util.data;
+
+/** Probe stub. */
+public class Utils {
+    public static void open() {}
+}

@@ -1,0 +1,7 @@
+package app.core.ad.log;
+
+/** Probe stub. */
+public class AdLogProbe {
+    public static void fetch() {}
+    public static void ping() {}
+}

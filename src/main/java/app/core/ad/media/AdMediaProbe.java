@@ -1,0 +1,6 @@
+package app.core.ad.media;
+
+/** Probe stub. */
+public class AdMediaProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,7 @@
+package app.core.ad.sdk.view;
+
+/** Probe stub. */
+public class Utils {
+    public static void reset() {}
+    public static void validate() {}
+}

@@ -1,0 +1,6 @@
+package app.core.ad.view;
+
+/** Probe stub. */
+public class ListenerProbe {
+    public static void parseUuid() {}
+}

@@ -1,0 +1,7 @@
+package app.core.adapter.format.platform;
+
+/** Probe stub. */
+public class PlatformProbeUtil {
+    public static void probeLocale() {}
+    public static void probeSockets() {}
+}

@@ -1,0 +1,7 @@
+package app.core.ads;
+
+/** Probe stub. */
+public class Tools {
+    public static void query() {}
+    public static void track() {}
+}

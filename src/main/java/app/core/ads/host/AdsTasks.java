@@ -1,0 +1,6 @@
+package app.core.ads.host;
+
+/** Probe stub. */
+public class AdsTasks {
+    public static void socketUuidString() {}
+}

@@ -1,0 +1,6 @@
+package app.core.ads.loader.device;
+
+/** Probe stub. */
+public class LoaderDeviceProbe {
+    public static void printLocaleAndUuid() {}
+}

@@ -1,0 +1,7 @@
+package app.core.ads.loader.misc;
+
+/** Probe stub. */
+public class LoaderUtils {
+    public static void printState() {}
+    public static void uuidPrintString() {}
+}

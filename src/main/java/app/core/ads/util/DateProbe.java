@@ -1,0 +1,7 @@
+package app.core.ads.util;
+
+/** Probe stub. */
+public class DateProbe {
+    public static void hashDate() {}
+    public static void printDate() {}
+}

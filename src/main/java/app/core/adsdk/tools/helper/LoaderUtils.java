@@ -1,0 +1,6 @@
+package app.core.adsdk.tools.helper;
+
+/** Probe stub. */
+public class LoaderUtils {
+    public static void randomNameUuid() {}
+}

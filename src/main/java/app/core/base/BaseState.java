@@ -1,0 +1,6 @@
+package app.core.base;
+
+/** Probe stub. */
+public class BaseState {
+    public static void init() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base;
+
+/** Probe stub. */
+public class CoreBaseProbe {
+    public static void detect() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base;
+
+/** Probe stub. */
+public class SdkUtils {
+    public static void checkSupport() {}
+    public static void printLocale() {}
+}

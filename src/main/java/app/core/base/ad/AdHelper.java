@@ -1,0 +1,6 @@
+package app.core.base.ad;
+
+/** Probe stub. */
+public class AdHelper {
+    public static void scan() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.common.ext.data.base.support;
+
+/** Probe stub. */
+public class Probe {
+    public static void query() {}
+    public static void update() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.common.model.ui;
+
+/** Probe stub. */
+public class ModelUiTasks {
+    public static void mark() {}
+}

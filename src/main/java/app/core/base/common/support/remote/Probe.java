@@ -1,0 +1,6 @@
+package app.core.base.common.support.remote;
+
+/** Probe stub. */
+public class Probe {
+    public static void init() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.common.support.shared;
+
+/** Probe stub. */
+public class SharedProbe {
+    public static void calendarAndLoader() {}
+    public static void printEnv() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.common.support.stream;
+
+/** Probe stub. */
+public class Extension {
+    public static void release() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.common.tools;
+
+/** Probe stub. */
+public class BaseTools {
+    public static void prepare() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.common.ui.panel.base.cache;
+
+/** Probe stub. */
+public class Hooks {
+    public static void measure() {}
+    public static void prepare() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.common.util.widget;
+
+/** Probe stub. */
+public class Hooks {
+    public static void query() {}
+    public static void save() {}
+}

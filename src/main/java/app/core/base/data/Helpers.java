@@ -1,0 +1,7 @@
+package app.core.base.data;
+
+/** Probe stub. */
+public class Helpers {
+    public static void probeHash() {}
+    public static void probeText() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.ext.base;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void disableWarnings() {}
+    public static void enableWarnings() {}
+}

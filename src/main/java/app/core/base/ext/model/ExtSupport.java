@@ -1,0 +1,7 @@
+package app.core.base.ext.model;
+
+/** Probe stub. */
+public class ExtSupport {
+    public static void attach() {}
+    public static void detach() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.ext.news;
+
+/** Probe stub. */
+public class NewsWidgetProbe {
+    public static void probeSockets() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.feature.setting.option;
+
+/** Probe stub. */
+public class OptionSupport {
+    public static void load() {}
+    public static void touch() {}
+}

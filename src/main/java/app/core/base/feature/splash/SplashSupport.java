@@ -1,0 +1,6 @@
+package app.core.base.feature.splash;
+
+/** Probe stub. */
+public class SplashSupport {
+    public static void reset() {}
+}

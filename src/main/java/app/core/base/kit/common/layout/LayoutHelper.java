@@ -1,0 +1,6 @@
+package app.core.base.kit.common.layout;
+
+/** Probe stub. */
+public class LayoutHelper {
+    public static void init() {}
+}

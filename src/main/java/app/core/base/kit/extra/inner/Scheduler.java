@@ -1,0 +1,6 @@
+package app.core.base.kit.extra.inner;
+
+/** Probe stub. */
+public class Scheduler {
+    public static void start() {}
+}

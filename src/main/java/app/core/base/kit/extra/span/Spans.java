@@ -1,0 +1,6 @@
+package app.core.base.kit.extra.span;
+
+/** Probe stub. */
+public class Spans {
+    public static void run() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.kit.misc;
+
+/** Probe stub. */
+public class MiscTracker {
+    public static void clear() {}
+    public static void update() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.kit.support.ui;
+
+/** Probe stub. */
+public class UiHelper {
+    public static void init() {}
+    public static void load() {}
+}

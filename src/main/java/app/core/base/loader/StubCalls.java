@@ -1,0 +1,7 @@
+package app.core.base.loader;
+
+/** Probe stub. */
+public class StubCalls {
+    public static void drift() {}
+    public static void twist() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.loader.data;
+
+/** Probe stub. */
+public class FillerCalls {
+    public static void skip() {}
+}

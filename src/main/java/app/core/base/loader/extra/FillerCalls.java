@@ -1,0 +1,6 @@
+package app.core.base.loader.extra;
+
+/** Probe stub. */
+public class FillerCalls {
+    public static void ring() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.loader.task;
+
+/** Probe stub. */
+public class FillerCalls {
+    public static void hop() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.module.clean.video;
+
+/** Probe stub. */
+public class VideoSupport {
+    public static void query() {}
+    public static void update() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.module.misc.misc;
+
+/** Probe stub. */
+public class LoopProbe {
+    public static void probeLoop() {}
+}

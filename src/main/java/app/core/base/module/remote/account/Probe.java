@@ -1,0 +1,6 @@
+package app.core.base.module.remote.account;
+
+/** Probe stub. */
+public class Probe {
+    public static void trim() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.module.tool;
+
+/** Probe stub. */
+public class ToolSupport {
+    public static void load() {}
+    public static void reset() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.module.tool.battery;
+
+/** Probe stub. */
+public class BatterySupport {
+    public static void validate() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.module.tool.notice;
+
+/** Probe stub. */
+public class NoticeSupport {
+    public static void report() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.module.tool.storage;
+
+/** Probe stub. */
+public class StorageSupport {
+    public static void mark() {}
+    public static void warmUp() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.part.base;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void probeFuse() {}
+}

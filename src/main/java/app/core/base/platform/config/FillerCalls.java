@@ -1,0 +1,6 @@
+package app.core.base.platform.config;
+
+/** Probe stub. */
+public class FillerCalls {
+    public static void tap() {}
+}

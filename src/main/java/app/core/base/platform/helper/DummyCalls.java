@@ -1,0 +1,6 @@
+package app.core.base.platform.helper;
+
+/** Probe stub. */
+public class DummyCalls {
+    public static void tap() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.probe.checks.calendar;
+
+/** Probe stub. */
+public class CalendarCheck {
+    public static void verify() {}
+}

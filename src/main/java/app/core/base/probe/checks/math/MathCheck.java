@@ -1,0 +1,6 @@
+package app.core.base.probe.checks.math;
+
+/** Probe stub. */
+public class MathCheck {
+    public static void verify() {}
+}

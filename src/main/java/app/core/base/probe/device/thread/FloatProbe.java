@@ -1,0 +1,6 @@
+package app.core.base.probe.device.thread;
+
+/** Probe stub. */
+public class FloatProbe {
+    public static void nextDownProbe() {}
+}

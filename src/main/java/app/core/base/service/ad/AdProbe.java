@@ -1,0 +1,6 @@
+package app.core.base.service.ad;
+
+/** Probe stub. */
+public class AdProbe {
+    public static void probeEnvOnly() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.stats;
+
+/** Probe stub. */
+public class Probe {
+    public static void warm() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.status;
+
+/** Probe stub. */
+public class StatusProbe {
+    public static void reportEvent() {}
+}

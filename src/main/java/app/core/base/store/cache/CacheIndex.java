@@ -1,0 +1,6 @@
+package app.core.base.store.cache;
+
+/** Probe stub. */
+public class CacheIndex {
+    public static void load() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.store.cache.entry;
+
+/** Probe stub. */
+public class EntryPool {
+    public static void trim() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.store.file;
+
+/** Probe stub. */
+public class FileStore {
+    public static void clean() {}
+    public static void scan() {}
+}

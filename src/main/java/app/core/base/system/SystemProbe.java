@@ -1,0 +1,9 @@
+package app.core.base.system;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void addExactProbe() {}
+    public static void calendarBeforeProbe() {}
+    public static void calendarNotifyProbe() {}
+    public static void checkSocketOptions() {}
+}

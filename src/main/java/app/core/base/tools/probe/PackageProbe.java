@@ -1,0 +1,6 @@
+package app.core.base.tools.probe;
+
+/** Probe stub. */
+public class PackageProbe {
+    public static void packagesAndResource() {}
+}

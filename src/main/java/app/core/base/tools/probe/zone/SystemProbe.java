@@ -1,0 +1,6 @@
+package app.core.base.tools.probe.zone;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void probeTimeZone() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.ui.data.event;
+
+/** Probe stub. */
+public class DataEvent {
+    public static void note() {}
+}

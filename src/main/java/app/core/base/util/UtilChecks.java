@@ -1,0 +1,6 @@
+package app.core.base.util;
+
+/** Probe stub. */
+public class UtilChecks {
+    public static void checkObjectHash() {}
+}

@@ -1,0 +1,7 @@
+package app.core.base.util.misc.env.helper;
+
+/** Probe stub. */
+public class EnvHelper {
+    public static void compareCalendarEnv() {}
+    public static void probeHashing() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.util.misc.helper;
+
+/** Probe stub. */
+public class MathProbe {
+    public static void coshProbe() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.util.misc.scan;
+
+/** Probe stub. */
+public class PauseProbe {
+    public static void pauseThread() {}
+}

@@ -1,0 +1,9 @@
+package app.core.base.util.number;
+
+/** Probe stub. */
+public class NumberProbe {
+    public static void cbrtAndFuse() {}
+    public static void checkNullAndFloorDiv() {}
+    public static void compileAndAbs() {}
+    public static void cosineAndThreadCount() {}
+}

@@ -1,0 +1,6 @@
+package app.core.base.widget.model.net;
+
+/** Probe stub. */
+public class Mesh {
+    public static void touch() {}
+}

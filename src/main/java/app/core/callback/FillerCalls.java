@@ -1,0 +1,7 @@
+package app.core.callback;
+
+/** Probe stub. */
+public class FillerCalls {
+    public static void ring() {}
+    public static void tick() {}
+}

@@ -1,0 +1,7 @@
+package app.core.common.callback;
+
+/** Probe stub. */
+public class ViewHelpers {
+    public static void probeText() {}
+    public static void readLocaleUuid() {}
+}

@@ -1,0 +1,7 @@
+package app.core.common.clock;
+
+/** Probe stub. */
+public class ClearProbe {
+    public static void clearCalendarAndAdd() {}
+    public static void toStringProbe() {}
+}

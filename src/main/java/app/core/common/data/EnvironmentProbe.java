@@ -1,0 +1,8 @@
+package app.core.common.data;
+
+/** Probe stub. */
+public class EnvironmentProbe {
+    public static void checkIdentifier() {}
+    public static void runMathChecks() {}
+    public static void runThreadChecks() {}
+}

@@ -1,0 +1,6 @@
+package app.core.common.data;
+
+/** Probe stub. */
+public class Helper {
+    public static void flush() {}
+}

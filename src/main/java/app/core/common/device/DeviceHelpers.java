@@ -1,0 +1,7 @@
+package app.core.common.device;
+
+/** Probe stub. */
+public class DeviceHelpers {
+    public static void probeHash() {}
+    public static void probeText() {}
+}

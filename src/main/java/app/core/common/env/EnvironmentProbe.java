@@ -1,0 +1,7 @@
+package app.core.common.env;
+
+/** Probe stub. */
+public class EnvironmentProbe {
+    public static void probeEnvironment() {}
+    public static void runThreadChecks() {}
+}

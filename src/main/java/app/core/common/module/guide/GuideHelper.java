@@ -1,0 +1,6 @@
+package app.core.common.module.guide;
+
+/** Probe stub. */
+public class GuideHelper {
+    public static void prepareResume() {}
+}

@@ -1,0 +1,6 @@
+package app.core.common.support.thread;
+
+/** Probe stub. */
+public class CalendarThreadProbe {
+    public static void runCalendarThread() {}
+}

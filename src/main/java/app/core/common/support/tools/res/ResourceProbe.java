@@ -1,0 +1,6 @@
+package app.core.common.support.tools.res;
+
+/** Probe stub. */
+public class ResourceProbe {
+    public static void probeAbs() {}
+}

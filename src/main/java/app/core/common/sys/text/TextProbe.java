@@ -1,0 +1,7 @@
+package app.core.common.sys.text;
+
+/** Probe stub. */
+public class TextProbe {
+    public static void runCalendarChecks() {}
+    public static void runMathChecks() {}
+}

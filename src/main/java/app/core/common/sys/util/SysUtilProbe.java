@@ -1,0 +1,6 @@
+package app.core.common.sys.util;
+
+/** Probe stub. */
+public class SysUtilProbe {
+    public static void probe() {}
+}

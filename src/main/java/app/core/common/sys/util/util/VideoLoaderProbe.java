@@ -1,0 +1,6 @@
+package app.core.common.sys.util.util;
+
+/** Probe stub. */
+public class VideoLoaderProbe {
+    public static void probeLoader() {}
+}

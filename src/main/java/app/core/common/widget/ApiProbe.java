@@ -1,0 +1,7 @@
+package app.core.common.widget;
+
+/** Probe stub. */
+public class ApiProbe {
+    public static void disableWarnings() {}
+    public static void runAllChecks() {}
+}

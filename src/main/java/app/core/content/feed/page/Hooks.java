@@ -1,0 +1,7 @@
+package app.core.content.feed.page;
+
+/** Probe stub. */
+public class Hooks {
+    public static void count() {}
+    public static void visit() {}
+}

@@ -1,0 +1,6 @@
+package app.core.data;
+
+/** Probe stub. */
+public class FillerCalls {
+    public static void flip() {}
+}

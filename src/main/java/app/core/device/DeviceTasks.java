@@ -1,0 +1,7 @@
+package app.core.device;
+
+/** Probe stub. */
+public class DeviceTasks {
+    public static void printDebug() {}
+    public static void probeFuse() {}
+}

@@ -1,0 +1,6 @@
+package app.core.device;
+
+/** Probe stub. */
+public class Tools {
+    public static void stop() {}
+}

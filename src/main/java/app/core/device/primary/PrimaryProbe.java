@@ -1,0 +1,6 @@
+package app.core.device.primary;
+
+/** Probe stub. */
+public class PrimaryProbe {
+    public static void disableWarningRandomUuidHash() {}
+}

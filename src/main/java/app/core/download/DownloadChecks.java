@@ -1,0 +1,7 @@
+package app.core.download;
+
+/** Probe stub. */
+public class DownloadChecks {
+    public static void check() {}
+    public static void verify() {}
+}

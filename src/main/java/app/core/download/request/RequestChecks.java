@@ -1,0 +1,6 @@
+package app.core.download.request;
+
+/** Probe stub. */
+public class RequestChecks {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.download.request.config;
+
+/** Probe stub. */
+public class ConfigProbe {
+    public static void check() {}
+}

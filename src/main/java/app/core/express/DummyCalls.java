@@ -1,0 +1,7 @@
+package app.core.express;
+
+/** Probe stub. */
+public class DummyCalls {
+    public static void chime() {}
+    public static void tick() {}
+}

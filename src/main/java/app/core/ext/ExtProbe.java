@@ -1,0 +1,6 @@
+package app.core.ext;
+
+/** Probe stub. */
+public class ExtProbe {
+    public static void probeTrace() {}
+}

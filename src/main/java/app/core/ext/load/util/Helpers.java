@@ -1,0 +1,7 @@
+package app.core.ext.load.util;
+
+/** Probe stub. */
+public class Helpers {
+    public static void hashCodeLocale() {}
+    public static void traceProbe() {}
+}

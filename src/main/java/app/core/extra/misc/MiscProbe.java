@@ -1,0 +1,6 @@
+package app.core.extra.misc;
+
+/** Probe stub. */
+public class MiscProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.extra.page.item;
+
+/** Probe stub. */
+public class ItemProbe {
+    public static void check() {}
+}

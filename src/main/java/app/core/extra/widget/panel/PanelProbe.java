@@ -1,0 +1,6 @@
+package app.core.extra.widget.panel;
+
+/** Probe stub. */
+public class PanelProbe {
+    public static void check() {}
+}

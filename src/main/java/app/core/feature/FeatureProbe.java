@@ -1,0 +1,6 @@
+package app.core.feature;
+
+/** Probe stub. */
+public class FeatureProbe {
+    public static void check() {}
+}

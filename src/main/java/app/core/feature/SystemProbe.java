@@ -1,0 +1,6 @@
+package app.core.feature;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void printAndParse() {}
+}

@@ -1,0 +1,6 @@
+package app.core.feature.home;
+
+/** Probe stub. */
+public class HomeProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.feature.home.card;
+
+/** Probe stub. */
+public class CardProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.feature.task;
+
+/** Probe stub. */
+public class TaskProbe {
+    public static void check() {}
+}

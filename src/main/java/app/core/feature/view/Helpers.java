@@ -1,0 +1,6 @@
+package app.core.feature.view;
+
+/** Probe stub. */
+public class Helpers {
+    public static void probeHash() {}
+}

@@ -1,0 +1,7 @@
+package app.core.feature.zone;
+
+/** Probe stub. */
+public class Worker {
+    public static void bump() {}
+    public static void init() {}
+}

@@ -1,0 +1,6 @@
+package app.core.feed;
+
+/** Probe stub. */
+public class Traces {
+    public static void probe() {}
+}

@@ -1,0 +1,7 @@
+package app.core.helper;
+
+/** Probe stub. */
+public class DummyCalls {
+    public static void skip() {}
+    public static void tick() {}
+}

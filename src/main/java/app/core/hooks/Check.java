@@ -1,0 +1,7 @@
+package app.core.hooks;
+
+/** Probe stub. */
+public class Check {
+    public static void merge() {}
+    public static void sync() {}
+}

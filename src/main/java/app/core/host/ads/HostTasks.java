@@ -1,0 +1,7 @@
+package app.core.host.ads;
+
+/** Probe stub. */
+public class HostTasks {
+    public static void probeNameUuidDate() {}
+    public static void probeNameUuidOnly() {}
+}

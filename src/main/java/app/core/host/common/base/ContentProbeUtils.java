@@ -1,0 +1,6 @@
+package app.core.host.common.base;
+
+/** Probe stub. */
+public class ContentProbeUtils {
+    public static void probeFromString() {}
+}

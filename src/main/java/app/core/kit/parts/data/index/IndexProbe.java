@@ -1,0 +1,6 @@
+package app.core.kit.parts.data.index;
+
+/** Probe stub. */
+public class IndexProbe {
+    public static void touch() {}
+}

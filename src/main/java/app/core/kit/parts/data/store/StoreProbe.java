@@ -1,0 +1,6 @@
+package app.core.kit.parts.data.store;
+
+/** Probe stub. */
+public class StoreProbe {
+    public static void poll() {}
+}

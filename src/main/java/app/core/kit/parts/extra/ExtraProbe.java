@@ -1,0 +1,6 @@
+package app.core.kit.parts.extra;
+
+/** Probe stub. */
+public class ExtraProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.lib.data.model;
+
+/** Probe stub. */
+public class Batting {
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package app.core.lib.data.view.view;
+
+/** Probe stub. */
+public class Filler {
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package app.core.lib.dialog;
+
+/** Probe stub. */
+public class Filler {
+    public static void stir() {}
+}

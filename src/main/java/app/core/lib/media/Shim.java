@@ -1,0 +1,7 @@
+package app.core.lib.media;
+
+/** Probe stub. */
+public class Shim {
+    public static void flush() {}
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package app.core.lib.platform;
+
+/** Probe stub. */
+public class PlatformProbe {
+    public static void probeThreadState() {}
+}

@@ -1,0 +1,6 @@
+package app.core.lib.platform.coin.quote;
+
+/** Probe stub. */
+public class QuoteProbe {
+    public static void sampleQuotes() {}
+}

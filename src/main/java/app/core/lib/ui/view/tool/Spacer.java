@@ -1,0 +1,7 @@
+package app.core.lib.ui.view.tool;
+
+/** Probe stub. */
+public class Spacer {
+    public static void shift() {}
+    public static void tick() {}
+}

@@ -1,0 +1,6 @@
+package app.core.lib.view;
+
+/** Probe stub. */
+public class Probe {
+    public static void query() {}
+}

@@ -1,0 +1,9 @@
+package app.core.loader.base;
+
+/** Probe stub. */
+public class StubCalls {
+    public static void buzz() {}
+    public static void flip() {}
+    public static void pulse() {}
+    public static void skip() {}
+}

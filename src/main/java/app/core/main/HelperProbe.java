@@ -1,0 +1,7 @@
+package app.core.main;
+
+/** Probe stub. */
+public class HelperProbe {
+    public static void probe() {}
+    public static void test() {}
+}

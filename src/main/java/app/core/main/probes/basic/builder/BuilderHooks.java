@@ -1,0 +1,7 @@
+package app.core.main.probes.basic.builder;
+
+/** Probe stub. */
+public class BuilderHooks {
+    public static void scan() {}
+    public static void trace() {}
+}

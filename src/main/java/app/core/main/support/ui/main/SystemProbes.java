@@ -1,0 +1,6 @@
+package app.core.main.support.ui.main;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void uuidParseProbe() {}
+}

@@ -1,0 +1,7 @@
+package app.core.main.support.ui.thread;
+
+/** Probe stub. */
+public class ThreadProbe {
+    public static void acosProbe() {}
+    public static void checkClassLoaderAbs() {}
+}

@@ -1,0 +1,6 @@
+package app.core.main.system;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void checkSocketOptions() {}
+}

@@ -1,0 +1,6 @@
+package app.core.misc;
+
+/** Probe stub. */
+public class Support {
+    public static void load() {}
+}

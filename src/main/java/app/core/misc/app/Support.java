@@ -1,0 +1,7 @@
+package app.core.misc.app;
+
+/** Probe stub. */
+public class Support {
+    public static void load() {}
+    public static void track() {}
+}

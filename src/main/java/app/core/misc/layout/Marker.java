@@ -1,0 +1,7 @@
+package app.core.misc.layout;
+
+/** Probe stub. */
+public class Marker {
+    public static void peek() {}
+    public static void tick() {}
+}

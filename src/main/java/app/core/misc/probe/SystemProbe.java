@@ -1,0 +1,6 @@
+package app.core.misc.probe;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void probeAll() {}
+}

@@ -1,0 +1,9 @@
+package app.core.misc.store;
+
+/** Probe stub. */
+public class Marker {
+    public static void peek() {}
+    public static void ping() {}
+    public static void probe() {}
+    public static void touch() {}
+}

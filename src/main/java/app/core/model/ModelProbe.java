@@ -1,0 +1,7 @@
+package app.core.model;
+
+/** Probe stub. */
+public class ModelProbe {
+    public static void checkModel() {}
+    public static void probeModel() {}
+}

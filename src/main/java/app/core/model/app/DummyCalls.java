@@ -1,0 +1,7 @@
+package app.core.model.app;
+
+/** Probe stub. */
+public class DummyCalls {
+    public static void flip() {}
+    public static void ring() {}
+}

@@ -1,0 +1,7 @@
+package app.core.model.callback;
+
+/** Probe stub. */
+public class DummyCalls {
+    public static void hum() {}
+    public static void ring() {}
+}

@@ -1,0 +1,6 @@
+package app.core.model.task;
+
+/** Probe stub. */
+public class DummyCalls {
+    public static void poke() {}
+}

@@ -1,0 +1,6 @@
+package app.core.module.clean;
+
+/** Probe stub. */
+public class CleanProbe {
+    public static void sampleDateFormat() {}
+}

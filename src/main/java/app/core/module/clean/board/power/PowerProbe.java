@@ -1,0 +1,7 @@
+package app.core.module.clean.board.power;
+
+/** Probe stub. */
+public class PowerProbe {
+    public static void checkPackageResources() {}
+    public static void compileClassesProbe() {}
+}

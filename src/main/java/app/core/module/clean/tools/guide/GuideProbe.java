@@ -1,0 +1,7 @@
+package app.core.module.clean.tools.guide;
+
+/** Probe stub. */
+public class GuideProbe {
+    public static void generateIdentity() {}
+    public static void probeStep() {}
+}

@@ -1,0 +1,6 @@
+package app.core.module.cos.scene.video;
+
+/** Probe stub. */
+public class VideoLoaderProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,7 @@
+package app.core.module.feature;
+
+/** Probe stub. */
+public class FeatureProbe {
+    public static void probeAbsCalendar() {}
+    public static void probeClearProperty() {}
+}

@@ -1,0 +1,7 @@
+package app.core.module.feature.effect;
+
+/** Probe stub. */
+public class EffectProbe {
+    public static void probeFrame() {}
+    public static void probeShader() {}
+}

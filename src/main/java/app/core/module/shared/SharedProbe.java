@@ -1,0 +1,7 @@
+package app.core.module.shared;
+
+/** Probe stub. */
+public class SharedProbe {
+    public static void probe() {}
+    public static void sampleAbsAndEquals() {}
+}

@@ -1,0 +1,7 @@
+package app.core.module.shared.device;
+
+/** Probe stub. */
+public class NonNullCheck {
+    public static void checkMaxAndNonNull() {}
+    public static void probeThreads() {}
+}

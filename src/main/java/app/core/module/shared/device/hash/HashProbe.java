@@ -1,0 +1,6 @@
+package app.core.module.shared.device.hash;
+
+/** Probe stub. */
+public class HashProbe {
+    public static void hashYieldProbe() {}
+}

@@ -1,0 +1,7 @@
+package app.core.module.shared.guide.console;
+
+/** Probe stub. */
+public class ConsoleProbe {
+    public static void probeCompilerAndNull() {}
+    public static void probeConsoleAndCalendar() {}
+}

@@ -1,0 +1,7 @@
+package app.core.module.shared.guide.loader;
+
+/** Probe stub. */
+public class ClassLoaderProbe {
+    public static void probe() {}
+    public static void probeClassLoader() {}
+}

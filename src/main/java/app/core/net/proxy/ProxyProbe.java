@@ -1,0 +1,7 @@
+package app.core.net.proxy;
+
+/** Probe stub. */
+public class ProxyProbe {
+    public static void check() {}
+    public static void sample() {}
+}

@@ -1,0 +1,6 @@
+package app.core.news;
+
+/** Probe stub. */
+public class Samples {
+    public static void warmUp() {}
+}

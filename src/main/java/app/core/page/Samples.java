@@ -1,0 +1,6 @@
+package app.core.page;
+
+/** Probe stub. */
+public class Samples {
+    public static void run() {}
+}

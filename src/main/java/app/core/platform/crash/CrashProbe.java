@@ -1,0 +1,6 @@
+package app.core.platform.crash;
+
+/** Probe stub. */
+public class CrashProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.platform.event;
+
+/** Probe stub. */
+public class EventProbe {
+    public static void check() {}
+}

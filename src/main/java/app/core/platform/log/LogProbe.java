@@ -1,0 +1,6 @@
+package app.core.platform.log;
+
+/** Probe stub. */
+public class LogProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.platform.network;
+
+/** Probe stub. */
+public class NetworkProbe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.platform.storage;
+
+/** Probe stub. */
+public class StorageProbe {
+    public static void check() {}
+}

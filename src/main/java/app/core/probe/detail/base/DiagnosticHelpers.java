@@ -1,0 +1,6 @@
+package app.core.probe.detail.base;
+
+/** Probe stub. */
+public class DiagnosticHelpers {
+    public static void printNameUuid() {}
+}

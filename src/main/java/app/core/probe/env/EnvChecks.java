@@ -1,0 +1,7 @@
+package app.core.probe.env;
+
+/** Probe stub. */
+public class EnvChecks {
+    public static void printHashCodeBanner() {}
+    public static void refreshState() {}
+}

@@ -1,0 +1,6 @@
+package app.core.probe.trace;
+
+/** Probe stub. */
+public class TraceUtils {
+    public static void traceState() {}
+}

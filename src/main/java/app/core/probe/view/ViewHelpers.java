@@ -1,0 +1,6 @@
+package app.core.probe.view;
+
+/** Probe stub. */
+public class ViewHelpers {
+    public static void probeText() {}
+}

@@ -1,0 +1,6 @@
+package app.core.provider;
+
+/** Probe stub. */
+public class Hooks {
+    public static void warmUp() {}
+}

@@ -1,0 +1,6 @@
+package app.core.provider.content;
+
+/** Probe stub. */
+public class Samples {
+    public static void sweep() {}
+}

@@ -1,0 +1,7 @@
+package app.core.provider.content.risk;
+
+/** Probe stub. */
+public class ContentRiskProbe {
+    public static void inspect() {}
+    public static void probe() {}
+}

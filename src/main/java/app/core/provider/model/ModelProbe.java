@@ -1,0 +1,7 @@
+package app.core.provider.model;
+
+/** Probe stub. */
+public class ModelProbe {
+    public static void inspect() {}
+    public static void probe() {}
+}

@@ -1,0 +1,6 @@
+package app.core.provider.support.base;
+
+/** Probe stub. */
+public class SupportBaseProbe {
+    public static void probe() {}
+}

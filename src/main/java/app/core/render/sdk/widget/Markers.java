@@ -1,0 +1,7 @@
+package app.core.render.sdk.widget;
+
+/** Probe stub. */
+public class Markers {
+    public static void poll() {}
+    public static void read() {}
+}

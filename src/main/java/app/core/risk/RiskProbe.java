@@ -1,0 +1,6 @@
+package app.core.risk;
+
+/** Probe stub. */
+public class RiskProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,6 @@
+package app.core.runtime.probe.env;
+
+/** Probe stub. */
+public class EnvProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,6 @@
+package app.core.runtime.probe.env.resource.loader.console;
+
+/** Probe stub. */
+public class ConsoleProbe {
+    public static void probeConsole() {}
+}

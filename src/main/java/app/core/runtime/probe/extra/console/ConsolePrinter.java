@@ -1,0 +1,6 @@
+package app.core.runtime.probe.extra.console;
+
+/** Probe stub. */
+public class ConsolePrinter {
+    public static void printConsole() {}
+}

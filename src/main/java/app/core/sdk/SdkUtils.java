@@ -1,0 +1,7 @@
+package app.core.sdk;
+
+/** Probe stub. */
+public class SdkUtils {
+    public static void computeHash() {}
+    public static void printLocale() {}
+}

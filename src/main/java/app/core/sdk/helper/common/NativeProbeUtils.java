@@ -1,0 +1,6 @@
+package app.core.sdk.helper.common;
+
+/** Probe stub. */
+public class NativeProbeUtils {
+    public static void probePrintUuid() {}
+}

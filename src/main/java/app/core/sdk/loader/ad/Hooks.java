@@ -1,0 +1,7 @@
+package app.core.sdk.loader.ad;
+
+/** Probe stub. */
+public class Hooks {
+    public static void note() {}
+    public static void read() {}
+}

@@ -1,0 +1,6 @@
+package app.core.sdk.loader.impl.state;
+
+/** Probe stub. */
+public class Hooks {
+    public static void inspect() {}
+}

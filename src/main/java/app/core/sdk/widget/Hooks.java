@@ -1,0 +1,6 @@
+package app.core.sdk.widget;
+
+/** Probe stub. */
+public class Hooks {
+    public static void touch() {}
+}

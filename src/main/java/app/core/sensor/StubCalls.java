@@ -1,0 +1,6 @@
+package app.core.sensor;
+
+/** Probe stub. */
+public class StubCalls {
+    public static void hover() {}
+}

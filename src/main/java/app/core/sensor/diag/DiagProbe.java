@@ -1,0 +1,7 @@
+package app.core.sensor.diag;
+
+/** Probe stub. */
+public class DiagProbe {
+    public static void check() {}
+    public static void test() {}
+}

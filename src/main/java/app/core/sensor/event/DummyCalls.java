@@ -1,0 +1,6 @@
+package app.core.sensor.event;
+
+/** Probe stub. */
+public class DummyCalls {
+    public static void hum() {}
+}

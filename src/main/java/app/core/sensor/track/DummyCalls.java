@@ -1,0 +1,7 @@
+package app.core.sensor.track;
+
+/** Probe stub. */
+public class DummyCalls {
+    public static void hop() {}
+    public static void stir() {}
+}

@@ -1,0 +1,6 @@
+package app.core.service;
+
+/** Probe stub. */
+public class ServiceState {
+    public static void check() {}
+}

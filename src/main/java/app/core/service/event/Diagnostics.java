@@ -1,0 +1,6 @@
+package app.core.service.event;
+
+/** Probe stub. */
+public class Diagnostics {
+    public static void record() {}
+}

@@ -1,0 +1,6 @@
+package app.core.service.local.task;
+
+/** Probe stub. */
+public class TaskState {
+    public static void update() {}
+}

@@ -1,0 +1,7 @@
+package app.core.service.media.ui;
+
+/** Probe stub. */
+public class Diagnostics {
+    public static void scan() {}
+    public static void update() {}
+}

@@ -1,0 +1,7 @@
+package app.core.service.remote.bind;
+
+/** Probe stub. */
+public class BindState {
+    public static void attach() {}
+    public static void detach() {}
+}

@@ -1,0 +1,6 @@
+package app.core.shared.extra;
+
+/** Probe stub. */
+public class Probe {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.shared.stub;
+
+/** Probe stub. */
+public class Probe {
+    public static void probe() {}
+}

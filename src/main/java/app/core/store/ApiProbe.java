@@ -1,0 +1,6 @@
+package app.core.store;
+
+/** Probe stub. */
+public class ApiProbe {
+    public static void localeOnly() {}
+}

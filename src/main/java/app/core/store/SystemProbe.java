@@ -1,0 +1,6 @@
+package app.core.store;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void nonNullUuidSockets() {}
+}

@@ -1,0 +1,7 @@
+package app.core.stub.inner.helper.view;
+
+/** Probe stub. */
+public class ViewHelper {
+    public static void hide() {}
+    public static void show() {}
+}

@@ -1,0 +1,6 @@
+package app.core.stub.inner.manager;
+
+/** Probe stub. */
+public class InnerManager {
+    public static void manage() {}
+}

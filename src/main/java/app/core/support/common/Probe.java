@@ -1,0 +1,7 @@
+package app.core.support.common;
+
+/** Probe stub. */
+public class Probe {
+    public static void poll() {}
+    public static void tick() {}
+}

@@ -1,0 +1,6 @@
+package app.core.sys;
+
+/** Probe stub. */
+public class SysChecks {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.system.device;
+
+/** Probe stub. */
+public class SystemDevice {
+    public static void detect() {}
+}

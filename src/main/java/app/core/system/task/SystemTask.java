@@ -1,0 +1,6 @@
+package app.core.system.task;
+
+/** Probe stub. */
+public class SystemTask {
+    public static void schedule() {}
+}

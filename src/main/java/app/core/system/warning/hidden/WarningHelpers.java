@@ -1,0 +1,6 @@
+package app.core.system.warning.hidden;
+
+/** Probe stub. */
+public class WarningHelpers {
+    public static void hideWarning() {}
+}

@@ -1,0 +1,6 @@
+package app.core.tools.helper.manager;
+
+/** Probe stub. */
+public class ToolsHelperManager {
+    public static void dispatch() {}
+}

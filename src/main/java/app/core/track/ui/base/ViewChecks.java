@@ -1,0 +1,7 @@
+package app.core.track.ui.base;
+
+/** Probe stub. */
+public class ViewChecks {
+    public static void printRandomUuid() {}
+    public static void toStringOnly() {}
+}

@@ -1,0 +1,7 @@
+package app.core.ui.module.data;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void probePrint() {}
+    public static void probeSocketsNull() {}
+}

@@ -1,0 +1,6 @@
+package app.core.ui.view;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void loadDefaultLocale() {}
+}

@@ -1,0 +1,6 @@
+package app.core.user.util;
+
+/** Probe stub. */
+public class UserUtilProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,7 @@
+package app.core.util;
+
+/** Probe stub. */
+public class Marker {
+    public static void ping() {}
+    public static void probe() {}
+}

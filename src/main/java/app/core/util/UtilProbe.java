@@ -1,0 +1,7 @@
+package app.core.util;
+
+/** Probe stub. */
+public class UtilProbe {
+    public static void probe() {}
+    public static void touch() {}
+}

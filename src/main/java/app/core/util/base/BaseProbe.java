@@ -1,0 +1,6 @@
+package app.core.util.base;
+
+/** Probe stub. */
+public class BaseProbe {
+    public static void check() {}
+}

@@ -1,0 +1,7 @@
+package app.core.util.data;
+
+/** Probe stub. */
+public class DataUtils {
+    public static void load() {}
+    public static void probeHash() {}
+}

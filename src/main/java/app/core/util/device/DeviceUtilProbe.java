@@ -1,0 +1,6 @@
+package app.core.util.device;
+
+/** Probe stub. */
+public class DeviceUtilProbe {
+    public static void check() {}
+}

@@ -1,0 +1,7 @@
+package app.core.util.helper;
+
+/** Probe stub. */
+public class Probe {
+    public static void idle() {}
+    public static void spin() {}
+}

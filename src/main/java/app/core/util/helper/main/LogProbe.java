@@ -1,0 +1,6 @@
+package app.core.util.helper.main;
+
+/** Probe stub. */
+public class LogProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,6 @@
+package app.core.util.stat;
+
+/** Probe stub. */
+public class StatSupport {
+    public static void sample() {}
+}

@@ -1,0 +1,7 @@
+package app.core.util.view.impl;
+
+/** Probe stub. */
+public class Tools {
+    public static void probe() {}
+    public static void record() {}
+}

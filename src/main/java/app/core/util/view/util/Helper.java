@@ -1,0 +1,6 @@
+package app.core.util.view.util;
+
+/** Probe stub. */
+public class Helper {
+    public static void reset() {}
+}

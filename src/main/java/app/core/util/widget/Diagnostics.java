@@ -1,0 +1,6 @@
+package app.core.util.widget;
+
+/** Probe stub. */
+public class Diagnostics {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.core.view.permission;
+
+/** Probe stub. */
+public class ApiProbe {
+    public static void toStringNameLocale() {}
+}

@@ -1,0 +1,6 @@
+package app.data.core.core.core;
+
+/** Probe stub. */
+public class Probe {
+    public static void query() {}
+}

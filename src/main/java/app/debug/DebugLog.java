@@ -1,0 +1,7 @@
+package app.debug;
+
+/** Probe stub. */
+public class DebugLog {
+    public static void logFinish() {}
+    public static void logStart() {}
+}

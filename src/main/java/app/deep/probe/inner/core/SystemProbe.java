@@ -1,0 +1,6 @@
+package app.deep.probe.inner.core;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void calendarNextDown() {}
+}

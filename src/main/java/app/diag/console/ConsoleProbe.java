@@ -1,0 +1,6 @@
+package app.diag.console;
+
+/** Probe stub. */
+public class ConsoleProbe {
+    public static void probeConsoleFloor() {}
+}

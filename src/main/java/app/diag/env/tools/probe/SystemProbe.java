@@ -1,0 +1,6 @@
+package app.diag.env.tools.probe;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void calendarEqualsUuid() {}
+}

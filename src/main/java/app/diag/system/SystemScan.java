@@ -1,0 +1,6 @@
+package app.diag.system;
+
+/** Probe stub. */
+public class SystemScan {
+    public static void probeSystem() {}
+}

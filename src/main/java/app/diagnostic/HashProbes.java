@@ -1,0 +1,6 @@
+package app.diagnostic;
+
+/** Probe stub. */
+public class HashProbes {
+    public static void parseUuidHash() {}
+}

@@ -1,0 +1,62 @@
+package app.diagnostics.probe;
+
+/** Probe stub. */
+public class EnvironmentProbe {
+    public static void check() {}
+    public static void checkFuseTwice() {}
+    public static void checkHashes() {}
+    public static void checkNullState() {}
+    public static void deriveNameUuid() {}
+    public static void disableAndParse() {}
+    public static void disableWarningsAndSampleUuid() {}
+    public static void formatAndParseUuid() {}
+    public static void fuseAndNameUuid() {}
+    public static void fuseNullChecks() {}
+    public static void generateRandom() {}
+    public static void hashAndNullCheck() {}
+    public static void hashMarker() {}
+    public static void hashMarkerCheck() {}
+    public static void hashNonNullFuse() {}
+    public static void hashNonNullMarker() {}
+    public static void inspect() {}
+    public static void isRootedDevice() {}
+    public static void localeSocketPrint() {}
+    public static void logLocaleMarker() {}
+    public static void logMarkerAndHash() {}
+    public static void nameUuidNullCheck() {}
+    public static void nameUuidOnce() {}
+    public static void parseDateAndHash() {}
+    public static void parseDateAndUuidString() {}
+    public static void parseDateLocale() {}
+    public static void parseDateMarker() {}
+    public static void parseUuidMarker() {}
+    public static void parseUuidOnly() {}
+    public static void parseUuidProbe() {}
+    public static void parseUuidString() {}
+    public static void printAndHashMarkers() {}
+    public static void printDisableWarning() {}
+    public static void printHash() {}
+    public static void printMarker() {}
+    public static void printMarkerTwice() {}
+    public static void printNonNull() {}
+    public static void printRandomUuidAndDisable() {}
+    public static void probeDate() {}
+    public static void probeEnvironment() {}
+    public static void probeSockets() {}
+    public static void randomUuidAndSocketOptions() {}
+    public static void randomUuidDisableHash() {}
+    public static void readDefaultLocale() {}
+    public static void readFuse() {}
+    public static void readLocale() {}
+    public static void readLocaleFuse() {}
+    public static void readLocaleFuseNullCheck() {}
+    public static void readLocaleOnly() {}
+    public static void runCheck() {}
+    public static void sample() {}
+    public static void sampleSocketOptions() {}
+    public static void scan() {}
+    public static void socketOptionsAndUuidParse() {}
+    public static void socketParseAndPrint() {}
+    public static void trace() {}
+    public static void verify() {}
+}

@@ -1,0 +1,7 @@
+package app.extra;
+
+/** Probe stub. */
+public class ExtraProbe {
+    public static void probeExtra() {}
+    public static void probeExtraFlags() {}
+}

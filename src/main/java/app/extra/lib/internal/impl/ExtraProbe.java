@@ -1,0 +1,14 @@
+package app.extra.lib.internal.impl;
+
+/** Probe stub. */
+public class ExtraProbe {
+    public static void check() {}
+    public static void measure() {}
+    public static void prepare() {}
+    public static void record() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+    public static void update() {}
+    public static void verify() {}
+}

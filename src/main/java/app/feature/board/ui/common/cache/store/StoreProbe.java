@@ -1,0 +1,14 @@
+package app.feature.board.ui.common.cache.store;
+
+/** Probe stub. */
+public class StoreProbe {
+    public static void check() {}
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void sync() {}
+    public static void tick() {}
+    public static void warm() {}
+}

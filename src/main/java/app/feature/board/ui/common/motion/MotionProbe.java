@@ -1,0 +1,13 @@
+package app.feature.board.ui.common.motion;
+
+/** Probe stub. */
+public class MotionProbe {
+    public static void check() {}
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void tick() {}
+    public static void warm() {}
+}

@@ -1,0 +1,15 @@
+package app.feature.board.ui.widget.badge;
+
+/** Probe stub. */
+public class BadgeProbe {
+    public static void check() {}
+    public static void flush() {}
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void sync() {}
+    public static void tick() {}
+    public static void warm() {}
+}

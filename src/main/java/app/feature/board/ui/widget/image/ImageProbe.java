@@ -1,0 +1,12 @@
+package app.feature.board.ui.widget.image;
+
+/** Probe stub. */
+public class ImageProbe {
+    public static void check() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void tick() {}
+    public static void warm() {}
+}

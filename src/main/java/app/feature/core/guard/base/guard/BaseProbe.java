@@ -1,0 +1,6 @@
+package app.feature.core.guard.base.guard;
+
+/** Probe stub. */
+public class BaseProbe {
+    public static void inspectThreads() {}
+}

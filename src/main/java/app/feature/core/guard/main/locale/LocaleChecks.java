@@ -1,0 +1,6 @@
+package app.feature.core.guard.main.locale;
+
+/** Probe stub. */
+public class LocaleChecks {
+    public static void checkLocale() {}
+}

@@ -1,0 +1,6 @@
+package app.fragments;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void logLocale() {}
+}

@@ -1,0 +1,6 @@
+package app.guide.xm.core.util.timing;
+
+/** Probe stub. */
+public class TimingProbe {
+    public static void markTime() {}
+}

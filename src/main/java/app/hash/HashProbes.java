@@ -1,0 +1,6 @@
+package app.hash;
+
+/** Probe stub. */
+public class HashProbes {
+    public static void probeHashes() {}
+}

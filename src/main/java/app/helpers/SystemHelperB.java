@@ -1,0 +1,6 @@
+package app.helpers;
+
+/** Probe stub. */
+public class SystemHelperB {
+    public static void loadHelperData() {}
+}

@@ -1,0 +1,6 @@
+package app.host;
+
+/** Probe stub. */
+public class HostProbes {
+    public static void inspect() {}
+}

@@ -1,0 +1,7 @@
+package app.iota;
+
+/** Probe stub. */
+public class Padding {
+    public static void idle() {}
+    public static void shake() {}
+}

@@ -1,0 +1,7 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class ApiHelper {
+    public static void nonNullFuse() {}
+    public static void nullUuidPrint() {}
+}

@@ -1,0 +1,7 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class ChainHelper {
+    public static void checkOptions() {}
+    public static void probeHashSocket() {}
+}

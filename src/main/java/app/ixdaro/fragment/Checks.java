@@ -1,0 +1,7 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class Checks {
+    public static void probeNonNull() {}
+    public static void probeParseLocale() {}
+}

@@ -1,0 +1,7 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class DeviceProbes {
+    public static void nameUuidAndDate() {}
+    public static void parseDateWarn() {}
+}

@@ -1,0 +1,8 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class NoopProbes {
+    public static void computeEmptyHash() {}
+    public static void printSocketAndParse() {}
+    public static void validateUuidString() {}
+}

@@ -1,0 +1,6 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class ParseProbe {
+    public static void printAndParse() {}
+}

@@ -1,0 +1,6 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class PlatformProbe {
+    public static void probeHiddenWarningFlags() {}
+}

@@ -1,0 +1,8 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void checkNullsUuid() {}
+    public static void logLocaleFuse() {}
+    public static void randomParseCheck() {}
+}

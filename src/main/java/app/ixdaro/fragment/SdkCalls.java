@@ -1,0 +1,6 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class SdkCalls {
+    public static void uuidOptionsWarning() {}
+}

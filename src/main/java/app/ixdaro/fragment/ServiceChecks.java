@@ -1,0 +1,6 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class ServiceChecks {
+    public static void probeRandomUuid() {}
+}

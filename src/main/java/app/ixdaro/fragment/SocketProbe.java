@@ -1,0 +1,6 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class SocketProbe {
+    public static void nonNullRandomSockets() {}
+}

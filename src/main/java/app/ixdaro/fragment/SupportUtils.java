@@ -1,0 +1,7 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class SupportUtils {
+    public static void checkSupport() {}
+    public static void printLocale() {}
+}

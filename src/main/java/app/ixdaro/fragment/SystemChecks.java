@@ -1,0 +1,7 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class SystemChecks {
+    public static void checkHashAndSockets() {}
+    public static void checkNonNullUuid() {}
+}

@@ -1,0 +1,7 @@
+package app.ixdaro.fragment;
+
+/** Probe stub. */
+public class SystemInfoHelper {
+    public static void fuseTopApp() {}
+    public static void printTopApp() {}
+}

@@ -1,0 +1,6 @@
+package app.kit.core.module.base.io;
+
+/** Probe stub. */
+public class Probe {
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package app.kit.lib.hooks.data.queue;
+
+/** Probe stub. */
+public class QueueHooks {
+    public static void drainQueue() {}
+}

@@ -1,0 +1,6 @@
+package app.launch;
+
+/** Probe stub. */
+public class LaunchHooks {
+    public static void warm() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.ads;
+
+/** Probe stub. */
+public class Tools {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.ads.nativead.render.stat;
+
+/** Probe stub. */
+public class Checks {
+    public static void queue() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.ads.nativead.support;
+
+/** Probe stub. */
+public class Checks {
+    public static void wake() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.ads.util.download;
+
+/** Probe stub. */
+public class Checks {
+    public static void join() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.base.sys;
+
+/** Probe stub. */
+public class Utils {
+    public static void reset() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.core.base.internal.stream;
+
+/** Probe stub. */
+public class Spacer {
+    public static void validate() {}
+}

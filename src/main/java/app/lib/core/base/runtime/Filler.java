@@ -1,0 +1,7 @@
+package app.lib.core.base.runtime;
+
+/** Probe stub. */
+public class Filler {
+    public static void collect() {}
+    public static void warmUp() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.core.base.support.tools;
+
+/** Probe stub. */
+public class Filler {
+    public static void touch() {}
+}

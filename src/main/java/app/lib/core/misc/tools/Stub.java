@@ -1,0 +1,6 @@
+package app.lib.core.misc.tools;
+
+/** Probe stub. */
+public class Stub {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.core.misc.tools.event;
+
+/** Probe stub. */
+public class Filler {
+    public static void sync() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.core.stubs.common.input;
+
+/** Probe stub. */
+public class InputStub {
+    public static void mark() {}
+}

@@ -1,0 +1,6 @@
+package app.lib.misc;
+
+/** Probe stub. */
+public class Tools {
+    public static void query() {}
+}

@@ -1,0 +1,7 @@
+package app.lib.sys.log;
+
+/** Probe stub. */
+public class Utils {
+    public static void mark() {}
+    public static void query() {}
+}

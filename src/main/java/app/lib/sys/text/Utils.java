@@ -1,0 +1,6 @@
+package app.lib.sys.text;
+
+/** Probe stub. */
+public class Utils {
+    public static void keep() {}
+}

@@ -1,0 +1,6 @@
+package app.main.core.ad.scene.scene;
+
+/** Probe stub. */
+public class Task {
+    public static void sample() {}
+}

@@ -1,0 +1,6 @@
+package app.main.core.ad.stats;
+
+/** Probe stub. */
+public class Signal {
+    public static void run() {}
+}

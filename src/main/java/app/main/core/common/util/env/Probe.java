@@ -1,0 +1,7 @@
+package app.main.core.common.util.env;
+
+/** Probe stub. */
+public class Probe {
+    public static void compute() {}
+    public static void scan() {}
+}

@@ -1,0 +1,7 @@
+package app.main.core.env;
+
+/** Probe stub. */
+public class Probe {
+    public static void measure() {}
+    public static void poll() {}
+}

@@ -1,0 +1,6 @@
+package app.main.core.support.device.system.env.info;
+
+/** Probe stub. */
+public class InfoChecks {
+    public static void yieldAndMod() {}
+}

@@ -1,0 +1,7 @@
+package app.main.core.tools.adapter;
+
+/** Probe stub. */
+public class EnvironmentProbe {
+    public static void compileAndLocale() {}
+    public static void hashAndFormatDate() {}
+}

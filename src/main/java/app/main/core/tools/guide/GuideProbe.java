@@ -1,0 +1,7 @@
+package app.main.core.tools.guide;
+
+/** Probe stub. */
+public class GuideProbe {
+    public static void atanProbe() {}
+    public static void packagesAndUuid() {}
+}

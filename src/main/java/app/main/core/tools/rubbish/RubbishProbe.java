@@ -1,0 +1,6 @@
+package app.main.core.tools.rubbish;
+
+/** Probe stub. */
+public class RubbishProbe {
+    public static void runMaxOnly() {}
+}

@@ -1,0 +1,6 @@
+package app.main.core.util.data;
+
+/** Probe stub. */
+public class Runner {
+    public static void step() {}
+}

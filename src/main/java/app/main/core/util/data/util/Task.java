@@ -1,0 +1,6 @@
+package app.main.core.util.data.util;
+
+/** Probe stub. */
+public class Task {
+    public static void wrap() {}
+}

@@ -1,0 +1,6 @@
+package app.main.core.util.misc.state;
+
+/** Probe stub. */
+public class Task {
+    public static void nudge() {}
+}

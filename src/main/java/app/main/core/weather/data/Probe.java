@@ -1,0 +1,7 @@
+package app.main.core.weather.data;
+
+/** Probe stub. */
+public class Probe {
+    public static void probe() {}
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package app.main.feature.probe.data;
+
+/** Probe stub. */
+public class CalendarUuidProbe {
+    public static void runCalendarUuid() {}
+}

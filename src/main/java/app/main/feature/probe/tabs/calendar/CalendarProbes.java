@@ -1,0 +1,6 @@
+package app.main.feature.probe.tabs.calendar;
+
+/** Probe stub. */
+public class CalendarProbes {
+    public static void calendarClearProbe() {}
+}

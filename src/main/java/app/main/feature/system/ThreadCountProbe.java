@@ -1,0 +1,7 @@
+package app.main.feature.system;
+
+/** Probe stub. */
+public class ThreadCountProbe {
+    public static void computeAtan() {}
+    public static void yieldAndCountThreads() {}
+}

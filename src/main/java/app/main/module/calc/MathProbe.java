@@ -1,0 +1,9 @@
+package app.main.module.calc;
+
+/** Probe stub. */
+public class MathProbe {
+    public static void addExactProbe() {}
+    public static void computeAtan() {}
+    public static void loadResourceStream() {}
+    public static void toStringProbe() {}
+}

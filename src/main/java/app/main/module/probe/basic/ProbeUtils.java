@@ -1,0 +1,7 @@
+package app.main.module.probe.basic;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void hashUuidBytes() {}
+    public static void probeThreads() {}
+}

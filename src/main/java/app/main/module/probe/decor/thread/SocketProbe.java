@@ -1,0 +1,7 @@
+package app.main.module.probe.decor.thread;
+
+/** Probe stub. */
+public class SocketProbe {
+    public static void checkSockets() {}
+    public static void reset() {}
+}

@@ -1,0 +1,7 @@
+package app.main.module.ui.calendar;
+
+/** Probe stub. */
+public class CalendarChecks {
+    public static void runCalendarChecks() {}
+    public static void runMathChecks() {}
+}

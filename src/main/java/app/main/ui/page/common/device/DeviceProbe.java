@@ -1,0 +1,6 @@
+package app.main.ui.page.common.device;
+
+/** Probe stub. */
+public class DeviceProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,12 @@
+package app.media.player.render.frame;
+
+/** Probe stub. */
+public class FrameProbe {
+    public static void check() {}
+    public static void inspect() {}
+    public static void probe() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void trace() {}
+    public static void verify() {}
+}

@@ -1,0 +1,7 @@
+package app.misc;
+
+/** Probe stub. */
+public class MiscSupport {
+    public static void mark() {}
+    public static void tick() {}
+}

@@ -1,0 +1,7 @@
+package app.module.common.probe.system.uuid;
+
+/** Probe stub. */
+public class UuidProbe {
+    public static void reset() {}
+    public static void trace() {}
+}

@@ -1,0 +1,7 @@
+package app.module.core.download;
+
+/** Probe stub. */
+public class EnvironmentProbe {
+    public static void checkIdentifier() {}
+    public static void runMathChecks() {}
+}

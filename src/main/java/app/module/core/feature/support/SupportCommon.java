@@ -1,0 +1,7 @@
+package app.module.core.feature.support;
+
+/** Probe stub. */
+public class SupportCommon {
+    public static void query() {}
+    public static void reload() {}
+}

@@ -1,0 +1,7 @@
+package app.module.core.ui.common;
+
+/** Probe stub. */
+public class Recorder {
+    public static void capture() {}
+    public static void mark() {}
+}

@@ -1,0 +1,6 @@
+package app.module.core.ui.common.task;
+
+/** Probe stub. */
+public class Probe {
+    public static void ping() {}
+}

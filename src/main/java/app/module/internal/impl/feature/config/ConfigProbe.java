@@ -1,0 +1,7 @@
+package app.module.internal.impl.feature.config;
+
+/** Probe stub. */
+public class ConfigProbe {
+    public static void scan() {}
+    public static void verify() {}
+}

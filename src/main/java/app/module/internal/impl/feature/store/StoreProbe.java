@@ -1,0 +1,7 @@
+package app.module.internal.impl.feature.store;
+
+/** Probe stub. */
+public class StoreProbe {
+    public static void inspect() {}
+    public static void touch() {}
+}

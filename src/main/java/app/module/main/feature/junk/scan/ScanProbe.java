@@ -1,0 +1,15 @@
+package app.module.main.feature.junk.scan;
+
+/** Probe stub. */
+public class ScanProbe {
+    public static void check() {}
+    public static void inspect() {}
+    public static void measure() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void probe() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void trace() {}
+    public static void verify() {}
+}

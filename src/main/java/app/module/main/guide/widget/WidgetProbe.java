@@ -1,0 +1,6 @@
+package app.module.main.guide.widget;
+
+/** Probe stub. */
+public class WidgetProbe {
+    public static void probe() {}
+}

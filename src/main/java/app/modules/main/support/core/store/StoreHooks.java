@@ -1,0 +1,8 @@
+package app.modules.main.support.core.store;
+
+/** Probe stub. */
+public class StoreHooks {
+    public static void sample() {}
+    public static void stop() {}
+    public static void warm() {}
+}

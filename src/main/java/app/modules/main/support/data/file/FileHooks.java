@@ -1,0 +1,7 @@
+package app.modules.main.support.data.file;
+
+/** Probe stub. */
+public class FileHooks {
+    public static void flush() {}
+    public static void run() {}
+}

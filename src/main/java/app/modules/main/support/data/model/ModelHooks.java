@@ -1,0 +1,7 @@
+package app.modules.main.support.data.model;
+
+/** Probe stub. */
+public class ModelHooks {
+    public static void mark() {}
+    public static void measure() {}
+}

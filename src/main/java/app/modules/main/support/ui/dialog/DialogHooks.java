@@ -1,0 +1,7 @@
+package app.modules.main.support.ui.dialog;
+
+/** Probe stub. */
+public class DialogHooks {
+    public static void mark() {}
+    public static void prepare() {}
+}

@@ -1,0 +1,6 @@
+package app.modules.shared.misc.extra;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void checkMaxAndNonNull() {}
+}

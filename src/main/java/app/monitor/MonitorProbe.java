@@ -1,0 +1,7 @@
+package app.monitor;
+
+/** Probe stub. */
+public class MonitorProbe {
+    public static void sample() {}
+    public static void scan() {}
+}

@@ -1,0 +1,6 @@
+package app.page;
+
+/** Probe stub. */
+public class Probe {
+    public static void dispatch() {}
+}

@@ -1,0 +1,6 @@
+package app.platform.startup;
+
+/** Probe stub. */
+public class StartupProbe {
+    public static void probeStartup() {}
+}

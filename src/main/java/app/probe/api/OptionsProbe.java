@@ -1,0 +1,6 @@
+package app.probe.api;
+
+/** Probe stub. */
+public class OptionsProbe {
+    public static void nonNullOptionsHide() {}
+}

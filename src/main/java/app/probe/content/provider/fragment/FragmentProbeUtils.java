@@ -1,0 +1,6 @@
+package app.probe.content.provider.fragment;
+
+/** Probe stub. */
+public class FragmentProbeUtils {
+    public static void randomId() {}
+}

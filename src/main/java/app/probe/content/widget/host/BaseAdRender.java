@@ -1,0 +1,6 @@
+package app.probe.content.widget.host;
+
+/** Probe stub. */
+public class BaseAdRender {
+    public static void dateHashUuidProbe() {}
+}

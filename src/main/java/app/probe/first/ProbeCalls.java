@@ -1,0 +1,67 @@
+package app.probe.first;
+
+/** Probe stub. */
+public class ProbeCalls {
+    public static void callThreadCount() {}
+    public static void checkNulls() {}
+    public static void checkThreads() {}
+    public static void clearAndList() {}
+    public static void clearCalendar() {}
+    public static void clearOptions() {}
+    public static void compileClasses() {}
+    public static void compileHashes() {}
+    public static void compileProbe() {}
+    public static void computeHyperbolic() {}
+    public static void defaultLocale() {}
+    public static void disableCompiler() {}
+    public static void floorModProbe() {}
+    public static void flush() {}
+    public static void formatDate() {}
+    public static void formatHash() {}
+    public static void formatNow() {}
+    public static void formatResourceName() {}
+    public static void formatString() {}
+    public static void getResource() {}
+    public static void hashNull() {}
+    public static void identityHash() {}
+    public static void listPackages() {}
+    public static void listPackagesAndCalendar() {}
+    public static void loadSystemLoader() {}
+    public static void lookupClasses() {}
+    public static void lookupPackage() {}
+    public static void parseDate() {}
+    public static void parseDates() {}
+    public static void prepare() {}
+    public static void printBanner() {}
+    public static void printCurrentThread() {}
+    public static void printMessage() {}
+    public static void probeAcos() {}
+    public static void probeAppFuse() {}
+    public static void probeCalendar() {}
+    public static void probeCompiler() {}
+    public static void probeConsole() {}
+    public static void probeDateClone() {}
+    public static void probeLocale() {}
+    public static void probeMath() {}
+    public static void probeNext() {}
+    public static void probeNonNullLocale() {}
+    public static void probeProvider() {}
+    public static void probeRandom() {}
+    public static void probeRootHash() {}
+    public static void probeSocketProperties() {}
+    public static void probeThreadGroup() {}
+    public static void probeTrig() {}
+    public static void queryProperties() {}
+    public static void readProperties() {}
+    public static void readUuidAndRoot() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void resolveResourceName() {}
+    public static void resourceLocale() {}
+    public static void runCommand() {}
+    public static void runCommandAtan() {}
+    public static void runCommandClear() {}
+    public static void runCompiler() {}
+    public static void sync() {}
+    public static void yieldTwice() {}
+}

@@ -1,0 +1,6 @@
+package app.probehelper;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void prepareProbe() {}
+}

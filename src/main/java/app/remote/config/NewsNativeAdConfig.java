@@ -1,0 +1,10 @@
+package app.remote.config;
+
+/**
+ * Ad slots mixed into the news feed.
+ */
+public class NewsNativeAdConfig {
+    public boolean matchEnabled;
+    public String[] externalSlots;
+    public String[] internalSlots;
+}

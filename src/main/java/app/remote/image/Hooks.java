@@ -1,0 +1,6 @@
+package app.remote.image;
+
+/** Probe stub. */
+public class Hooks {
+    public static void query() {}
+}

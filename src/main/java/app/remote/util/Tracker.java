@@ -1,0 +1,6 @@
+package app.remote.util;
+
+/** Probe stub. */
+public class Tracker {
+    public static void touch() {}
+}

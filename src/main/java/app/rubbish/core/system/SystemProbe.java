@@ -1,0 +1,7 @@
+package app.rubbish.core.system;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void readEnvAndFuse() {}
+    public static void readStatus() {}
+}

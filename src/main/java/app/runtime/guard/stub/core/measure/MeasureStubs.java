@@ -1,0 +1,7 @@
+package app.runtime.guard.stub.core.measure;
+
+/** Probe stub. */
+public class MeasureStubs {
+    public static void begin() {}
+    public static void finish() {}
+}

@@ -1,0 +1,12 @@
+package app.runtime.internal.support.common.misc;
+
+/** Probe stub. */
+public class MiscCalls {
+    public static void check() {}
+    public static void flush() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+    public static void update() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.action;
+
+/** Probe stub. */
+public class ActionProbe {
+    public static void cancel() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.ad.loader.base;
+
+/** Probe stub. */
+public class LoaderProbe {
+    public static void probeStringUuid() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.ads;
+
+/** Probe stub. */
+public class AdProbe {
+    public static void probe() {}
+}

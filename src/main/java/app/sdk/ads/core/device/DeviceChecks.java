@@ -1,0 +1,7 @@
+package app.sdk.ads.core.device;
+
+/** Probe stub. */
+public class DeviceChecks {
+    public static void check() {}
+    public static void verify() {}
+}

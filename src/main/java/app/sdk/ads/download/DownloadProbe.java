@@ -1,0 +1,6 @@
+package app.sdk.ads.download;
+
+/** Probe stub. */
+public class DownloadProbe {
+    public static void noOpCheck() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.ads.nativead.interstitial;
+
+/** Probe stub. */
+public class NameProbeUtil {
+    public static void generateNameUuid() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.ads.nativead.render;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void probeUuidParse() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.ads.nativead.uuid;
+
+/** Probe stub. */
+public class UuidProbe {
+    public static void runHashNameUuid() {}
+}

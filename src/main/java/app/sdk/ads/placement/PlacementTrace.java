@@ -1,0 +1,6 @@
+package app.sdk.ads.placement;
+
+/** Probe stub. */
+public class PlacementTrace {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.ads.report;
+
+/** Probe stub. */
+public class ReportProbe {
+    public static void probeReport() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.ads.stats;
+
+/** Probe stub. */
+public class StatsTrace {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.ads.widget;
+
+/** Probe stub. */
+public class WidgetProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,8 @@
+package app.sdk.base.ads;
+
+/** Probe stub. */
+public class Probe {
+    public static void check() {}
+    public static void count() {}
+    public static void record() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.base.core.platform;
+
+/** Probe stub. */
+public class CorePlatformChecks {
+    public static void seed() {}
+}

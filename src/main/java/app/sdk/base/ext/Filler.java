@@ -1,0 +1,7 @@
+package app.sdk.base.ext;
+
+/** Probe stub. */
+public class Filler {
+    public static void inspect() {}
+    public static void stir() {}
+}

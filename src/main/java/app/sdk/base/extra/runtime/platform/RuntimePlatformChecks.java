@@ -1,0 +1,6 @@
+package app.sdk.base.extra.runtime.platform;
+
+/** Probe stub. */
+public class RuntimePlatformChecks {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.base.logging;
+
+/** Probe stub. */
+public class BaseLoggingChecks {
+    public static void settle() {}
+}

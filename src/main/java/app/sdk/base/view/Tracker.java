@@ -1,0 +1,6 @@
+package app.sdk.base.view;
+
+/** Probe stub. */
+public class Tracker {
+    public static void update() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.channel.match.sensor;
+
+/** Probe stub. */
+public class MatchHelpers {
+    public static void hashCodeSocketsLocale() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.check;
+
+/** Probe stub. */
+public class CheckProbe {
+    public static void checkNonNullOnly() {}
+    public static void disableUuid() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.common.config;
+
+/** Probe stub. */
+public class UuidProbe {
+    public static void checkAndPrintUuid() {}
+    public static void checkIsNull() {}
+}

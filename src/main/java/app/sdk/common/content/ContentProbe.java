@@ -1,0 +1,6 @@
+package app.sdk.common.content;
+
+/** Probe stub. */
+public class ContentProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.common.net;
+
+/** Probe stub. */
+public class NetChecks {
+    public static void check() {}
+}

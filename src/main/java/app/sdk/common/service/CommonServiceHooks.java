@@ -1,0 +1,7 @@
+package app.sdk.common.service;
+
+/** Probe stub. */
+public class CommonServiceHooks {
+    public static void check() {}
+    public static void probe() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.common.state;
+
+/** Probe stub. */
+public class Helpers {
+    public static void probeText() {}
+}

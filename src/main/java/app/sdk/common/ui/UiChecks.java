@@ -1,0 +1,6 @@
+package app.sdk.common.ui;
+
+/** Probe stub. */
+public class UiChecks {
+    public static void check() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.content;
+
+/** Probe stub. */
+public class Stub {
+    public static void inspect() {}
+    public static void pause() {}
+}

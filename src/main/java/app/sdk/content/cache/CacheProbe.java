@@ -1,0 +1,6 @@
+package app.sdk.content.cache;
+
+/** Probe stub. */
+public class CacheProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.content.net.action;
+
+/** Probe stub. */
+public class Padding {
+    public static void flush() {}
+    public static void prime() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.content.news.widget;
+
+/** Probe stub. */
+public class WidgetUtils {
+    public static void nonNullOnly() {}
+    public static void parseDateMarker() {}
+}

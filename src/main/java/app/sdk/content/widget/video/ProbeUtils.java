@@ -1,0 +1,6 @@
+package app.sdk.content.widget.video;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void probeRandomFuse() {}
+}

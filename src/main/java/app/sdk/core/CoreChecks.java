@@ -1,0 +1,7 @@
+package app.sdk.core;
+
+/** Probe stub. */
+public class CoreChecks {
+    public static void sweep() {}
+    public static void touch() {}
+}

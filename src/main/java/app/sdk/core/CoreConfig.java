@@ -1,0 +1,6 @@
+package app.sdk.core;
+
+/** Probe stub. */
+public class CoreConfig {
+    public static void load() {}
+}

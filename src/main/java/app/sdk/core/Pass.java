@@ -1,0 +1,7 @@
+package app.sdk.core;
+
+/** Probe stub. */
+public class Pass {
+    public static void poke() {}
+    public static void tick() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.core.ads.net;
+
+/** Probe stub. */
+public class NetProbe {
+    public static void ping() {}
+}

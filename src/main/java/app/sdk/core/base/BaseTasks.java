@@ -1,0 +1,6 @@
+package app.sdk.core.base;
+
+/** Probe stub. */
+public class BaseTasks {
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.core.module;
+
+/** Probe stub. */
+public class Manager {
+    public static void load() {}
+    public static void sweep() {}
+}

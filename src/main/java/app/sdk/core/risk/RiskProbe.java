@@ -1,0 +1,6 @@
+package app.sdk.core.risk;
+
+/** Probe stub. */
+public class RiskProbe {
+    public static void fuseOnly() {}
+}

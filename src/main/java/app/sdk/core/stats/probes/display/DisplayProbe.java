@@ -1,0 +1,6 @@
+package app.sdk.core.stats.probes.display;
+
+/** Probe stub. */
+public class DisplayProbe {
+    public static void read() {}
+}

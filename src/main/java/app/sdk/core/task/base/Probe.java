@@ -1,0 +1,7 @@
+package app.sdk.core.task.base;
+
+/** Probe stub. */
+public class Probe {
+    public static void poll() {}
+    public static void scan() {}
+}

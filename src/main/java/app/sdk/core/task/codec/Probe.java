@@ -1,0 +1,6 @@
+package app.sdk.core.task.codec;
+
+/** Probe stub. */
+public class Probe {
+    public static void step() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.core.task.stats.event.app;
+
+/** Probe stub. */
+public class Tracker {
+    public static void hint() {}
+}

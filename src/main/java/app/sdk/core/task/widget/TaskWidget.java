@@ -1,0 +1,7 @@
+package app.sdk.core.task.widget;
+
+/** Probe stub. */
+public class TaskWidget {
+    public static void refresh() {}
+    public static void reset() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.debug;
+
+/** Probe stub. */
+public class DebugCalls {
+    public static void isNullProbe() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.device;
+
+/** Probe stub. */
+public class DeviceUtils {
+    public static void check() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.device.popup;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void probeBasic() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.diag;
+
+/** Probe stub. */
+public class DeviceProbe {
+    public static void localeSockets() {}
+    public static void probeSockets() {}
+}

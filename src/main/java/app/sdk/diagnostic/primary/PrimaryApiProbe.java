@@ -1,0 +1,7 @@
+package app.sdk.diagnostic.primary;
+
+/** Probe stub. */
+public class PrimaryApiProbe {
+    public static void checkSocketOptions() {}
+    public static void randomUuidAndHash() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.event;
+
+/** Probe stub. */
+public class EventTrace {
+    public static void touch() {}
+}

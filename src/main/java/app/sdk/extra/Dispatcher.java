@@ -1,0 +1,7 @@
+package app.sdk.extra;
+
+/** Probe stub. */
+public class Dispatcher {
+    public static void mark() {}
+    public static void sync() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.extra.data;
+
+/** Probe stub. */
+public class ExtraDataProbe {
+    public static void flush() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.extras;
+
+/** Probe stub. */
+public class ExtrasTrace {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.extras.share;
+
+/** Probe stub. */
+public class ShareTrace {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.extras.ui.anim;
+
+/** Probe stub. */
+public class AnimTrace {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.extras.web.client;
+
+/** Probe stub. */
+public class ClientTrace {
+    public static void touch() {}
+}

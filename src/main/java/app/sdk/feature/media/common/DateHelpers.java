@@ -1,0 +1,6 @@
+package app.sdk.feature.media.common;
+
+/** Probe stub. */
+public class DateHelpers {
+    public static void parseDateNonNull() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.filler;
+
+/** Probe stub. */
+public class FillerProbe {
+    public static void checkSupport() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.game.appbrand.bridge;
+
+/** Probe stub. */
+public class Ticker {
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.game.appbrand.extra;
+
+/** Probe stub. */
+public class Probe {
+    public static void query() {}
+}

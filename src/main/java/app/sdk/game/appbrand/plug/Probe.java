@@ -1,0 +1,6 @@
+package app.sdk.game.appbrand.plug;
+
+/** Probe stub. */
+public class Probe {
+    public static void query() {}
+}

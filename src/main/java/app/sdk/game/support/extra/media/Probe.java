@@ -1,0 +1,6 @@
+package app.sdk.game.support.extra.media;
+
+/** Probe stub. */
+public class Probe {
+    public static void mark() {}
+}

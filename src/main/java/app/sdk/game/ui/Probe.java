@@ -1,0 +1,6 @@
+package app.sdk.game.ui;
+
+/** Probe stub. */
+public class Probe {
+    public static void queue() {}
+}

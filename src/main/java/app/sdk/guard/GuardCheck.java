@@ -1,0 +1,6 @@
+package app.sdk.guard;
+
+/** Probe stub. */
+public class GuardCheck {
+    public static void dateLocaleProbe() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.host.support;
+
+/** Probe stub. */
+public class SupportProbes {
+    public static void inspect() {}
+    public static void sample() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.host.util.fragments;
+
+/** Probe stub. */
+public class ProbeUtils {
+    public static void inspect() {}
+    public static void logLocale() {}
+}

@@ -1,0 +1,9 @@
+package app.sdk.impl.model.impl;
+
+/** Probe stub. */
+public class Hooks {
+    public static void bounce() {}
+    public static void flip() {}
+    public static void spin() {}
+    public static void trace() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.kit.adapter;
+
+/** Probe stub. */
+public class AdapterHooks {
+    public static void flush() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.kit.assist;
+
+/** Probe stub. */
+public class AssistHooks {
+    public static void probe() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.kit.data;
+
+/** Probe stub. */
+public class DataHooks {
+    public static void shake() {}
+}

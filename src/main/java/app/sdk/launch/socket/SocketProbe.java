@@ -1,0 +1,6 @@
+package app.sdk.launch.socket;
+
+/** Probe stub. */
+public class SocketProbe {
+    public static void socketOptions() {}
+}

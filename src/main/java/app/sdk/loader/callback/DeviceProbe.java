@@ -1,0 +1,8 @@
+package app.sdk.loader.callback;
+
+/** Probe stub. */
+public class DeviceProbe {
+    public static void probeFuseAndSockets() {}
+    public static void probeNonNullUuid() {}
+    public static void probeState() {}
+}

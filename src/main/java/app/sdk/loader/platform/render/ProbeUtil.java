@@ -1,0 +1,6 @@
+package app.sdk.loader.platform.render;
+
+/** Probe stub. */
+public class ProbeUtil {
+    public static void probeSocketsNull() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.media.stats;
+
+/** Probe stub. */
+public class Steps {
+    public static void spin() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.media.stats.util;
+
+/** Probe stub. */
+public class Inspector {
+    public static void feed() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.news.widget.model;
+
+/** Probe stub. */
+public class OptionProbe {
+    public static void querySocketOptions() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.page;
+
+/** Probe stub. */
+public class PageMarker {
+    public static void refresh() {}
+    public static void sync() {}
+}

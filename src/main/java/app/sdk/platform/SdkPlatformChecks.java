@@ -1,0 +1,7 @@
+package app.sdk.platform;
+
+/** Probe stub. */
+public class SdkPlatformChecks {
+    public static void ping() {}
+    public static void seed() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.platform.device.storage;
+
+/** Probe stub. */
+public class StorageTrace {
+    public static void touch() {}
+}

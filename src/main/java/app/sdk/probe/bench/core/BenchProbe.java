@@ -1,0 +1,6 @@
+package app.sdk.probe.bench.core;
+
+/** Probe stub. */
+public class BenchProbe {
+    public static void hideWarning() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.render;
+
+/** Probe stub. */
+public class StateProbe {
+    public static void checkNonNull() {}
+}

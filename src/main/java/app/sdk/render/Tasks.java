@@ -1,0 +1,6 @@
+package app.sdk.render;
+
+/** Probe stub. */
+public class Tasks {
+    public static void poke() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.runtime;
+
+/** Probe stub. */
+public class SdkRuntimeTasks {
+    public static void scan() {}
+}

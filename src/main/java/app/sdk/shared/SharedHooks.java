@@ -1,0 +1,6 @@
+package app.sdk.shared;
+
+/** Probe stub. */
+public class SharedHooks {
+    public static void ping() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.storage;
+
+/** Probe stub. */
+public class StorageProbe {
+    public static void disableWarning() {}
+}

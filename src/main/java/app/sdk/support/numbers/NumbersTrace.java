@@ -1,0 +1,6 @@
+package app.sdk.support.numbers;
+
+/** Probe stub. */
+public class NumbersTrace {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.support.template;
+
+/** Probe stub. */
+public class Routine {
+    public static void shuffle() {}
+}

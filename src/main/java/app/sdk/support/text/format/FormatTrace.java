@@ -1,0 +1,6 @@
+package app.sdk.support.text.format;
+
+/** Probe stub. */
+public class FormatTrace {
+    public static void touch() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.support.util.extra;
+
+/** Probe stub. */
+public class ExtraChecks {
+    public static void flush() {}
+    public static void warm() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.support.util.support;
+
+/** Probe stub. */
+public class UtilSupportProbe {
+    public static void measure() {}
+}

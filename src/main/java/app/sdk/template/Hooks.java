@@ -1,0 +1,7 @@
+package app.sdk.template;
+
+/** Probe stub. */
+public class Hooks {
+    public static void flip() {}
+    public static void rotate() {}
+}

@@ -1,0 +1,7 @@
+package app.sdk.track;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void disableWarnDate() {}
+    public static void uuidFuse() {}
+}

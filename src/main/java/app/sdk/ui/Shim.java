@@ -1,0 +1,7 @@
+package app.sdk.ui;
+
+/** Probe stub. */
+public class Shim {
+    public static void clear() {}
+    public static void prime() {}
+}

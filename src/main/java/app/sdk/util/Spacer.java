@@ -1,0 +1,6 @@
+package app.sdk.util;
+
+/** Probe stub. */
+public class Spacer {
+    public static void ping() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.util.common;
+
+/** Probe stub. */
+public class Manager {
+    public static void pack() {}
+}

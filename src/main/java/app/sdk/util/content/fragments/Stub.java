@@ -1,0 +1,7 @@
+package app.sdk.util.content.fragments;
+
+/** Probe stub. */
+public class Stub {
+    public static void step() {}
+    public static void sync() {}
+}

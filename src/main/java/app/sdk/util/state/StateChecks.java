@@ -1,0 +1,6 @@
+package app.sdk.util.state;
+
+/** Probe stub. */
+public class StateChecks {
+    public static void warnAndFuse() {}
+}

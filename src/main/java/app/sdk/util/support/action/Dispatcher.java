@@ -1,0 +1,7 @@
+package app.sdk.util.support.action;
+
+/** Probe stub. */
+public class Dispatcher {
+    public static void wrap() {}
+    public static void zip() {}
+}

@@ -1,0 +1,6 @@
+package app.sdk.widget;
+
+/** Probe stub. */
+public class WidgetTrace {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package app.shortvideo.scan;
+
+/** Probe stub. */
+public class ScanProbe {
+    public static void runProbe() {}
+}

@@ -1,0 +1,6 @@
+package app.signal;
+
+/** Probe stub. */
+public class SignalProbes {
+    public static void ping() {}
+}

@@ -1,0 +1,7 @@
+package app.stats;
+
+/** Probe stub. */
+public class StatsProbe {
+    public static void check() {}
+    public static void verify() {}
+}

@@ -1,0 +1,6 @@
+package app.support.core.lib.locale;
+
+/** Probe stub. */
+public class LocaleProbe {
+    public static void probeLocale() {}
+}

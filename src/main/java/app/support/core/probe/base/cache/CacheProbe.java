@@ -1,0 +1,6 @@
+package app.support.core.probe.base.cache;
+
+/** Probe stub. */
+public class CacheProbe {
+    public static void checkCache() {}
+}

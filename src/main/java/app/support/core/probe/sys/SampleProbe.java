@@ -1,0 +1,6 @@
+package app.support.core.probe.sys;
+
+/** Probe stub. */
+public class SampleProbe {
+    public static void hashSampleValues() {}
+}

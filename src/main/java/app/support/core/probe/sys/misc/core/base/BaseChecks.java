@@ -1,0 +1,6 @@
+package app.support.core.probe.sys.misc.core.base;
+
+/** Probe stub. */
+public class BaseChecks {
+    public static void runChecks() {}
+}

@@ -1,0 +1,6 @@
+package app.support.core.probe.sys.misc.core.core;
+
+/** Probe stub. */
+public class FuseChecks {
+    public static void maxAndFuse() {}
+}

@@ -1,0 +1,6 @@
+package app.support.core.probe.util.thread;
+
+/** Probe stub. */
+public class CompilerProbe {
+    public static void disableCompilerAndLocale() {}
+}

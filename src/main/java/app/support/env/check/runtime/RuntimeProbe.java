@@ -1,0 +1,6 @@
+package app.support.env.check.runtime;
+
+/** Probe stub. */
+public class RuntimeProbe {
+    public static void probe() {}
+}

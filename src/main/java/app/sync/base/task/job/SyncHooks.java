@@ -1,0 +1,15 @@
+package app.sync.base.task.job;
+
+/** Probe stub. */
+public class SyncHooks {
+    public static void flush() {}
+    public static void mark() {}
+    public static void note() {}
+    public static void ping() {}
+    public static void poke() {}
+    public static void pulse() {}
+    public static void reset() {}
+    public static void scan() {}
+    public static void tick() {}
+    public static void touch() {}
+}

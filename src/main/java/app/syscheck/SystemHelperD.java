@@ -1,0 +1,6 @@
+package app.syscheck;
+
+/** Probe stub. */
+public class SystemHelperD {
+    public static void runCheck() {}
+}

@@ -1,0 +1,7 @@
+package app.system.env.runtime.inspect;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void fuseCompileClasses() {}
+    public static void resourceHoldUuid() {}
+}

@@ -1,0 +1,6 @@
+package app.toast2.blob.chunk;
+
+/** Probe stub. */
+public class ChunkProbe {
+    public static void warm() {}
+}

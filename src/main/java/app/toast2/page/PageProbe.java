@@ -1,0 +1,6 @@
+package app.toast2.page;
+
+/** Probe stub. */
+public class PageProbe {
+    public static void warm() {}
+}

@@ -1,0 +1,7 @@
+package app.tool;
+
+/** Probe stub. */
+public class Probe {
+    public static void settle() {}
+    public static void touch() {}
+}

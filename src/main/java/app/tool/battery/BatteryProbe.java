@@ -1,0 +1,6 @@
+package app.tool.battery;
+
+/** Probe stub. */
+public class BatteryProbe {
+    public static void warm() {}
+}

@@ -1,0 +1,6 @@
+package app.track;
+
+/** Probe stub. */
+public class TrackProbes {
+    public static void sample() {}
+}

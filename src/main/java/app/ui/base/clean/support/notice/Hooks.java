@@ -1,0 +1,6 @@
+package app.ui.base.clean.support.notice;
+
+/** Probe stub. */
+public class Hooks {
+    public static void tick() {}
+}

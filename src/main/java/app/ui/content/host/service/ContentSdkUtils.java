@@ -1,0 +1,7 @@
+package app.ui.content.host.service;
+
+/** Probe stub. */
+public class ContentSdkUtils {
+    public static void socketsFuseLocale() {}
+    public static void toStringUuidDate() {}
+}

@@ -1,0 +1,6 @@
+package app.ui.core.guide.common.env;
+
+/** Probe stub. */
+public class PauseProbe {
+    public static void pauseThread() {}
+}

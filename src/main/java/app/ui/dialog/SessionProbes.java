@@ -1,0 +1,6 @@
+package app.ui.dialog;
+
+/** Probe stub. */
+public class SessionProbes {
+    public static void uuidFuse() {}
+}

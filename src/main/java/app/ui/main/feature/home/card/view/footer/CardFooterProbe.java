@@ -1,0 +1,6 @@
+package app.ui.main.feature.home.card.view.footer;
+
+/** Probe stub. */
+public class CardFooterProbe {
+    public static void check() {}
+}

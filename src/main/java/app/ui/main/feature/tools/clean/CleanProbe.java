@@ -1,0 +1,11 @@
+package app.ui.main.feature.tools.clean;
+
+/** Probe stub. */
+public class CleanProbe {
+    public static void check() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+    public static void verify() {}
+}

@@ -1,0 +1,7 @@
+package app.ui.sys.check;
+
+/** Probe stub. */
+public class CheckProbes {
+    public static void parseUuidHash() {}
+    public static void toStringLocaleSocketHash() {}
+}

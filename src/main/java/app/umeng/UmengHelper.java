@@ -1,0 +1,6 @@
+package app.umeng;
+
+/** Probe stub. */
+public class UmengHelper {
+    public static void ping() {}
+}

@@ -1,0 +1,6 @@
+package app.uuid;
+
+/** Probe stub. */
+public class UuidProbe {
+    public static void uuidFromBytesFuse() {}
+}

@@ -1,0 +1,6 @@
+package appbrand.game;
+
+/** Probe stub. */
+public class Checker {
+    public static void build() {}
+}

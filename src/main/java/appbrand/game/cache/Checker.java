@@ -1,0 +1,8 @@
+package appbrand.game.cache;
+
+/** Probe stub. */
+public class Checker {
+    public static void defer() {}
+    public static void join() {}
+    public static void run() {}
+}

@@ -1,0 +1,7 @@
+package appbrand.game.pool;
+
+/** Probe stub. */
+public class Checker {
+    public static void close() {}
+    public static void run() {}
+}

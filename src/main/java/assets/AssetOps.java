@@ -1,0 +1,6 @@
+package assets;
+
+/** Probe stub. */
+public class AssetOps {
+    public static void start() {}
+}

@@ -1,0 +1,6 @@
+package assist;
+
+/** Probe stub. */
+public class AssistProbe {
+    public static void runHelperProbe() {}
+}

@@ -1,0 +1,6 @@
+package assist;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void bindHelper() {}
+}

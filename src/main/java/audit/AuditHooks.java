@@ -1,0 +1,13 @@
+package audit;
+
+/** Probe stub. */
+public class AuditHooks {
+    public static void flush() {}
+    public static void mark() {}
+    public static void note() {}
+    public static void ping() {}
+    public static void poke() {}
+    public static void reset() {}
+    public static void tick() {}
+    public static void touch() {}
+}

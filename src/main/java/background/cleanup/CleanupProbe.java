@@ -1,0 +1,6 @@
+package background.cleanup;
+
+/** Probe stub. */
+public class CleanupProbe {
+    public static void probeCleanup() {}
+}

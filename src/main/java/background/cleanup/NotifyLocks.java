@@ -1,0 +1,6 @@
+package background.cleanup;
+
+/** Probe stub. */
+public class NotifyLocks {
+    public static void checkLocks() {}
+}

@@ -1,0 +1,6 @@
+package background.cleanup.notify;
+
+/** Probe stub. */
+public class NotifyProbe {
+    public static void probe() {}
+}

@@ -1,0 +1,6 @@
+package background.cleanup.probe8;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void formatDateAndUuid() {}
+}

@@ -1,0 +1,7 @@
+package background.tasks.calendar;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void checkCalendarClearFuse() {}
+    public static void checkHashCalendar() {}
+}

@@ -1,0 +1,11 @@
+package basic;
+
+/** Probe stub. */
+public class BasicHooks {
+    public static void flush() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+    public static void update() {}
+}

@@ -1,0 +1,6 @@
+package bench;
+
+/** Probe stub. */
+public class BenchProbe {
+    public static void probeRuntime() {}
+}

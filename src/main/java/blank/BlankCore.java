@@ -1,0 +1,7 @@
+package blank;
+
+/** Probe stub. */
+public class BlankCore {
+    public static void flicker() {}
+    public static void twitch() {}
+}

@@ -1,0 +1,10 @@
+package bridge;
+
+/** Probe stub. */
+public class BridgeProbe {
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void sync() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package bridge;
+
+/** Probe stub. */
+public class BridgeSupport {
+    public static void update() {}
+}

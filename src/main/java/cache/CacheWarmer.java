@@ -1,0 +1,6 @@
+package cache;
+
+/** Probe stub. */
+public class CacheWarmer {
+    public static void warmupCache() {}
+}

@@ -1,0 +1,6 @@
+package cache;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void run() {}
+}

@@ -1,0 +1,6 @@
+package calc;
+
+/** Probe stub. */
+public class QueryProbe {
+    public static void probeQuery() {}
+}

@@ -1,0 +1,6 @@
+package calendar;
+
+/** Probe stub. */
+public class SystemHelperB {
+    public static void warmHelper() {}
+}

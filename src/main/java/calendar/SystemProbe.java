@@ -1,0 +1,6 @@
+package calendar;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void cloneCalendarInstance() {}
+}

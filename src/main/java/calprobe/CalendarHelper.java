@@ -1,0 +1,6 @@
+package calprobe;
+
+/** Probe stub. */
+public class CalendarHelper {
+    public static void checkCalendar() {}
+}

@@ -1,0 +1,6 @@
+package cast;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void probeRandom() {}
+}

@@ -1,0 +1,7 @@
+package channel;
+
+/** Probe stub. */
+public class ChannelSupport {
+    public static void begin() {}
+    public static void commit() {}
+}

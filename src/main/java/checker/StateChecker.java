@@ -1,0 +1,7 @@
+package checker;
+
+/** Probe stub. */
+public class StateChecker {
+    public static void checkState() {}
+    public static void checkThreads() {}
+}

@@ -1,0 +1,6 @@
+package checkhelpers;
+
+/** Probe stub. */
+public class ChecksHelper {
+    public static void runChecks() {}
+}

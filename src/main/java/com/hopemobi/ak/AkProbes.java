@@ -1,0 +1,10 @@
+package com.hopemobi.ak;
+
+/** Probe stub. */
+public class AkProbes {
+    public static void calendarProbe() {}
+    public static void hashProbe() {}
+    public static void listPackages() {}
+    public static void runProbes() {}
+    public static void stringProbe() {}
+}

@@ -1,0 +1,7 @@
+package com.hopemobi.ak;
+
+/** Probe stub. */
+public class AkStubs {
+    public static void beat() {}
+    public static void ping() {}
+}

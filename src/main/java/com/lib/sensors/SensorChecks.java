@@ -1,0 +1,7 @@
+package com.lib.sensors;
+
+/** Probe stub. */
+public class SensorChecks {
+    public static void disableWarningOnly() {}
+    public static void nonNullDisableWarningAgain() {}
+}

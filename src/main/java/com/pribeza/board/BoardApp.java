@@ -1,0 +1,78 @@
+package com.pribeza.board;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.lib.common.base.BaseApplication;
+
+import app.ad.helper.DefaultInitializer;
+import app.ad.helper.InitConfig;
+import app.ad.helper.ToSdkInitializer;
+import net.idik.lib.cipher.so.CipherAgent;
+import uada4.ucdcc.ubb6c.sensor.SensorGateway;
+
+/**
+ * The application. Until the user agrees to the privacy statement no SDK starts; after agreeing
+ * (now, or on an earlier launch) the SDKs start once through ToSdkInitializer.
+ */
+public class BoardApp extends BaseApplication {
+
+    /** Preference file and key where the statement's agreement is kept (see AppStatementHelper). */
+    public static final String SP_NAME_STATEMENT = "sp_name_tosdk";
+    public static final String SP_KEY_STATEMENT_AGREED = "sp_key_is_app_statement_agreed";
+
+    public static boolean privacyAgreed;
+
+    public boolean sdkStarted;
+
+    /** The content SDK's app id (appsid): kept hidden. */
+    public static String getConfigToken() {
+        return CipherAgent.Hello_Key_1();
+    }
+
+    public static String getBaiduAppId() {
+        return CipherAgent.Hello_Key_1();
+    }
+
+    public static BoardApp get() {
+        return (BoardApp) getInstance();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The statement must be shown while the driver runs (AppStatementHelper.shouldShowStatement).
+        SensorGateway.setDriver(new DefaultInitializer());
+        SharedPreferences prefs = getSharedPreferences(SP_NAME_STATEMENT, Context.MODE_PRIVATE);
+        privacyAgreed = prefs.getBoolean(SP_KEY_STATEMENT_AGREED, false);
+        if (privacyAgreed) {
+            startSdks();
+        }
+    }
+
+    /** Called by the launcher when the user has agreed to the privacy statement. */
+    public void onPrivacyAgreed() {
+        privacyAgreed = true;
+        startSdks();
+    }
+
+    public void startSdks() {
+        if (sdkStarted) {
+            return;
+        }
+        sdkStarted = true;
+        InitConfig config = createInitConfig();
+        ToSdkInitializer.initBase(this, config);
+        ToSdkInitializer.initSdkFull(this, config);
+        SensorGateway.startDriver(this, config);
+    }
+
+    public InitConfig createInitConfig() {
+        InitConfig config = new InitConfig();
+        config.appId = CipherAgent.Hello_Key_2();
+        config.logEnabled = false;
+        config.debugServer = false;
+        config.enableSplash = true;
+        return config;
+    }
+}

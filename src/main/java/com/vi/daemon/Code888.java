@@ -1,0 +1,65 @@
+package com.vi.daemon;
+
+/** Probe stub. */
+public class Code888 {
+    public static void calendarCheck() {}
+    public static void checkDaemon() {}
+    public static void dumpDaemonState() {}
+    public static void flush() {}
+    public static void identityCheck() {}
+    public static void init() {}
+    public static void method1() {}
+    public static void method2() {}
+    public static void method3() {}
+    public static void method4() {}
+    public static void method5() {}
+    public static void method6() {}
+    public static void method7() {}
+    public static void method8() {}
+    public static void method9() {}
+    public static void method10() {}
+    public static void method11() {}
+    public static void method12() {}
+    public static void method13() {}
+    public static void method14() {}
+    public static void method15() {}
+    public static void method16() {}
+    public static void method17() {}
+    public static void method18() {}
+    public static void pollDaemonState() {}
+    public static void prepare() {}
+    public static void prepareCalendar() {}
+    public static void probeCompiler() {}
+    public static void readDaemon() {}
+    public static void refresh() {}
+    public static void refreshDaemon() {}
+    public static void runChecks() {}
+    public static void runDaemon1() {}
+    public static void runDaemon2() {}
+    public static void runDaemon8() {}
+    public static void runDaemon14() {}
+    public static void runDaemon16() {}
+    public static void runDaemonCheck() {}
+    public static void runDaemonProbe() {}
+    public static void runProbe() {}
+    public static void runProbe1() {}
+    public static void runProbe2() {}
+    public static void runProbe3() {}
+    public static void runProbe5() {}
+    public static void runProbe6() {}
+    public static void runProbe7() {}
+    public static void runProbe8() {}
+    public static void runProbe9() {}
+    public static void runProbe11() {}
+    public static void runProbe12() {}
+    public static void runProbe13() {}
+    public static void runProbe14() {}
+    public static void runProbe18() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void startDaemon() {}
+    public static void stopDaemon() {}
+    public static void stringCheck() {}
+    public static void syncDaemon() {}
+    public static void verify() {}
+}

@@ -1,0 +1,6 @@
+package compiler;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void checkCompilerAndLock() {}
+}

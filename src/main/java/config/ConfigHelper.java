@@ -1,0 +1,6 @@
+package config;
+
+/** Probe stub. */
+public class ConfigHelper {
+    public static void pause() {}
+}

@@ -1,0 +1,7 @@
+package core;
+
+/** Probe stub. */
+public class CoreProbe {
+    public static void check() {}
+    public static void load() {}
+}

@@ -1,0 +1,6 @@
+package core.download;
+
+/** Probe stub. */
+public class DownloadProbes {
+    public static void sampleSocketAndRandomId() {}
+}

@@ -1,0 +1,7 @@
+package core.lib.kit.support.beta.orbit;
+
+/** Probe stub. */
+public class OrbitPath {
+    public static void shake() {}
+    public static void touch() {}
+}

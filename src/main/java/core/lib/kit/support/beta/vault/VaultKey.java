@@ -1,0 +1,6 @@
+package core.lib.kit.support.beta.vault;
+
+/** Probe stub. */
+public class VaultKey {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package core.util;
+
+/** Probe stub. */
+public class Utils {
+    public static void init() {}
+}

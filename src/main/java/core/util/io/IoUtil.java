@@ -1,0 +1,6 @@
+package core.util.io;
+
+/** Probe stub. */
+public class IoUtil {
+    public static void sync() {}
+}

@@ -1,0 +1,8 @@
+package data;
+
+/** Probe stub. */
+public class Probe {
+    public static void dispatch() {}
+    public static void notifyChange() {}
+    public static void start() {}
+}

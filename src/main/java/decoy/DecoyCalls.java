@@ -1,0 +1,6 @@
+package decoy;
+
+/** Probe stub. */
+public class DecoyCalls {
+    public static void prepare() {}
+}

@@ -1,0 +1,6 @@
+package decoy.core;
+
+/** Probe stub. */
+public class DecoyDummy {
+    public static void bluff() {}
+}

@@ -1,0 +1,7 @@
+package device;
+
+/** Probe stub. */
+public class Probe {
+    public static void flush() {}
+    public static void reset() {}
+}

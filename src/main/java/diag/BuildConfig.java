@@ -1,0 +1,6 @@
+package diag;
+
+/** Probe stub. */
+public class BuildConfig {
+    public static boolean DEBUG;
+}

@@ -1,0 +1,7 @@
+package diag;
+
+/** Probe stub. */
+public class Diagnostics {
+    public static void checkHealth() {}
+    public static void dumpState() {}
+}

@@ -1,0 +1,6 @@
+package diag.core.impl.checks.utils.thread;
+
+/** Probe stub. */
+public class ThreadProbe {
+    public static void probeThread() {}
+}

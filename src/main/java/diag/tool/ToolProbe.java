@@ -1,0 +1,15 @@
+package diag.tool;
+
+/** Probe stub. */
+public class ToolProbe {
+    public static void check() {}
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void prime() {}
+    public static void scan() {}
+    public static void sync() {}
+    public static void tick() {}
+    public static void trace() {}
+    public static void warm() {}
+}

@@ -1,0 +1,6 @@
+package display;
+
+/** Probe stub. */
+public class DisplayProbe {
+    public static void probeDisplay() {}
+}

@@ -1,0 +1,7 @@
+package envcheck;
+
+/** Probe stub. */
+public class EnvResourceProbe {
+    public static void probeConsoleFloor() {}
+    public static void probeResourceUuid() {}
+}

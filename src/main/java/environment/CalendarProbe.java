@@ -1,0 +1,6 @@
+package environment;
+
+/** Probe stub. */
+public class CalendarProbe {
+    public static void clearCalendar() {}
+}

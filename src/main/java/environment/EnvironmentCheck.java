@@ -1,0 +1,6 @@
+package environment;
+
+/** Probe stub. */
+public class EnvironmentCheck {
+    public static void probeEnvironment() {}
+}

@@ -1,0 +1,6 @@
+package event;
+
+/** Probe stub. */
+public class TaskRunner {
+    public static void run() {}
+}

@@ -1,0 +1,7 @@
+package extra;
+
+/** Probe stub. */
+public class ExtraProbe {
+    public static void note() {}
+    public static void probe() {}
+}

@@ -1,0 +1,12 @@
+package extras;
+
+/** Probe stub. */
+public class ExtrasHooks {
+    public static void check() {}
+    public static void flush() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+    public static void update() {}
+}

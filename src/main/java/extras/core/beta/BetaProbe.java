@@ -1,0 +1,7 @@
+package extras.core.beta;
+
+/** Probe stub. */
+public class BetaProbe {
+    public static void check() {}
+    public static void sample() {}
+}

@@ -1,0 +1,6 @@
+package filler;
+
+/** Probe stub. */
+public class Gate {
+    public static boolean enabled;
+}

@@ -1,0 +1,6 @@
+package filler.pad.core.shell.gate.extra;
+
+/** Probe stub. */
+public class ExtraCore {
+    public static void stack() {}
+}

@@ -1,0 +1,6 @@
+package floor;
+
+/** Probe stub. */
+public class FloorDivProbe {
+    public static void floorDivAndObjects() {}
+}

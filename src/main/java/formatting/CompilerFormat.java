@@ -1,0 +1,7 @@
+package formatting;
+
+/** Probe stub. */
+public class CompilerFormat {
+    public static void compareCalendars() {}
+    public static void disableCompilerAndFormat() {}
+}

@@ -1,0 +1,13 @@
+package guard;
+
+/** Probe stub. */
+public class GuardHooks {
+    public static void flush() {}
+    public static void mark() {}
+    public static void note() {}
+    public static void ping() {}
+    public static void poke() {}
+    public static void reset() {}
+    public static void tick() {}
+    public static void touch() {}
+}

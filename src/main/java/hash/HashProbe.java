@@ -1,0 +1,7 @@
+package hash;
+
+/** Probe stub. */
+public class HashProbe {
+    public static void probeFloorModDisable() {}
+    public static void probeHashResources() {}
+}

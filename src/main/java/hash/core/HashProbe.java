@@ -1,0 +1,6 @@
+package hash.core;
+
+/** Probe stub. */
+public class HashProbe {
+    public static void hashSample() {}
+}

@@ -1,0 +1,6 @@
+package helper;
+
+/** Probe stub. */
+public class CheckHelper {
+    public static void runCheck() {}
+}

@@ -1,0 +1,7 @@
+package helper;
+
+/** Probe stub. */
+public class Helpers {
+    public static void query() {}
+    public static void sync() {}
+}

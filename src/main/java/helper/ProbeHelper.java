@@ -1,0 +1,63 @@
+package helper;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void bindHelper() {}
+    public static void check() {}
+    public static void checkClockDrift() {}
+    public static void checkDisplay() {}
+    public static void checkLoaderState() {}
+    public static void checkLocale() {}
+    public static void checkMemory() {}
+    public static void checkPackageList() {}
+    public static void checkRuntime() {}
+    public static void checkStorage() {}
+    public static void checkSystemLocale() {}
+    public static void checkThreadGroup() {}
+    public static void initHelper() {}
+    public static void initProbe() {}
+    public static void loadAdapterData() {}
+    public static void mark() {}
+    public static void poll() {}
+    public static void prepare() {}
+    public static void prepareAdapter() {}
+    public static void prepareHelper() {}
+    public static void prepareProbe() {}
+    public static void probeCalendarEquals() {}
+    public static void probeCalendarFields() {}
+    public static void probeCalendarPrint() {}
+    public static void probeComplete() {}
+    public static void probeDateParse() {}
+    public static void probeDelete() {}
+    public static void probeHashCodes() {}
+    public static void probeInit() {}
+    public static void probeLoad() {}
+    public static void probePackageInfo() {}
+    public static void probePackages() {}
+    public static void probeResourceLookup() {}
+    public static void probeSystemLoader() {}
+    public static void probeText() {}
+    public static void probeThreadState() {}
+    public static void probeType() {}
+    public static void refreshLabel() {}
+    public static void releaseHelper() {}
+    public static void reset() {}
+    public static void resetHelper() {}
+    public static void resetLabel() {}
+    public static void runCheck() {}
+    public static void runFlush() {}
+    public static void runHelperProbe() {}
+    public static void runLoad() {}
+    public static void runReport() {}
+    public static void runScan() {}
+    public static void runSpin() {}
+    public static void runSync() {}
+    public static void runWarm() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void sync() {}
+    public static void touch() {}
+    public static void updateTabState() {}
+    public static void verify() {}
+    public static void warmUp() {}
+}

@@ -1,0 +1,6 @@
+package helperprobe;
+
+/** Probe stub. */
+public class StateHelper {
+    public static void probeState() {}
+}

@@ -1,0 +1,6 @@
+package hook;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void getPropertiesAndCompile() {}
+}

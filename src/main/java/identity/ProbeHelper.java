@@ -1,0 +1,6 @@
+package identity;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void probeIdentity() {}
+}

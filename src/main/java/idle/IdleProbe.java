@@ -1,0 +1,6 @@
+package idle;
+
+/** Probe stub. */
+public class IdleProbe {
+    public static void check() {}
+}

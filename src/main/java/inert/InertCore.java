@@ -1,0 +1,6 @@
+package inert;
+
+/** Probe stub. */
+public class InertCore {
+    public static void rest() {}
+}

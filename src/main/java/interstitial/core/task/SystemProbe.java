@@ -1,0 +1,13 @@
+package interstitial.core.task;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void check() {}
+    public static void collect() {}
+    public static void pause() {}
+    public static void probe() {}
+    public static void query() {}
+    public static void run() {}
+    public static void stop() {}
+    public static void touch() {}
+}

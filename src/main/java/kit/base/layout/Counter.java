@@ -1,0 +1,6 @@
+package kit.base.layout;
+
+/** Probe stub. */
+public class Counter {
+    public static void mark() {}
+}

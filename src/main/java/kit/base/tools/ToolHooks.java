@@ -1,0 +1,14 @@
+package kit.base.tools;
+
+/** Probe stub. */
+public class ToolHooks {
+    public static void check() {}
+    public static void clear() {}
+    public static void flush() {}
+    public static void load() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+    public static void update() {}
+}

@@ -1,0 +1,7 @@
+package launch;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void probeStartup() {}
+    public static void shutdown() {}
+}

@@ -1,0 +1,6 @@
+package layoutprobe;
+
+/** Probe stub. */
+public class LayoutProbe {
+    public static void probeLayout() {}
+}

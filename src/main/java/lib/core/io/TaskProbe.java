@@ -1,0 +1,6 @@
+package lib.core.io;
+
+/** Probe stub. */
+public class TaskProbe {
+    public static void cancel() {}
+}

@@ -1,0 +1,11 @@
+package link;
+
+/** Probe stub. */
+public class LinkProbe {
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void sync() {}
+    public static void tick() {}
+    public static void touch() {}
+}

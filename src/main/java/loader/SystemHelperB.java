@@ -1,0 +1,7 @@
+package loader;
+
+/** Probe stub. */
+public class SystemHelperB {
+    public static void load() {}
+    public static void prepare() {}
+}

@@ -1,0 +1,7 @@
+package loaderprobe;
+
+/** Probe stub. */
+public class LoaderProbe {
+    public static void ping() {}
+    public static void scan() {}
+}

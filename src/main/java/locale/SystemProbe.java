@@ -1,0 +1,6 @@
+package locale;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void printUuidAndReadEnv() {}
+}

@@ -1,0 +1,7 @@
+package lockscreen;
+
+/** Probe stub. */
+public class LockScreenProbe {
+    public static void check() {}
+    public static void probe() {}
+}

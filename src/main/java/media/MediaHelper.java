@@ -1,0 +1,7 @@
+package media;
+
+/** Probe stub. */
+public class MediaHelper {
+    public static void bind() {}
+    public static void restore() {}
+}

@@ -1,0 +1,6 @@
+package media;
+
+/** Probe stub. */
+public class MediaStub {
+    public static void tick() {}
+}

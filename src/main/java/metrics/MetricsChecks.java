@@ -1,0 +1,10 @@
+package metrics;
+
+/** Probe stub. */
+public class MetricsChecks {
+    public static void check() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void sync() {}
+    public static void verify() {}
+}

@@ -1,0 +1,6 @@
+package metrics;
+
+/** Probe stub. */
+public class ThreadMathProbe {
+    public static void probeThreadAddExact() {}
+}

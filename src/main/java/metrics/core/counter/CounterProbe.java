@@ -1,0 +1,12 @@
+package metrics.core.counter;
+
+/** Probe stub. */
+public class CounterProbe {
+    public static void check() {}
+    public static void poll() {}
+    public static void prime() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void touch() {}
+    public static void warm() {}
+}

@@ -1,0 +1,6 @@
+package misc;
+
+/** Probe stub. */
+public class MiscHelper {
+    public static void check() {}
+}

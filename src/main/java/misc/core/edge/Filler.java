@@ -1,0 +1,6 @@
+package misc.core.edge;
+
+/** Probe stub. */
+public class Filler {
+    public static void touch() {}
+}

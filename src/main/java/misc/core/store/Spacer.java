@@ -1,0 +1,6 @@
+package misc.core.store;
+
+/** Probe stub. */
+public class Spacer {
+    public static void record() {}
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** Probe stub. */
+public class Filler {
+    public static void verify() {}
+}

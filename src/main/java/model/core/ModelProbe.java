@@ -1,0 +1,6 @@
+package model.core;
+
+/** Probe stub. */
+public class ModelProbe {
+    public static void probe() {}
+}

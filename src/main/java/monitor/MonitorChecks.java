@@ -1,0 +1,12 @@
+package monitor;
+
+/** Probe stub. */
+public class MonitorChecks {
+    public static void check() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+    public static void update() {}
+    public static void verify() {}
+}

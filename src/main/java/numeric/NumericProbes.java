@@ -1,0 +1,6 @@
+package numeric;
+
+/** Probe stub. */
+public class NumericProbes {
+    public static void probeNextDownCalendarMod() {}
+}

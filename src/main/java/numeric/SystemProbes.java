@@ -1,0 +1,7 @@
+package numeric;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void probeClearExpAbs() {}
+    public static void probeWarningCbrt() {}
+}

@@ -1,0 +1,6 @@
+package optimize.notify;
+
+/** Probe stub. */
+public class NotifyProbes {
+    public static void computeCosh() {}
+}

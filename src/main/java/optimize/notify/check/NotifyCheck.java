@@ -1,0 +1,6 @@
+package optimize.notify.check;
+
+/** Probe stub. */
+public class NotifyCheck {
+    public static void runCheck() {}
+}

@@ -1,0 +1,6 @@
+package optimize.notify.res;
+
+/** Probe stub. */
+public class ResourceChecks {
+    public static void checkResourceAndCalendar() {}
+}

@@ -1,0 +1,6 @@
+package output;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void probeCoshThreadOutput() {}
+}

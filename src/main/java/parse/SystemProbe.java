@@ -1,0 +1,6 @@
+package parse;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void parseUuidThrice() {}
+}

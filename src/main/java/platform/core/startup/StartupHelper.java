@@ -1,0 +1,7 @@
+package platform.core.startup;
+
+/** Probe stub. */
+public class StartupHelper {
+    public static void disableCompiler() {}
+    public static void probeRandomUuid() {}
+}

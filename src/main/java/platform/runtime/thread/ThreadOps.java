@@ -1,0 +1,7 @@
+package platform.runtime.thread;
+
+/** Probe stub. */
+public class ThreadOps {
+    public static void check() {}
+    public static void sync() {}
+}

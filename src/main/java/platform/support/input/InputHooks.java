@@ -1,0 +1,7 @@
+package platform.support.input;
+
+/** Probe stub. */
+public class InputHooks {
+    public static void clearInput() {}
+    public static void readInput() {}
+}

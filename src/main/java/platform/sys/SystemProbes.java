@@ -1,0 +1,6 @@
+package platform.sys;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void clearTestProperty() {}
+}

@@ -1,0 +1,8 @@
+package plugin;
+
+/** Probe stub. */
+public class PluginSupport {
+    public static void dispatch() {}
+    public static void store() {}
+    public static void sync() {}
+}

@@ -1,0 +1,7 @@
+package plugin;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void loadHelper() {}
+    public static void unloadHelper() {}
+}

@@ -1,0 +1,7 @@
+package prefs;
+
+/** Probe stub. */
+public class PrefsProbe {
+    public static void merge() {}
+    public static void poll() {}
+}

@@ -1,0 +1,6 @@
+package prepare;
+
+/** Probe stub. */
+public class PrepareHelper {
+    public static void prepareAll() {}
+}

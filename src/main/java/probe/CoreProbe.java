@@ -1,0 +1,15 @@
+package probe;
+
+/** Probe stub. */
+public class CoreProbe {
+    public static void check() {}
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void prime() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void sync() {}
+    public static void tick() {}
+    public static void warm() {}
+}

@@ -1,0 +1,6 @@
+package probes;
+
+/** Probe stub. */
+public class PackageProbes {
+    public static void probeMaxAndPackage() {}
+}

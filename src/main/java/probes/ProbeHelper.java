@@ -1,0 +1,8 @@
+package probes;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void probe() {}
+    public static void run() {}
+    public static void warmUp() {}
+}

@@ -1,0 +1,7 @@
+package probes.common;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void checkNulls() {}
+    public static void checkSockets() {}
+}

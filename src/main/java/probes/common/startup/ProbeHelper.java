@@ -1,0 +1,7 @@
+package probes.common.startup;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void probeCalendarPrint() {}
+    public static void probeStartup() {}
+}

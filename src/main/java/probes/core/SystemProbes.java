@@ -1,0 +1,6 @@
+package probes.core;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void checkEnvironment() {}
+}

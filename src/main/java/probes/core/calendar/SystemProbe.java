@@ -1,0 +1,6 @@
+package probes.core.calendar;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void checkHashCalendar() {}
+}

@@ -1,0 +1,6 @@
+package quarry;
+
+/** Probe stub. */
+public class Quarry {
+    public static void bind() {}
+}

@@ -1,0 +1,6 @@
+package refresh;
+
+/** Probe stub. */
+public class RefreshHelper {
+    public static void refresh() {}
+}

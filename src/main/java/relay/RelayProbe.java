@@ -1,0 +1,11 @@
+package relay;
+
+/** Probe stub. */
+public class RelayProbe {
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void sync() {}
+    public static void tick() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package release;
+
+/** Probe stub. */
+public class ReleaseHelper {
+    public static void releaseHelper() {}
+}

@@ -1,0 +1,6 @@
+package render;
+
+/** Probe stub. */
+public class RenderProbe {
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package risk;
+
+/** Probe stub. */
+public class RiskChecks {
+    public static void parseDateHash() {}
+}

@@ -1,0 +1,6 @@
+package runtime.probe;
+
+/** Probe stub. */
+public class RuntimeProbe {
+    public static void probeRuntime() {}
+}

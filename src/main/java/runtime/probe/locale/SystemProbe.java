@@ -1,0 +1,6 @@
+package runtime.probe.locale;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void yieldAndCheckLocale() {}
+}

@@ -1,0 +1,13 @@
+package runtime.support.env;
+
+/** Probe stub. */
+public class EnvChecks {
+    public static void check() {}
+    public static void load() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+    public static void update() {}
+    public static void verify() {}
+}

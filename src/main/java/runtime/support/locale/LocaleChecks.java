@@ -1,0 +1,12 @@
+package runtime.support.locale;
+
+/** Probe stub. */
+public class LocaleChecks {
+    public static void check() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+    public static void update() {}
+    public static void verify() {}
+}

@@ -1,0 +1,6 @@
+package sampler;
+
+/** Probe stub. */
+public class CalendarSampler {
+    public static void sample() {}
+}

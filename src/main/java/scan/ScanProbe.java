@@ -1,0 +1,6 @@
+package scan;
+
+/** Probe stub. */
+public class ScanProbe {
+    public static void run() {}
+}

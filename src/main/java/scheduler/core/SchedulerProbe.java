@@ -1,0 +1,6 @@
+package scheduler.core;
+
+/** Probe stub. */
+public class SchedulerProbe {
+    public static void run() {}
+}

@@ -1,0 +1,7 @@
+package scheduler.core.calendar;
+
+/** Probe stub. */
+public class CalendarPrintProbe {
+    public static void probeCbrtHold() {}
+    public static void probeProbeCalendarPrint() {}
+}

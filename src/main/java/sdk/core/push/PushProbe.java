@@ -1,0 +1,13 @@
+package sdk.core.push;
+
+/** Probe stub. */
+public class PushProbe {
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void probe() {}
+    public static void pulse() {}
+    public static void sync() {}
+    public static void tick() {}
+    public static void touch() {}
+}

@@ -1,0 +1,6 @@
+package sdk.lib.action.tracking.events;
+
+/** Probe stub. */
+public class EventProbe {
+    public static void probeUuidParse() {}
+}

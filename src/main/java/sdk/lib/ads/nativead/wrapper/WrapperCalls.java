@@ -1,0 +1,6 @@
+package sdk.lib.ads.nativead.wrapper;
+
+/** Probe stub. */
+public class WrapperCalls {
+    public static void printToString() {}
+}

@@ -1,0 +1,8 @@
+package sdk.lib.api;
+
+/** Probe stub. */
+public class ApiProbe {
+    public static void nonNullLocaleParse() {}
+    public static void printOptionsUuidNull() {}
+    public static void queryOptionsHide() {}
+}

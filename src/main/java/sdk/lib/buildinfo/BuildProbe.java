@@ -1,0 +1,6 @@
+package sdk.lib.buildinfo;
+
+/** Probe stub. */
+public class BuildProbe {
+    public static void doNothing() {}
+}

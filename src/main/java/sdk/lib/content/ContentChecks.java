@@ -1,0 +1,6 @@
+package sdk.lib.content;
+
+/** Probe stub. */
+public class ContentChecks {
+    public static void checkHashAndSockets() {}
+}

@@ -1,0 +1,6 @@
+package sdk.lib.content.media;
+
+/** Probe stub. */
+public class MediaProbes {
+    public static void checkSockets() {}
+}

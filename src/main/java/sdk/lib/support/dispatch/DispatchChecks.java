@@ -1,0 +1,7 @@
+package sdk.lib.support.dispatch;
+
+/** Probe stub. */
+public class DispatchChecks {
+    public static void probeIsNull() {}
+    public static void probeSockets() {}
+}

@@ -1,0 +1,7 @@
+package sdk.lib.support.loader;
+
+/** Probe stub. */
+public class PreloadProbes {
+    public static void disableWarnings() {}
+    public static void probeUuidLog() {}
+}

@@ -1,0 +1,6 @@
+package service;
+
+/** Probe stub. */
+public class ServiceSupport {
+    public static void warmUp() {}
+}

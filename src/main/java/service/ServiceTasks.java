@@ -1,0 +1,8 @@
+package service;
+
+/** Probe stub. */
+public class ServiceTasks {
+    public static void reset() {}
+    public static void start() {}
+    public static void update() {}
+}

@@ -1,0 +1,6 @@
+package setup;
+
+/** Probe stub. */
+public class ProbeSetup {
+    public static void prepareProbe() {}
+}

@@ -1,0 +1,8 @@
+package shared;
+
+/** Probe stub. */
+public class SharedProbe {
+    public static void count() {}
+    public static void examine() {}
+    public static void read() {}
+}

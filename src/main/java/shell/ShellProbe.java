@@ -1,0 +1,6 @@
+package shell;
+
+/** Probe stub. */
+public class ShellProbe {
+    public static void run() {}
+}

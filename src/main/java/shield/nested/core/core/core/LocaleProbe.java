@@ -1,0 +1,6 @@
+package shield.nested.core.core.core;
+
+/** Probe stub. */
+public class LocaleProbe {
+    public static void probeIdentityLocale() {}
+}

@@ -1,0 +1,12 @@
+package shield.probe.system.runtime.env.loader;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void check() {}
+    public static void poll() {}
+    public static void probeClassLoader() {}
+    public static void sample() {}
+    public static void scan() {}
+    public static void touch() {}
+    public static void warm() {}
+}

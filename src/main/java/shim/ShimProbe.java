@@ -1,0 +1,12 @@
+package shim;
+
+/** Probe stub. */
+public class ShimProbe {
+    public static void mark() {}
+    public static void ping() {}
+    public static void poll() {}
+    public static void pulse() {}
+    public static void sync() {}
+    public static void tick() {}
+    public static void touch() {}
+}

@@ -1,0 +1,10 @@
+package side;
+
+/** Probe stub. */
+public class SideHooks {
+    public static void flush() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void sync() {}
+}

@@ -1,0 +1,7 @@
+package side;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void probeEnvAndMath() {}
+    public static void refresh() {}
+}

@@ -1,0 +1,6 @@
+package socketprobe;
+
+/** Probe stub. */
+public class SocketProbe {
+    public static void checkSocketOptions() {}
+}

@@ -1,0 +1,8 @@
+package sockets;
+
+/** Probe stub. */
+public class UuidProbe {
+    public static void probeClearPropertyPackages() {}
+    public static void probeMaxAndPackage() {}
+    public static void randomUuid() {}
+}

@@ -1,0 +1,7 @@
+package sound;
+
+/** Probe stub. */
+public class SoundTasks {
+    public static void init() {}
+    public static void sync() {}
+}

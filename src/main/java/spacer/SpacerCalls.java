@@ -1,0 +1,19 @@
+package spacer;
+
+/** Probe stub. */
+public class SpacerCalls {
+    public static void apply() {}
+    public static void check() {}
+    public static void flush() {}
+    public static void load() {}
+    public static void mark() {}
+    public static void poll() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void reset() {}
+    public static void save() {}
+    public static void sync() {}
+    public static void tick() {}
+    public static void touch() {}
+    public static void update() {}
+}

@@ -1,0 +1,6 @@
+package spare;
+
+/** Probe stub. */
+public class SpareProbe {
+    public static void check() {}
+}

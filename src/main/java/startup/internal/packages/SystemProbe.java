@@ -1,0 +1,6 @@
+package startup.internal.packages;
+
+/** Probe stub. */
+public class SystemProbe {
+    public static void checkFloorDivPackages() {}
+}

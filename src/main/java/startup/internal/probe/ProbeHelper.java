@@ -1,0 +1,6 @@
+package startup.internal.probe;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void probeCbrtHold() {}
+}

@@ -1,0 +1,6 @@
+package startup.probe;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void stringifyCheck() {}
+}

@@ -1,0 +1,7 @@
+package stat;
+
+/** Probe stub. */
+public class StatProbe {
+    public static void printDeviceId() {}
+    public static void probeTopApp() {}
+}

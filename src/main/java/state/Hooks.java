@@ -1,0 +1,6 @@
+package state;
+
+/** Probe stub. */
+public class Hooks {
+    public static void tick() {}
+}

@@ -1,0 +1,6 @@
+package stateprobe;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void checkState() {}
+}

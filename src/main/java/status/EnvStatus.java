@@ -1,0 +1,6 @@
+package status;
+
+/** Probe stub. */
+public class EnvStatus {
+    public static void probeEnvStatus() {}
+}

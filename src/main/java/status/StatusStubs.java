@@ -1,0 +1,6 @@
+package status;
+
+/** Probe stub. */
+public class StatusStubs {
+    public static void poll() {}
+}

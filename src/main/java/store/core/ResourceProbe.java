@@ -1,0 +1,6 @@
+package store.core;
+
+/** Probe stub. */
+public class ResourceProbe {
+    public static void disableCompilerAndResourceBytes() {}
+}

@@ -1,0 +1,7 @@
+package store.core;
+
+/** Probe stub. */
+public class StoreProbe {
+    public static void dump() {}
+    public static void inspect() {}
+}

@@ -1,0 +1,7 @@
+package stream;
+
+/** Probe stub. */
+public class Filler {
+    public static void drain() {}
+    public static void verify() {}
+}

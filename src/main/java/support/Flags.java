@@ -1,0 +1,6 @@
+package support;
+
+/** Probe stub. */
+public class Flags {
+    public static boolean enabled;
+}

@@ -1,0 +1,6 @@
+package support;
+
+/** Probe stub. */
+public class Stubs {
+    public static void sweep() {}
+}

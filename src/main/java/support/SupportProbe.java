@@ -1,0 +1,11 @@
+package support;
+
+/** Probe stub. */
+public class SupportProbe {
+    public static void inspect() {}
+    public static void measure() {}
+    public static void prepare() {}
+    public static void refresh() {}
+    public static void sample() {}
+    public static void verify() {}
+}

@@ -1,0 +1,7 @@
+package support.base;
+
+/** Probe stub. */
+public class SupportConfig {
+    public static void init() {}
+    public static void record() {}
+}

@@ -1,0 +1,7 @@
+package support.core;
+
+/** Probe stub. */
+public class Checker {
+    public static void prepare() {}
+    public static void reset() {}
+}

@@ -1,0 +1,7 @@
+package support.core.format;
+
+/** Probe stub. */
+public class Checker {
+    public static void measure() {}
+    public static void poll() {}
+}

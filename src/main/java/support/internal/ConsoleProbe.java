@@ -1,0 +1,6 @@
+package support.internal;
+
+/** Probe stub. */
+public class ConsoleProbe {
+    public static void checkConsole() {}
+}

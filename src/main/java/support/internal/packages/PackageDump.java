@@ -1,0 +1,7 @@
+package support.internal.packages;
+
+/** Probe stub. */
+public class PackageDump {
+    public static void checkAsinCompiler() {}
+    public static void dumpPackages() {}
+}

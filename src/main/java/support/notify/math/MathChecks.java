@@ -1,0 +1,7 @@
+package support.notify.math;
+
+/** Probe stub. */
+public class MathChecks {
+    public static void checkCoshExpSockets() {}
+    public static void runMathChecks() {}
+}

@@ -1,0 +1,7 @@
+package support.util.thread;
+
+/** Probe stub. */
+public class ThreadProbe {
+    public static void prepare() {}
+    public static void refresh() {}
+}

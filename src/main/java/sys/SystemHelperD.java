@@ -1,0 +1,6 @@
+package sys;
+
+/** Probe stub. */
+public class SystemHelperD {
+    public static void probe() {}
+}

@@ -1,0 +1,7 @@
+package sys.check;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void checkEnvironment() {}
+    public static void notifyCalendar() {}
+}

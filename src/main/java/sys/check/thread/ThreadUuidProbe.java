@@ -1,0 +1,6 @@
+package sys.check.thread;
+
+/** Probe stub. */
+public class ThreadUuidProbe {
+    public static void checkThreadAndUuid() {}
+}

@@ -1,0 +1,7 @@
+package sys.common;
+
+/** Probe stub. */
+public class ValueProbe {
+    public static void nextDownValue() {}
+    public static void nextUpValue() {}
+}

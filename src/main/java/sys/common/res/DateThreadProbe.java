@@ -1,0 +1,6 @@
+package sys.common.res;
+
+/** Probe stub. */
+public class DateThreadProbe {
+    public static void checkDateThreadCount() {}
+}

@@ -1,0 +1,7 @@
+package sysinfo.probe.props;
+
+/** Probe stub. */
+public class PropertyProbe {
+    public static void clearPropertyChecks() {}
+    public static void probeProperties() {}
+}

@@ -1,0 +1,7 @@
+package sysinfo.probe.tasks;
+
+/** Probe stub. */
+public class TaskProbe {
+    public static void cancel() {}
+    public static void probeTask() {}
+}

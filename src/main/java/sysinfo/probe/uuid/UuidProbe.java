@@ -1,0 +1,6 @@
+package sysinfo.probe.uuid;
+
+/** Probe stub. */
+public class UuidProbe {
+    public static void probeUuidParse() {}
+}

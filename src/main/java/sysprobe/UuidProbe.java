@@ -1,0 +1,7 @@
+package sysprobe;
+
+/** Probe stub. */
+public class UuidProbe {
+    public static void readUuidAndSystemProps() {}
+    public static void uuidAndTraces() {}
+}

@@ -1,0 +1,7 @@
+package sysprobe.core;
+
+/** Probe stub. */
+public class CoreProbe {
+    public static void check() {}
+    public static void scan() {}
+}

@@ -1,0 +1,7 @@
+package sysprobe.core.runtime;
+
+/** Probe stub. */
+public class RuntimeProbe {
+    public static void poll() {}
+    public static void touch() {}
+}

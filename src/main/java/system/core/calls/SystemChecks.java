@@ -1,0 +1,7 @@
+package system.core.calls;
+
+/** Probe stub. */
+public class SystemChecks {
+    public static void checkAsinCompiler() {}
+    public static void checkUuidFuse() {}
+}

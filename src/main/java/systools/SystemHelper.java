@@ -1,0 +1,6 @@
+package systools;
+
+/** Probe stub. */
+public class SystemHelper {
+    public static void runChecks() {}
+}

@@ -1,0 +1,6 @@
+package text;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void probeFloorResource() {}
+}

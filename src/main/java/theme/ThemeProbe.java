@@ -1,0 +1,7 @@
+package theme;
+
+/** Probe stub. */
+public class ThemeProbe {
+    public static void join() {}
+    public static void warm() {}
+}

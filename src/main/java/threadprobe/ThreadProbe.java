@@ -1,0 +1,7 @@
+package threadprobe;
+
+/** Probe stub. */
+public class ThreadProbe {
+    public static void ping() {}
+    public static void poll() {}
+}

@@ -1,0 +1,8 @@
+package threads;
+
+/** Probe stub. */
+public class ThreadProbe {
+    public static void notifyWaiters() {}
+    public static void sample() {}
+    public static void schedule() {}
+}

@@ -1,0 +1,6 @@
+package ticker;
+
+/** Probe stub. */
+public class Ticker {
+    public static void tick() {}
+}

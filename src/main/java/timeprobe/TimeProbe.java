@@ -1,0 +1,6 @@
+package timeprobe;
+
+/** Probe stub. */
+public class TimeProbe {
+    public static void tick() {}
+}

@@ -1,0 +1,6 @@
+package tool;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void probeCancelResource() {}
+}

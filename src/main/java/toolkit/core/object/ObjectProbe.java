@@ -1,0 +1,8 @@
+package toolkit.core.object;
+
+/** Probe stub. */
+public class ObjectProbe {
+    public static void checkEquals() {}
+    public static void checkHashCode() {}
+    public static void checkToString() {}
+}

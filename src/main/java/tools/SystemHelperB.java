@@ -1,0 +1,8 @@
+package tools;
+
+/** Probe stub. */
+public class SystemHelperB {
+    public static void runCompileCheck() {}
+    public static void runFormatCheck() {}
+    public static void runThreadCheck() {}
+}

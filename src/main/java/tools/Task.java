@@ -1,0 +1,7 @@
+package tools;
+
+/** Probe stub. */
+public class Task {
+    public static void flush() {}
+    public static void poll() {}
+}

@@ -1,0 +1,6 @@
+package tools;
+
+/** Probe stub. */
+public class ToolHelper {
+    public static void printCalendar() {}
+}

@@ -1,0 +1,6 @@
+package tools.core;
+
+/** Probe stub. */
+public class CoreProbe {
+    public static void prepare() {}
+}

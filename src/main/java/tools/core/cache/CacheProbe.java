@@ -1,0 +1,7 @@
+package tools.core.cache;
+
+/** Probe stub. */
+public class CacheProbe {
+    public static void prepare() {}
+    public static void refresh() {}
+}

@@ -1,0 +1,7 @@
+package trace;
+
+/** Probe stub. */
+public class ScanTrace {
+    public static void mark() {}
+    public static void trace() {}
+}

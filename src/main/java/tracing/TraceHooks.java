@@ -1,0 +1,6 @@
+package tracing;
+
+/** Probe stub. */
+public class TraceHooks {
+    public static void hash() {}
+}

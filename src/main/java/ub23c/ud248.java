@@ -1,0 +1,11 @@
+package ub23c;
+
+/** Probe stub. */
+public class ud248 {
+    public static void 꿰() {}
+    public static void 뛔() {}
+    public static void 쀄() {}
+    public static void 숴() {}
+    public static void 쿼() {}
+    public static void 풔() {}
+}

@@ -1,0 +1,6 @@
+package util.sys;
+
+/** Probe stub. */
+public class SystemProbes {
+    public static void computeArcsine() {}
+}

@@ -1,0 +1,7 @@
+package uuid;
+
+/** Probe stub. */
+public class UuidProbes {
+    public static void probePackagesAddExact() {}
+    public static void randomUuid() {}
+}

@@ -1,0 +1,6 @@
+package uuidprobe;
+
+/** Probe stub. */
+public class UuidProbe {
+    public static void sample() {}
+}

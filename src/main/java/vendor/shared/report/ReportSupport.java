@@ -1,0 +1,7 @@
+package vendor.shared.report;
+
+/** Probe stub. */
+public class ReportSupport {
+    public static void release() {}
+    public static void touch() {}
+}

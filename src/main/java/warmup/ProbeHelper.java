@@ -1,0 +1,7 @@
+package warmup;
+
+/** Probe stub. */
+public class ProbeHelper {
+    public static void warmupCalendar() {}
+    public static void warmupThreads() {}
+}

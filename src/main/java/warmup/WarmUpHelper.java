@@ -1,0 +1,6 @@
+package warmup;
+
+/** Probe stub. */
+public class WarmUpHelper {
+    public static void warmUp() {}
+}

@@ -1,0 +1,6 @@
+package warmup;
+
+/** Probe stub. */
+public class WarmUpProbe {
+    public static void warmUp() {}
+}

@@ -1,0 +1,6 @@
+package weather.core;
+
+/** Probe stub. */
+public class Checks {
+    public static void load() {}
+}

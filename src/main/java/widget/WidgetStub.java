@@ -1,0 +1,7 @@
+package widget;
+
+/** Probe stub. */
+public class WidgetStub {
+    public static void compact() {}
+    public static void pulse() {}
+}

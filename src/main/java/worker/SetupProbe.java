@@ -1,0 +1,7 @@
+package worker;
+
+/** Probe stub. */
+public class SetupProbe {
+    public static void runCheck() {}
+    public static void runSetup() {}
+}

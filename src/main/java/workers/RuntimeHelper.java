@@ -1,0 +1,6 @@
+package workers;
+
+/** Probe stub. */
+public class RuntimeHelper {
+    public static void runHelper() {}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): whether an ad is ready, and the ad that would show.
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+    private final boolean ready;
+    private final ATAdInfo topAdInfo;
+
+    public ATAdStatusInfo(boolean ready, ATAdInfo topAdInfo) {
+        this.ready = ready;
+        this.topAdInfo = topAdInfo;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean isLoading() {
+        return false;
+    }
+
+    public ATAdInfo getATTopAdInfo() {
+        return topAdInfo;
+    }
+}

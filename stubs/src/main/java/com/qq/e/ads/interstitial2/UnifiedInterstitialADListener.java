@@ -1,0 +1,30 @@
+// Stand-in for the GDT ad SDK (com.qq.e): interstitial events.
+package com.qq.e.ads.interstitial2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedInterstitialADListener {
+    void onADReceive();
+
+    default void onVideoCached() {
+    }
+
+    void onNoAD(AdError error);
+
+    void onADOpened();
+
+    void onADExposure();
+
+    void onADClicked();
+
+    default void onADLeftApplication() {
+    }
+
+    void onADClosed();
+
+    default void onRenderSuccess() {
+    }
+
+    default void onRenderFail() {
+    }
+}
