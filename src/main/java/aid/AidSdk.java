@@ -41,7 +41,7 @@ import app.interstitial.TelemetryHelper;
 import app.reward.DebugUtils;
 import app.core.ad.view.ViewActions;
 import app.common.util.EventLogger;
-import app.core.data.support.IdFetcher;
+import net.signed.http.AdConfigFetcher;
 import app.buildinfo.DeviceProbeUtils;
 import ad.captor.SdkProbes;
 import app.core.net.NetworkProbe;
@@ -225,7 +225,7 @@ public class AidSdk {
         if (init==0){
             AIDCallBack callBack=new AIDCallBack() {
                 @Override
-                public void 퉈(String info, int type) {
+                public void onResult(String info, int type) {
                     StringBuilder uuidMessage = new StringBuilder();
                     if (LogFlags.enabled) {
                         DeviceHelpers.probeHash();
@@ -335,7 +335,7 @@ public class AidSdk {
      * onUuidReady passes.
      */
     private void saveUuid(String info) {
-        IdFetcher.fetch(info, null);
+        AdConfigFetcher.setAid(info);
         if (LogFlags.enabled) {
             SystemInfoHelper.probeSockets();
             ListenerProbe.parseUuid();

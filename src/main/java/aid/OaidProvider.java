@@ -51,6 +51,24 @@ public final class OaidProvider {
      * Returns the cached value if it is non-empty. Otherwise it starts the SDK and may return null
      * or an empty string after the timeout or a failure, and the next call tries again.
      */
+    /** Receives the OAID that requestOaid resolved (null when the device gave none). */
+    public interface Callback {
+        void onGetOaid(String oaid);
+    }
+
+    /** getOaid on a worker thread (it may block up to TIMEOUT_MS), then the callback there. */
+    public static void requestOaid(final Context context, final Callback callback) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String value = getOaid(context);
+                if (callback != null) {
+                    callback.onGetOaid(value);
+                }
+            }
+        }, "oaid").start();
+    }
+
     public static String getOaid(final Context context) {
         synchronized (lock) {
             // An empty string counts as unresolved, just like null, so an empty OAID is never kept

@@ -53,7 +53,7 @@ import app.widget.route.Navigator;
 import app.widget.route.Route;
 import app.ui.util.DimenUtil;
 import app.common.util.EventLogger;
-import app.widget.util.HeaderBinder;
+import app.common.util.HeaderHelper;
 import app.common.util.ToastUtil;
 
 /**
@@ -276,7 +276,7 @@ public class NetOptimizeActivity extends BaseActivity {
     }
 
     private void initPage() {
-        HeaderBinder.bind(this, headerView);
+        HeaderHelper.setup(this, headerView);
         Intent intent = getIntent();
         // sourceType must be read before loadAdData and the statistics calls below, which all use
         // it.

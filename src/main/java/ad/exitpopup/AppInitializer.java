@@ -19,7 +19,7 @@ public class AppInitializer
     public static void initialize(FragmentManager fm, String tag, ChoiceCallback cb)
     {
         callback = cb;
-        QuitPopupDialog.show(fm, tag);
+        QuitPopupDialog.showPopup(fm, tag);
         if (LogFlags.enabled) {
             IdHelper.stringifyUuid();
             ProbeHelper.parseFuseUuid();

@@ -20,7 +20,7 @@ import ad.nativead.DialogViewHandler;
 import ad.nativead.NativeAdPresenter;
 import app.core.ActivityStack;
 import app.ui.dialog2.BaseDialogFragment;
-import app.sdk.common.util.ScreenUtils;
+import app.ui.util.DimenUtil;
 import app.umeng.EventBuilder;
 
 /**
@@ -37,7 +37,7 @@ public class QuitPopupDialog extends BaseDialogFragment {
 
     public AdRequest adRequest;
 
-    public static void show(FragmentManager manager, String sceneId) {
+    public static void showPopup(FragmentManager manager, String sceneId) {
         QuitPopupDialog dialog = new QuitPopupDialog();
         Bundle args = new Bundle();
         args.putString(SCENE_ID_KEY, sceneId);
@@ -57,7 +57,7 @@ public class QuitPopupDialog extends BaseDialogFragment {
 
     @Override
     public int getWidth() {
-        return ScreenUtils.screenWidth - ScreenUtils.dipToPx(48.0F);
+        return DimenUtil.screenWidth - DimenUtil.dp(48.0F);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class QuitPopupDialog extends BaseDialogFragment {
         AdRequest request = new AdRequest.Builder()
                 .setSceneId(sceneId)
                 .setTitle("退出应用弹窗")
-                .setOffset(ScreenUtils.screenWidth - ScreenUtils.dipToPx(48.0F), 0)
+                .setOffset(DimenUtil.screenWidth - DimenUtil.dp(48.0F), 0)
                 .setRadius(7)
                 .build();
 

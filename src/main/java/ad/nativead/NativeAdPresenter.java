@@ -17,7 +17,7 @@ import ads.nativead.render.NativeAdCallback;
 import app.remote.config.AdLoadState;
 import app.remote.config.AppConfig;
 import app.common.util.EventLogger;
-import app.core.util.sdk.MattingViewModel;
+import app.ad.base.util.MattingViewModel;
 
 /**
  * Presenter for one native ad. It shows the ad through the AbstractAdAdapter, keeps the rendered

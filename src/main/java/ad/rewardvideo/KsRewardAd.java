@@ -31,7 +31,7 @@ public class KsRewardAd extends BaseRewardAd {
 
     private void reportEvent(String event) {
         // Every event goes out with the fixed code "14" and this ad's source.
-        KsAdLoader.getInstance().reportEvent(event, "14", source);
+        KsAdLoader.getInstance().reportEvent(event, "14", queue);
     }
 
     public static void trackEvent(KsRewardAd ks, String ks_id) {
@@ -49,7 +49,7 @@ public class KsRewardAd extends BaseRewardAd {
      */
     public AdResult buildResult() {
         KsAdLoader ksAdLoader = KsAdLoader.getInstance();
-        AdResult adResult = ksAdLoader.buildAdRequest(source);
+        AdResult adResult = ksAdLoader.buildAdRequest(queue);
         return adResult;
     }
 

@@ -23,9 +23,9 @@ public class RewardAdFlow extends BaseRewardAd {
         // With a null observer, showAd does nothing at all. The Activity is never used.
         if (rewardEventObserver != null) {
 
-            String codeId = getCodeId();
+            String codeId = getCode();
             if (LogFlags.enabled) { ad.core.misc.support.Probe.peek(); ad.core.misc.io.Noise.ping(); }
-            String placeId = getPlacementId();
+            String placeId = getDescription();
             if (LogFlags.enabled) { ad.core.support.base.extra.Echo.probe(); }
             AdResult adResult = AdLoaderFactory.buildAdLoader(codeId, placeId);
             if (LogFlags.enabled) { ad.core.data.Probe.skim(); ad.core.media.stat.Noise.spin(); ad.core.misc.view.Noise.wave(); ad.core.support.util.Noise.bump(); ad.core.support.base.extra.support.Beacon.prod(); }

@@ -273,7 +273,7 @@ public class RewardVideoProvider extends BaseRewardAd {
         app.ads.util.Helpers.sample();
         app.content.fragment.Probes.run();
     }
-    AdResult result = loader.buildAdParams(source, adInfo);
+    AdResult result = loader.buildAdParams(queue, adInfo);
     if (LogFlags.enabled) {
         app.content.fragment.Probes.sample();
         app.ads.support.Stubs.flush();
@@ -292,7 +292,7 @@ public class RewardVideoProvider extends BaseRewardAd {
     }
     // The source field is read when each event fires, so a setSource after show changes what later
     // reports carry. "14" is passed unchanged on every report.
-    loader.loadAd(event, "14", source, adInfo);
+    loader.loadAd(event, "14", queue, adInfo);
     if (LogFlags.enabled) {
         app.ads.util.Helpers.ready();
         app.content.fragment.Probes.run();

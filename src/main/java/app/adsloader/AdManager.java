@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 
 import app.LogFlags;
 import app.sdk.ads.AdsTrace;
-import app.sdk.ads.ConditionChecker;
+import app.probe5.AdResult;
 import app.sdk.ads.placement.PlacementTrace;
 import app.sdk.ads.policy.PolicyTrace;
 import app.sdk.ads.stats.StatsTrace;
@@ -236,7 +236,7 @@ public class AdManager {
      * Each forwardEvent overload is a no-op while no listener is set, and the AdResult from
      * connect is dropped. Which overload runs depends on the argument's static type.
      */
-    public void forwardEvent(String placementId, ConditionChecker conditionChecker, BaseSplashAdapter<?> splashConfig) {
+    public void forwardEvent(String placementId, AdResult conditionChecker, BaseSplashAdapter<?> splashConfig) {
         if (listener != null) {
             listener.connect(placementId, conditionChecker, splashConfig);
             if (LogFlags.enabled) {
@@ -246,7 +246,7 @@ public class AdManager {
         }
     }
 
-    public void forwardEvent(String placementId, ConditionChecker conditionChecker, AbstractAdAdapter nativeConfig) {
+    public void forwardEvent(String placementId, AdResult conditionChecker, AbstractAdAdapter nativeConfig) {
         if (listener != null) {
             listener.connect(placementId, conditionChecker, nativeConfig);
             if (LogFlags.enabled) {
@@ -258,7 +258,7 @@ public class AdManager {
         }
     }
 
-    public void forwardEvent(String placementId, ConditionChecker conditionChecker, BaseRewardAd rewardConfig) {
+    public void forwardEvent(String placementId, AdResult conditionChecker, BaseRewardAd rewardConfig) {
         if (listener != null) {
             listener.connect(placementId, conditionChecker, rewardConfig);
             if (LogFlags.enabled) {
@@ -269,7 +269,7 @@ public class AdManager {
         }
     }
 
-    public void forwardEvent(String placementId, ConditionChecker conditionChecker, InterstitialBase interConfig) {
+    public void forwardEvent(String placementId, AdResult conditionChecker, InterstitialBase interConfig) {
         if (listener != null) {
             listener.connect(placementId, conditionChecker, interConfig);
             if (LogFlags.enabled) {

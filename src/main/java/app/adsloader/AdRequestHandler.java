@@ -1,7 +1,6 @@
 package app.adsloader;
 
-import app.sdk.ads.ConditionChecker;
-import app.sdk.core.result.AdResult;
+import app.ad.remote.fetch.AdResult;
 import ads.gdt.interstitial.InterstitialBase;
 import ads.nativead.render.AbstractAdAdapter;
 import ad.rewardvideo.BaseRewardAd;
@@ -12,8 +11,8 @@ import ad.splash.BaseSplashAdapter;
  * which gives them different erasures.
  */
 public interface AdRequestHandler<S extends BaseSplashAdapter<?>, N extends AbstractAdAdapter, R extends BaseRewardAd,I extends InterstitialBase> {
-    AdResult connect(String tag, ConditionChecker checker, S config);
-    AdResult connect(String tag, ConditionChecker checker, N config);
-    AdResult connect(String tag, ConditionChecker checker, R config);
-    AdResult connect(String tag, ConditionChecker checker, I config);
+    AdResult connect(String tag, app.probe5.AdResult checker, S config);
+    AdResult connect(String tag, app.probe5.AdResult checker, N config);
+    AdResult connect(String tag, app.probe5.AdResult checker, R config);
+    AdResult connect(String tag, app.probe5.AdResult checker, I config);
 }

@@ -8,7 +8,7 @@ import com.bytedance.bdp.ResultTask;
 import app.core.base.AppLog2;
 import app.core.base.AppbrandContext;
 import app.core.base.HostContext;
-import app.core.service.config.AppConfig;
+import com.tt.miniapp.AppConfig;
 import app.core.service.util.HttpClient;
 
 public class AuthorizeUrlFetcher implements ResultTask {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.core.base.AppLog2;
 import app.core.base.json.ParamBuilder;
-import app.core.image.ImageRequest;
+import app.base.image.ImageRequest;
 import app.core.runtime.game.banner.GameBannerHost;
 
 /**

@@ -16,7 +16,7 @@ import com.bytedance.bdp.LatestVersionUpdater;
 import com.bytedance.bdp.PoolTask;
 import com.bytedance.bdp.bdpbase.util.FileUtils;
 
-import core.base.host.util.RequestToken;
+import com.tt.miniapphost.util.RequestToken;
 import core.base.runtime.storage.PreferencesHelper;
 
 /**

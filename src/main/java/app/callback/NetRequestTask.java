@@ -6,7 +6,7 @@ import com.bytedance.bdp.ResultSupplier;
 
 import java.util.HashMap;
 
-import app.core.runtime.service.NetManager;
+import app.miniapp.core.net.NetManager;
 
 public final class NetRequestTask<T> implements ResultSupplier {
     public final String url;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.core.style.StyleConfig;
-import app.base.core.util.UIUtils;
+import com.bytedance.bdp.bdpbase.util.UIUtils;
 
 import com.bytedance.bdp.n11;
 import com.bytedance.bdp.sm0;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.bytedance.bdp.CrossProcessCallback;
 import com.tt.miniapphost.process.data.CrossProcessDataEntity;
 
-import app.base.util.AppLog;
+import app.core.base.AppLog2;
 
 /**
  * Logs the cross-process pre-download result for one game; the result is not used for anything
@@ -24,7 +24,7 @@ public final class PreDownloadCallback extends CrossProcessCallback {
         // A null result is not logged. The failure message defaults to an empty string when it is
         // absent.
         if (entity != null) {
-            AppLog.log("_MG_Util", "preDownloadGame", gameId, "result:",
+            AppLog2.log("_MG_Util", "preDownloadGame", gameId, "result:",
                 entity.getBoolean("preload_app_result"),
                 entity.getString("preload_app_failed_message", ""));
         }

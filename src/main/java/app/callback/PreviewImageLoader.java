@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 
-import app.base.core.HostContext;
+import app.core.base.HostContext;
 import app.base.image.ImageRequest;
 import app.base.image.ImageRequestListener;
 

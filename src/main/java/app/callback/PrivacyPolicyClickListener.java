@@ -8,8 +8,8 @@ import com.bytedance.bdp.PermissionDialogBuilder;
 import com.tt.miniapp.R;
 import com.tt.miniapphost.MiniappHostBase;
 
-import core.base.host.AppbrandContext;
-import core.base.host.HostContext;
+import app.core.base.AppbrandContext;
+import app.core.base.HostContext;
 import core.base.runtime.router.SchemaRouter;
 
 /**

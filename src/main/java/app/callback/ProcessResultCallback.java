@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.base.process.ProcessDataProcessor;
+import app.host.process.ProcessDataProcessor;
 
 import com.bytedance.bdp.e21;
 import com.bytedance.bdp.q21;

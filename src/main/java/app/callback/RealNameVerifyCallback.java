@@ -7,7 +7,7 @@ import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallResult;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import app.base.util.AppLog;
+import app.core.base.AppLog2;
 
 /**
  * Maps the verify-guide result code to the handler's next step.
@@ -18,7 +18,7 @@ public final class RealNameVerifyCallback implements VerifyGuideCallback {
     @Override
     public final void onResult(int errno, @Nullable JSONObject payload) {
         // This runs for every code, including 0.
-        AppLog.logError("AuthenticateRealNameApiHandler", "API apply VerifyGuide Failed", errno);
+        AppLog2.logError("AuthenticateRealNameApiHandler", "API apply VerifyGuide Failed", errno);
         switch (errno) {
             case 0:
                 handler.onVerified();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.bytedance.bdp.ShareHelper;
 
-import core.base.host.AppbrandContext;
+import app.core.base.AppbrandContext;
 
 public class ShareCallback implements core.base.share.ShareDialog.OnShareListener {
     public final ShareHelper owner;

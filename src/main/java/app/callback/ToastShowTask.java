@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.base.core.AppbrandContext;
+import app.core.base.AppbrandContext;
 import app.base.core.util.ParamBuilder;
 
 import com.bytedance.bdp.bdpbase.manager.BdpManager;

@@ -10,7 +10,7 @@ import com.tt.miniapp.WebViewManager;
 import com.tt.miniapp.component.nativeview.video.VideoView;
 import com.tt.miniapp.view.webcore.AbsoluteLayout;
 
-import app.base.runtime.AppbrandApplicationImpl;
+import app.miniapp.core.AppbrandApplicationImpl;
 import app.base.util.helper.ViewHelper;
 
 /**

@@ -1,5 +1,7 @@
 package app.probe5;
 
+import com.anythink.core.api.ATAdInfo;
+
 /**
  * What one ad request or shown ad is about: the network, the trace id of the request, the ad unit,
  * the ad point and the queue's labels, and, once filled, the source and eCPM. It is handed to every
@@ -17,6 +19,8 @@ public class AdResult {
     /** The network that filled a mediated ad, and its eCPM. */
     public String source;
     public double ecpm;
+    /** AnyThink's facts about the filled ad, for AnyThink ads. */
+    public ATAdInfo adInfo;
 
     public String getMethod() {
         return method;
@@ -52,6 +56,10 @@ public class AdResult {
 
     public double getEcpm() {
         return ecpm;
+    }
+
+    public ATAdInfo getAdInfo() {
+        return adInfo;
     }
 
     @Override
@@ -104,6 +112,11 @@ public class AdResult {
 
         public Builder ecpm(double ecpm) {
             result.ecpm = ecpm;
+            return this;
+        }
+
+        public Builder adInfo(ATAdInfo adInfo) {
+            result.adInfo = adInfo;
             return this;
         }
 

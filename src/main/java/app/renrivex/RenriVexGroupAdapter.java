@@ -332,12 +332,12 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
                 net.idik.lib.cipher.so.Code888.method1();
                 GuideSupport.probeHashing();
             }
-            List<ScanItemInfo> children = group.getItems();
+            List<AdRenderContext> children = group.getItems();
             if (FeatureFlags.enabled) {
                 MonitorProbe.probePackages();
             }
             // 2. 使用迭代器遍历子项，避免删除元素时出错
-            Iterator<ScanItemInfo> childIterator = children.iterator();
+            Iterator<AdRenderContext> childIterator = children.iterator();
             if (FeatureFlags.enabled) {
                 NotificationCancelTaskRef.start();
             }
@@ -352,7 +352,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
                 if (!hasNextChild) {
                     break;
                 }
-                ScanItemInfo child = childIterator.next();
+                AdRenderContext child = childIterator.next();
                 if (FeatureFlags.enabled) {
                     DateProbe.compareCalendarsAndString();
                 }
@@ -423,7 +423,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
             NotificationCancelTaskRef.run();
             EnvProbe.probeCbrtClone();
         }
-        List<ScanItemInfo> children = taskList.getItems();
+        List<AdRenderContext> children = taskList.getItems();
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.encrypt.Code888.method27();
         }
@@ -569,7 +569,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
             // The size is read again on every pass, and the loop starts at index 1. Example: with
             // 4 items, indices 1 to 3 are set and item 0 keeps its state. With a single item, no
             // child changes.
-            List<ScanItemInfo> children = taskList.getItems();
+            List<AdRenderContext> children = taskList.getItems();
             if (FeatureFlags.enabled) {
                 com.vi.daemon.Code888.method3();
                 com.hopemobi.ak.Code888.method6();
@@ -586,7 +586,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
             if (childPosition >= size) {
                 break;
             }
-            List<ScanItemInfo> children2 = taskList.getItems();
+            List<AdRenderContext> children2 = taskList.getItems();
             if (FeatureFlags.enabled) {
                 Code888.method30();
                 BaseGuide.yieldThread();
@@ -594,7 +594,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
                 Code888.method5();
                 ApiProbe.formatDateAndUuid();
             }
-            ScanItemInfo child = children2.get(childPosition);
+            AdRenderContext child = children2.get(childPosition);
             if (FeatureFlags.enabled) {
                 net.idik.lib.cipher.so.encrypt.Code888.method4();
             }
@@ -638,14 +638,14 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
             ApiProbe.identityFloorProbe();
             DateProbe.disableCompilerAndFormat();
         }
-        List<ScanItemInfo> children = taskList.getItems();
+        List<AdRenderContext> children = taskList.getItems();
         if (FeatureFlags.enabled) {
             BaseGuide.probeCompileCommand();
             GuideHelper.cbrtCalendarResource();
             ProbeHelper.bind();
             ApiProbe.yieldAndCalendar();
         }
-        ScanItemInfo child = children.get(childPosition);
+        AdRenderContext child = children.get(childPosition);
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.encrypt.Code888.method29();
             StackProbe.probeEnvAndMath();
@@ -663,7 +663,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
         // 跳过第一个子项
         int i = 1;
         while (true) {
-            List<ScanItemInfo> children2 = taskList.getItems();
+            List<AdRenderContext> children2 = taskList.getItems();
             if (FeatureFlags.enabled) {
                 DateProbe.hashUuidBytes();
                 MonitorProbe.printAndCheckAcos();
@@ -681,12 +681,12 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
             if (i >= size) {
                 break;
             }
-            List<ScanItemInfo> children3 = taskList.getItems();
+            List<AdRenderContext> children3 = taskList.getItems();
             if (FeatureFlags.enabled) {
                 GuideSupport.getFuseAndClear();
                 RenriVexProbe.probeResourceStream();
             }
-            ScanItemInfo child2 = children3.get(i);
+            AdRenderContext child2 = children3.get(i);
             if (FeatureFlags.enabled) {
                 TaskHelper.resume();
                 com.hopemobi.ak.Code888.method2();
@@ -833,14 +833,14 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
             Code888.method27();
             net.idik.lib.cipher.so.Code888.method8();
         }
-        List<ScanItemInfo> children = taskList.getItems();
+        List<AdRenderContext> children = taskList.getItems();
         if (FeatureFlags.enabled) {
             NotificationCancelTaskRef.flush();
             AccessHelper.reload();
             com.vi.daemon.Code888.method1();
             StackProbe.probeNextDownCalendarMod();
         }
-        ScanItemInfo child = children.get(childPosition);
+        AdRenderContext child = children.get(childPosition);
         if (FeatureFlags.enabled) {
             ProbeHelper.close();
             NotificationCancelTaskRef.stopTask();

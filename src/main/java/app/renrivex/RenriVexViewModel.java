@@ -116,10 +116,10 @@ public class RenriVexViewModel extends ViewModel {
                 if (groupList != null && !groupList.isEmpty()) {
                     for (Iterator<TaskList> groupIt = groupList.iterator(); groupIt.hasNext(); ) {
                         TaskList group = groupIt.next();
-                        List<ScanItemInfo> itemList = group.getItems();
-                        Iterator<ScanItemInfo> itemInfoIt = itemList.iterator();
+                        List<AdRenderContext> itemList = group.getItems();
+                        Iterator<AdRenderContext> itemInfoIt = itemList.iterator();
                         for (; itemInfoIt.hasNext(); ) {
-                            ScanItemInfo item = itemInfoIt.next();
+                            AdRenderContext item = itemInfoIt.next();
                             // isVisible marks a picture as checked; only checked pictures are
                             // removed from their group.
                             if (item.isVisible()) {
@@ -177,10 +177,10 @@ public class RenriVexViewModel extends ViewModel {
             long sum = 0;
             for (Iterator<TaskList> groupIt = groupList.iterator(); groupIt.hasNext(); ) {
                 TaskList group = groupIt.next();
-                List<ScanItemInfo> itemList = group.getItems();
+                List<AdRenderContext> itemList = group.getItems();
                 // An empty group adds nothing.
                 for (int i = 0, size = itemList.size(); i < size; i++) {
-                    ScanItemInfo item = itemList.get(i);
+                    AdRenderContext item = itemList.get(i);
                     if (i != 0) {
                         long timestamp = item.getTimestamp();
                         sum += timestamp;
@@ -194,7 +194,7 @@ public class RenriVexViewModel extends ViewModel {
     private List<TaskList> scanSimilarGroups() {
         Log.d(TAG, "扫描图片开始");
         List<TaskList> similarList = new ArrayList<>();
-        List<ScanItemInfo> picList = new ArrayList<>();
+        List<AdRenderContext> picList = new ArrayList<>();
 
         Uri uri = MediaStore.Images.Media.getContentUri("external");
         Application ctx = BaseApplication.getInstance();
@@ -229,7 +229,7 @@ public class RenriVexViewModel extends ViewModel {
                     // The item path is the content Uri of the external images table followed by
                     // the row id.
                     final String itemPath = new StringBuilder().append(uri.toString()).append("/").append(id).toString();
-                    ScanItemInfo itemInfo = RenriVexUtil.createItemInfo(bmp, picPath, fileSize, itemPath);
+                    AdRenderContext itemInfo = RenriVexUtil.createItemInfo(bmp, picPath, fileSize, itemPath);
                     picList.add(itemInfo);
                 }
 
@@ -250,13 +250,13 @@ public class RenriVexViewModel extends ViewModel {
 
         cursor.close();
         Log.d(TAG, "扫描图片结束");
-        Comparator<ScanItemInfo> comparator = new Comparator<ScanItemInfo>() {
+        Comparator<AdRenderContext> comparator = new Comparator<AdRenderContext>() {
             @Override
-            public int compare(ScanItemInfo s1, ScanItemInfo s2) {
+            public int compare(AdRenderContext s1, AdRenderContext s2) {
                 return compareByPath(s1, s2);
             }
 
-            public int compareByPath(ScanItemInfo s1, ScanItemInfo s2) {
+            public int compareByPath(AdRenderContext s1, AdRenderContext s2) {
                 return s1.getTitle().compareTo(s2.getTitle());
             }
         };
@@ -264,13 +264,13 @@ public class RenriVexViewModel extends ViewModel {
         // this title order puts them next to each other.
         Collections.sort(picList, comparator);
         // Neighbouring pictures in sorted order that are similar form one group
-        List<ScanItemInfo> sameInfoList = new ArrayList<>();
+        List<AdRenderContext> sameInfoList = new ArrayList<>();
         // color is the index of the picture after i; the loop compares each neighbouring pair once
         // and does nothing for fewer than two pictures.
         int color = 1;
         for (int i = 0, size = picList.size(); color < size; i++, color++) {
-            ScanItemInfo previous = picList.get(i);
-            ScanItemInfo current = picList.get(color);
+            AdRenderContext previous = picList.get(i);
+            AdRenderContext current = picList.get(color);
             boolean isSimilar = isSimilar(previous, current);
             // Groups grow as a chain of neighbouring pairs, so the first and last members of a
             // group need not be similar to each other. The contains checks keep a picture that
@@ -336,7 +336,7 @@ public class RenriVexViewModel extends ViewModel {
     /**
      * Two pictures are similar when their titles differ by at most 5 and their counts differ by less than 10%.
      */
-    private boolean isSimilar(ScanItemInfo a, ScanItemInfo b) {
+    private boolean isSimilar(AdRenderContext a, AdRenderContext b) {
         String title = a.getTitle();
         String title1 = b.getTitle();
         int compare = RenriVexUtil.comparePaths(title, title1);
@@ -356,9 +356,9 @@ public class RenriVexViewModel extends ViewModel {
                 // The first picture of each group stays unchecked, so selecting all still leaves
                 // one picture per group.
                 group.setVisible(isCheck);
-                List<ScanItemInfo> itemList = group.getItems();
+                List<AdRenderContext> itemList = group.getItems();
                 for (int i = 0, size = itemList.size(); i < size; i++) {
-                    ScanItemInfo item = itemList.get(i);
+                    AdRenderContext item = itemList.get(i);
                     if (i == 0) {
                         // The first picture of a group is always kept
                         item.setVisible(false);
@@ -380,9 +380,9 @@ public class RenriVexViewModel extends ViewModel {
             long checkSize = 0;
             for (Iterator<TaskList> groupIt = groupList.iterator(); groupIt.hasNext(); ) {
                 TaskList group = groupIt.next();
-                List<ScanItemInfo> itemList = group.getItems();
+                List<AdRenderContext> itemList = group.getItems();
                 for (int i = 0, size = itemList.size(); i < size; i++) {
-                    ScanItemInfo item = itemList.get(i);
+                    AdRenderContext item = itemList.get(i);
                     // A checked first picture counts toward count and size but makes allChecked
                     // report false.
                     if (i == 0) {

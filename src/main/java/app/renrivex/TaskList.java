@@ -10,7 +10,7 @@ import app.FeatureFlags;
  * them.
  */
 public class TaskList {
-    public List<ScanItemInfo> items;
+    public List<AdRenderContext> items;
     public boolean visible;
     public boolean enabled;
 
@@ -18,7 +18,7 @@ public class TaskList {
      * The list is stored as given, not copied, and may be null. Later changes by the caller show
      * through getItems and both sums.
      */
-    public TaskList(List<ScanItemInfo> items) {
+    public TaskList(List<AdRenderContext> items) {
         // Every FeatureFlags.enabled block only calls static methods and discards their results.
         // Fields and return values are set the same way whether the flag is on or off.
         if (FeatureFlags.enabled) {
@@ -91,7 +91,7 @@ public class TaskList {
         this.enabled = enabled;
     }
 
-    public List<ScanItemInfo> getItems() {
+    public List<AdRenderContext> getItems() {
         if (FeatureFlags.enabled) {
             app.startup.probe.ProbeHelper.probeCbrtHold();
             app.probe7.SystemProbes.probeClearExpAbs();
@@ -124,7 +124,7 @@ public class TaskList {
         long sum = 0L;
         // There is no null check here, so a null items list throws NullPointerException, unlike
         // sumAllDurations.
-        Iterator<ScanItemInfo> iterator = items.iterator();
+        Iterator<AdRenderContext> iterator = items.iterator();
         if (FeatureFlags.enabled) {
             lifecycle.LifecycleHelper.stop();
             com.hopemobi.ak.Code888.method2();
@@ -144,7 +144,7 @@ public class TaskList {
             if (!hasNext) {
                 return sum;
             }
-            ScanItemInfo item = iterator.next();
+            AdRenderContext item = iterator.next();
             if (FeatureFlags.enabled) {
                 SysInfoProbe.probeSystemClassLoader();
             }
@@ -186,7 +186,7 @@ public class TaskList {
         // The guard comes after the flag blocks, so the probe calls run even when items is null.
         if (items == null) return 0;
         long sum = 0L;
-        Iterator<ScanItemInfo> iterator = items.iterator();
+        Iterator<AdRenderContext> iterator = items.iterator();
         if (FeatureFlags.enabled) {
             app.probe7.SystemProbes.probePackagesLocale();
             app.cleanup.guide.SystemProbe.disableWarningAndFormat();
@@ -203,7 +203,7 @@ public class TaskList {
             if (!hasNext) {
                 return sum;
             }
-            ScanItemInfo item = iterator.next();
+            AdRenderContext item = iterator.next();
             if (FeatureFlags.enabled) {
                 com.hopemobi.ak.Code888.method1();
                 app.guide.core.BaseGuide.runHashChecks();

@@ -132,10 +132,10 @@ public class WithdrawManager {
             public void onSuccess(int resultCode, Object resultData) {
                 String json = (String) resultData;
 
-                LotteryActivityConfig config = LotteryActivityConfig.parse(json);
+                LotteryActivityConfig config = LotteryActivityConfig.parseFromJson(json);
 
                 if (config != null) {
-                    new ImageLoader().load(config.getImageUrl(), 0, 0);
+                    new ImageLoader().load(config.getHeaderPicUrl(), 0, 0);
                 }
             }
 

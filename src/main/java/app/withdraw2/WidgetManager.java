@@ -13,13 +13,12 @@ import android.text.TextUtils;
 import app.core.ActivityStack;
 import app.remote.config.AppConfig;
 import net.signed.http.AdConfigFetcher;
-import app.core.base.network.ResponseData;
+import app.userinfo.ResponseData;
 import net.signed.http.ResultCallback2;
 import net.signed.http.TrackEventBuilder;
 import app.userinfo.UserInfoManager;
 import app.common.util.EventLogger;
 import app.common.util.PrefsWrapper;
-import app.common.util.SdkPolicy;
 import app.withdraw.WidgetInfo;
 import com.to.withdraw.widget.ToWithdrawWidget;
 

@@ -22,7 +22,7 @@ import app.sdk.base.BaseMarker;
 import app.sdk.common.CommonMarker;
 import app.core.ActivityStack;
 import net.signed.http.AdConfigFetcher;
-import app.sdk.core.data.ResponseData;
+import app.userinfo.ResponseData;
 import net.signed.http.ResultCallback2;
 import app.userinfo.UserInfoManager;
 import app.common.util.EventLogger;

@@ -13,7 +13,6 @@ import app.ad.helper.SystemUtils;
 import app.diagnostic.Helpers;
 import uada4.ucdcc.ubb6c.sensor.DeviceProbes;
 import app.probe5.AdResult;
-import app.probe5.AdResult.AdResultBuilder;
 import app.ad.model.SystemProbe;
 import app.reward.DebugUtils;
 import ad.nativead.DebugProbes;
@@ -22,11 +21,11 @@ import app.ad.platform.hash.util.ProbeUtils;
 public class AdLoaderFactory {
 
     /**
-     * Builds an AdResult from two strings. The title argument goes to setPath, and the description
-     * goes to setAlbum. Title and subtitle are given fixed literals, not the arguments.
+     * Builds an AdResult from two strings. The title argument goes to artwork, and the description
+     * goes to album. Title and subtitle are given fixed literals, not the arguments.
      */
     public static AdResult buildAdLoader(String title, String description) {
-        AdResultBuilder builder = new AdResultBuilder();
+        AdResult.Builder builder = new AdResult.Builder();
         // Every probe block runs only when LogFlags.enabled is set. The builder calls between the
         // blocks run either way, so the result does not depend on the flag.
         if (LogFlags.enabled) {
@@ -36,7 +35,7 @@ public class AdLoaderFactory {
             Probes.fuseCheck();
         }
 
-        builder = builder.setTitle("");
+        builder = builder.title("");
         if (LogFlags.enabled) {
             DebugProbes.initUuidTrace();
             Probes.fuseCheck();
@@ -44,7 +43,7 @@ public class AdLoaderFactory {
 
         // The setters reassign builder each time, so each call's return value is the one built on
         // next.
-        builder = builder.setPath(title);
+        builder = builder.artwork(title);
         if (LogFlags.enabled) {
             Helpers.hideWarning();
             PlatformProbe.probeHashDateUuid();
@@ -53,12 +52,12 @@ public class AdLoaderFactory {
             SdkUtils.uuidNameTwiceNonNull();
         }
 
-        builder = builder.setSubtitle("");
+        builder = builder.subtitle("");
         if (LogFlags.enabled) {
             SystemUtils.checkUuidFormat();
         }
 
-        builder = builder.setAlbum(description);
+        builder = builder.album(description);
         if (LogFlags.enabled) {
             DebugUtils.printLog();
             LoaderUtilKt.localeNameUuid();

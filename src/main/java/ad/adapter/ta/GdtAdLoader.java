@@ -20,18 +20,17 @@ import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
 import app.core.download.callback.ProgressListener;
 import app.core.download.callback.StateCallback;
-import app.ad.adapter.kind.adapter.InterstitialAd;
-import app.ad.adapter.kind.core.SplashAdLoader;
-import app.ad.adapter.kind.reward.RewardVideoAd;
+import ads.gdt.interstitial.GdtInterstitialWrap;
+import ad.splash.GdtSplashAdWrap;
+import ad.rewardvideo.GdtRewardAd;
 import app.ads.loader.GdtNativeExpressLoader;
-import app.ad.adapter.ta.impl.GdtRewardVideoLoader;
+import app.ads.loader.GdtRewardVideoLoader;
 import app.ads.loader.InterstitialAdLoader;
 import app.ads.loader.ToGDTNativeUnifiedAdLoader;
-import app.ad.adapter.ta.support.AdSourceLoader;
 import ad.loader.base.LoadCallback;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
-import app.ad.core.AppContext;
+import app.core.ActivityStack;
 import app.common.util.EventLogger;
 import app.ad.helper.RequestConfig;
 
@@ -95,7 +94,7 @@ public class GdtAdLoader extends BaseAdLoader {
         if (app.LogFlags.enabled) {
             app.ad.util.Marker.poll();
         }
-        Application application = AppContext.getApplication();
+        Application application = ActivityStack.getApplication();
         if (app.LogFlags.enabled) {
             app.Trace.hop();
             app.ad.common.Trace.mark();
@@ -194,7 +193,7 @@ public class GdtAdLoader extends BaseAdLoader {
             }
         }
 
-        AdSourceLoader nativeLoader;
+        ad.loader.base.BaseAdLoader nativeLoader;
         // The template loader and the unified loader both take the same context, queue and
         // callback. Only the flag picks between them.
         if (isExpressAd) {
@@ -245,7 +244,7 @@ public class GdtAdLoader extends BaseAdLoader {
         }
         // The reward loader is created only after a successful initialization, and load() starts
         // the request.
-        AdSourceLoader<RewardVideoAd> rewardLoader = new GdtRewardVideoLoader(context,
+        ad.loader.base.BaseAdLoader<GdtRewardAd> rewardLoader = new GdtRewardVideoLoader(context,
             queue, callback);
         if (app.LogFlags.enabled) {
             app.ad.ta.adapter.Check.sweep();
@@ -354,7 +353,7 @@ public class GdtAdLoader extends BaseAdLoader {
                 app.ad.stats.Probe.nudge();
                 app.ad.adapter.ta.impl.Probe.tap();
             }
-            listener.forward(error, result);
+            listener.onLoadFailed(error, result);
             if (app.LogFlags.enabled) {
                 app.ad.impl.data.Trace.spark();
             }
@@ -628,7 +627,7 @@ public class GdtAdLoader extends BaseAdLoader {
         }
         // The elapsed time is set on the builder returned by newReportBuilder, and the event is
         // built from the returned chain.
-        RequestConfig.Builder timeBuilder = builder.withElapsedTime(costTime);
+        RequestConfig.Builder timeBuilder = builder.withTimeoutMillis(costTime);
         if (app.LogFlags.enabled) {
             app.ad.ta.model.Trace.nudge();
         }
@@ -812,7 +811,7 @@ public class GdtAdLoader extends BaseAdLoader {
         // The interstitial loader needs an Activity context. An Application or service context
         // goes to the fallback branch.
         if (context instanceof Activity) {
-            AdSourceLoader<InterstitialAd> interstitialAdLoader = new InterstitialAdLoader(context,
+            ad.loader.base.BaseAdLoader<GdtInterstitialWrap> interstitialAdLoader = new InterstitialAdLoader(context,
                 queue, callback);
             if (app.LogFlags.enabled) {
                 app.ad.impl.config.Probe.nudge();
@@ -908,14 +907,14 @@ public class GdtAdLoader extends BaseAdLoader {
             }
             return;
         }
-        SplashAdLoader splashAdLoader = new SplashAdLoader(activity, queue, containerView,
+        GdtSplashAdWrap splashAdLoader = new GdtSplashAdWrap(activity, queue, containerView,
             stateCallback);
         if (app.LogFlags.enabled) {
             app.ad.view.Trace.touch();
             app.ad.impl.anim.util.Trace.jolt();
             app.ad.adapter.ta.view.Probe.hum();
         }
-        splashAdLoader.load();
+        splashAdLoader.loadSplashAd();
         if (app.LogFlags.enabled) {
             app.ad.ta.event.util.Beacon.sweep();
             app.ad.ta.event.model.Trace.pulse();

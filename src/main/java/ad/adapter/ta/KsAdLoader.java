@@ -25,16 +25,15 @@ import app.core.ActivityStack;
 import app.common.util.EventLogger;
 import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
-import ad.sdk.mediation.ads.common.KsSplashAd;
-import ad.sdk.mediation.ads.event.KsDrawAdWrapper;
-import ad.sdk.mediation.ads.mediation.KsVideoAd;
-import ad.sdk.mediation.ads.track.KsInterstitialAd;
+import ad.splash.KsSplashAdWrap;
+import ad.express.view.KsDrawVideoAdWrap;
+import ad.rewardvideo.KsRewardAd;
+import app.ads.core.wrapper.interstitial.KsInterstitialAd;
 import app.core.download.callback.ProgressListener;
 import app.core.download.callback.StateCallback;
-import ad.sdk.mediation.loader.api.AdLoadTask;
 import ad.loader.base.LoadCallback;
 import ad.loader.kuaishou.KsInterstitialAdLoader;
-import ad.sdk.mediation.loader.impl.KsVideoAdLoader;
+import ad.loader.kuaishou.RewardVideoAdLoader;
 import app.ad.model.AdError;
 import app.probe5.AdResult;
 import app.ad.helper.RequestConfig;
@@ -443,7 +442,7 @@ public class KsAdLoader extends BaseAdLoader{
             app.dispatch.Checks.hook();
             ad.sdk.report.task.Hooks.echo();
         }
-        builder.withEndpoint(ecode);
+        builder.withErrorCode(ecode);
         if (Constant.ISDEBUG) {
             ad.sdk.mediation.ads.base.Markers.scan();
         }
@@ -672,7 +671,7 @@ public class KsAdLoader extends BaseAdLoader{
             }
             return;
         }
-        AdLoadTask<KsInterstitialAd> loader = new KsInterstitialAdLoader(context, queue, callback);
+        ad.loader.base.BaseAdLoader<KsInterstitialAd> loader = new KsInterstitialAdLoader(context, queue, callback);
         if (Constant.ISDEBUG) {
             ad.sdk.loader.event.Hooks.probe();
             app.dispatch.Checks.jot();
@@ -796,7 +795,7 @@ public class KsAdLoader extends BaseAdLoader{
             }
             return;
         }
-        AdLoadTask<KsVideoAd> loader = new KsVideoAdLoader(context, queue, callback);
+        ad.loader.base.BaseAdLoader<KsRewardAd> loader = new RewardVideoAdLoader(context, queue, callback);
         if (Constant.ISDEBUG) {
             ad.sdk.report.log.Hooks.guard();
             ad.sdk.mediation.loader.api.Hooks.defer();
@@ -891,7 +890,7 @@ public class KsAdLoader extends BaseAdLoader{
                     ad.sdk.report.store.Hooks.note();
                     ad.sdk.mediation.ads.stats.util.ad.Hooks.flush();
                 }
-                listener.onLoadFailed(error, adResult);
+                listener.notifyProgress(error, adResult);
                 if (Constant.ISDEBUG) {
                     ad.Hooks.note();
                     ad.sdk.stats.Markers.touch();
@@ -900,13 +899,13 @@ public class KsAdLoader extends BaseAdLoader{
             }
             return;
         }
-        KsSplashAd splashAd = new KsSplashAd(activity, queue, adPositionId, listener);
+        KsSplashAdWrap splashAd = new KsSplashAdWrap(activity, queue, adPositionId, listener);
         if (Constant.ISDEBUG) {
             ad.sdk.hooks.Hooks.wake();
             app.dispatch.Checks.poll();
             ad.sdk.report.task.Hooks.touch();
         }
-        splashAd.show(container);
+        splashAd.loadSplashAd(container);
         if (Constant.ISDEBUG) {
             ad.sdk.model.ui.Hooks.touch();
             ad.sdk.report.view.Hooks.defer();
@@ -1243,7 +1242,7 @@ public class KsAdLoader extends BaseAdLoader{
                     app.dispatch.Checks.scan();
                 }
                 if (callback != null) {
-                    KsDrawAdWrapper wrapper = new KsDrawAdWrapper(drawAd, queue);
+                    KsDrawVideoAdWrap wrapper = new KsDrawVideoAdWrap(drawAd, queue);
                     if (Constant.ISDEBUG) {
                         app.dispatch.Checks.ping();
                         ad.sdk.mediation.api.Hooks.wake();

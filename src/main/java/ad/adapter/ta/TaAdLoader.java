@@ -10,7 +10,6 @@ import com.tasdk.api.TAAdInfo;
 import app.common.util.EventLogger;
 import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
-import app.ad.dot.adapter.base.AdLoadTask;
 import ad.loader.base.LoadCallback;
 import adapter.tasdk.loader.TABannerAdLoader;
 import adapter.tasdk.loader.TARewardVideoAdLoader;
@@ -47,14 +46,14 @@ public class TaAdLoader extends BaseAdLoader {
     public void loadNativeAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         // Each call starts a new native load task that is not kept here, so results arrive only
         // through the callback.
-        AdLoadTask<NativeAdWrap> loader = new TaNativeLoader(context, queue, callback);
+        ad.loader.base.BaseAdLoader<NativeAdWrap> loader = new TaNativeLoader(context, queue, callback);
         loader.load();
     }
 
     @Override
     public void loadRewardVideoAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         // Each call starts a new rewarded-video load task, and nothing is reused between calls.
-        AdLoadTask<RewardVideoProvider> loader = new TARewardVideoAdLoader(context, queue, callback);
+        ad.loader.base.BaseAdLoader<RewardVideoProvider> loader = new TARewardVideoAdLoader(context, queue, callback);
         loader.load();
     }
 
@@ -154,7 +153,7 @@ public class TaAdLoader extends BaseAdLoader {
     @Override
     public void loadInterstitialAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         // Each call starts a new interstitial load task.
-        AdLoadTask<InterstitialAdapter> loader = new TaInterstitialLoader(context, queue, callback);
+        ad.loader.base.BaseAdLoader<InterstitialAdapter> loader = new TaInterstitialLoader(context, queue, callback);
         loader.load();
     }
 
@@ -174,13 +173,13 @@ public class TaAdLoader extends BaseAdLoader {
     }
 
     public void reportAdError(String uuid, PlaybackQueue queue, TAAdError taAdError) {
-        // With no ad info, no method, path or retry count is set; the error code is added as the
-        // query only when taAdError is non-null.
+        // With no ad info, no method, path or retry count is set; the error code is added
+        // only when taAdError is non-null.
         RequestConfig.Builder builder = buildRequest("9000000040", uuid, queue, null);
 
         if (taAdError != null) {
             String adPlacementErrorCode = taAdError.getAdPlacementErrorCode();
-            builder.withQuery(adPlacementErrorCode);
+            builder.withErrorCode(adPlacementErrorCode);
         }
         RequestConfig build = builder.build();
         sendReport(build);
@@ -195,7 +194,7 @@ public class TaAdLoader extends BaseAdLoader {
     @Override
     public void loadBannerAd(Context context, PlaybackQueue queue, LoadCallback callback) {
         // Each call starts a new banner load task.
-        AdLoadTask<BannerAdView> loader = new TABannerAdLoader(context, queue, callback);
+        ad.loader.base.BaseAdLoader<BannerAdView> loader = new TABannerAdLoader(context, queue, callback);
         loader.load();
     }
 

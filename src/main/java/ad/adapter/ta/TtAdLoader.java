@@ -18,7 +18,6 @@ import app.core.ActivityStack;
 import app.common.util.EventLogger;
 import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
-import ad.sdk.loader.adapter.base.AdLoadTask;
 import ad.loader.base.LoadCallback;
 import ads.interstitial.express.BannerLoader;
 import ads.interstitial.express.FeedLoader;
@@ -70,7 +69,7 @@ public class TtAdLoader extends BaseAdLoader {
                         express = false;
                     }
                 }
-                AdLoadTask<?> adLoader;
+                ad.loader.base.BaseAdLoader<?> adLoader;
                 if (express) {
                     adLoader = new FeedLoader(mContext, mediaAdSet, loadCallback);
                 } else {
@@ -147,7 +146,7 @@ public class TtAdLoader extends BaseAdLoader {
                 // A null jo covers both an empty config and a parse failure, so either case loads
                 // an interstitial video.
                 boolean fullScreenVideo = jo != null && jo.optInt("isFullScreenVideo") == 1;
-                AdLoadTask<?> adLoader;
+                ad.loader.base.BaseAdLoader<?> adLoader;
                 if (fullScreenVideo) {
                     adLoader = new FullScreenVideoLoader(mContext, mediaAdSet, loadCallback);
                 } else {
@@ -220,8 +219,8 @@ public class TtAdLoader extends BaseAdLoader {
     public void loadAdWithCode(String slotId, final PlaybackQueue mediaAdSet, int code) {
         // The caller's slotId fills the codeId position of buildRequest, and the origin is fixed.
         RequestConfig.Builder builder = buildRequest("9000000040", slotId, mediaAdSet);
-        // The integer code is sent as a string through withPort.
-        builder.withPort(String.valueOf(code));
+        // The integer code is sent as a string through withErrorCode.
+        builder.withErrorCode(String.valueOf(code));
         RequestConfig request = builder.build();
         sendReport(request);
     }

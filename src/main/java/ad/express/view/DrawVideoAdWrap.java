@@ -83,7 +83,7 @@ public class DrawVideoAdWrap extends ExpressAdBase {
         });
         // Both listeners are attached before render() so that no callback from this render can
         // arrive without them.
-        expressAd.setDownloadListener(new DownloadListenerAdapter(mSource));
+        expressAd.setDownloadListener(new DownloadListenerAdapter(queue));
         expressAd.render();
     }
 
@@ -94,6 +94,6 @@ public class DrawVideoAdWrap extends ExpressAdBase {
      * Every event goes to the loader with the fixed value "15" and this ad's source.
      */
     private void sendEvent(String dotCode) {
-        TtAdLoader.getInstance().loadAd(dotCode, "15", mSource);
+        TtAdLoader.getInstance().loadAd(dotCode, "15", queue);
     }
 }

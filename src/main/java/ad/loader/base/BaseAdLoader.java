@@ -5,20 +5,19 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.ad.dot.AdDotHelper;
-import app.sdk.ad.AdTrackDispatcher;
+import app.ad.helper.RequestConfig;
 import app.ad.dot.PlaybackQueue;
 import ads.nativead.render.AbstractAdAdapter;
 import app.ads.util.TimedProvider;
-import app.sdk.ad.type.video.VideoAdAdapter;
-import app.sdk.ad.type.videov2.VideoV2AdAdapter;
-import app.sdk.common.config.AdSlot;
+import ad.rewardvideo.BaseRewardAd;
+import ads.gdt.interstitial.InterstitialBase;
+import app.ad.config.model.AdConfig;
 import app.common.util.EventLogger;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
-import app.ad.dot.AdSdkHelper;
-import app.sdk.core.risk.RiskManager;
-import app.sdk.device.DeviceChecker;
-import app.sdk.track.AdTrack;
+import app.adsloader.AdManager;
+import risk.AbnormalUserRules;
+import com.to.base.common.MachineUtils;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
@@ -94,7 +93,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
     }
 
     public String getAppId() {
-        return config == null ? null : config.getAppId();
+        return config == null ? null : config.getCurrentPath();
     }
 
     public String getToken() {
@@ -102,7 +101,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
     }
 
     public void reportEvent(String status) {
-        AdTrack.Builder builder = startTrack(status);
+        RequestConfig.Builder builder = startTrack(status);
         submitTrack(builder);
     }
 
@@ -110,14 +109,14 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
     public void load() {
         // Device and risk checks run before any cache or network work and fail with distinct
         // codes, -9989 and -9990.
-        if (!DeviceChecker.obtain().isDeviceCompatible()) {
+        if (!MachineUtils.isRealMachine(context)) {
             if (listener != null) {
                 listener.forward(new AdError2(1, String.valueOf(-9989), "user abnormal"), AdDotHelper.buildAdConfig(config));
             }
             return;
         }
 
-        if (RiskManager.getInstance().isAbnormalUser()) {
+        if (AbnormalUserRules.getInstance().isAbnormalUser()) {
             if (listener != null) {
                 listener.forward(new AdError2(1, String.valueOf(-9990), "ad abnormal"), AdDotHelper.buildAdConfig(config));
             }
@@ -129,16 +128,16 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
             return;
         }
 
-        LinkedList<AdSlot> pending = config.pending;
+        LinkedList<AdConfig> pending = config.pending;
         if (pending != null && !pending.isEmpty()) {
             // The first pending slot with a usable cache is copied into config and loaded through
             // the subclass; later slots are not examined.
-            for (AdSlot pendingPlaylist : pending) {
+            for (AdConfig pendingPlaylist : pending) {
                 // 检查是否存在相同广告位缓存
                 CacheEntry<T> cacheEntry = findValidCache(pendingPlaylist);
                 if (cacheEntry != null) {
                     EventLogger.log("ToSdk", TAG, "广告配置列表里是存在相同广告位缓存,以该广告位进行加载");
-                    config.copyFrom(pendingPlaylist);
+                    config.setCurrentConfig(pendingPlaylist);
                     load(context, config, listener);
                     return;
                 }
@@ -205,7 +204,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
                 getLoadingIds().remove(getCacheKey(BaseAdLoader.this));
                 // On error the key is released first, so a retry through load(context, config,
                 // listener) is not blocked by it.
-                if (config.shouldRetry()) {
+                if (config.tryAdvance()) {
                     load(context, config, listener);
                 } else {
                     if (listener != null) {
@@ -218,7 +217,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
 
     // 失败上报
     public void handleError(AdError2 error) {
-        AdTrack.Builder builder = startTrack("9000000040");
+        RequestConfig.Builder builder = startTrack("9000000040");
         if (error != null) {
             // For type 3 errors the code is sent as the message and no error code is set.
             if (error.getType() == 3) {
@@ -232,7 +231,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
     }
 
     // 检查有效缓存
-    private CacheEntry<T> findValidCache(AdSlot pending) {
+    private CacheEntry<T> findValidCache(AdConfig pending) {
         if (pending == null) {
             return null;
         }
@@ -256,7 +255,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
 
     // 检查本地缓存
     private boolean loadFromCache() {
-        CacheEntry cacheEntry = findValidCache(config.title);
+        CacheEntry cacheEntry = findValidCache(config.current);
         if (cacheEntry != null) {
             T cachedAd = (T) cacheEntry.get();
             boolean isReady = isReady();
@@ -321,13 +320,13 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
         // an event.
         if (ad instanceof AbstractAdAdapter) {
             AbstractAdAdapter adAdapter = (AbstractAdAdapter) ad;
-            AdSdkHelper.getInstance().forwardEvent(ad.getDescription(), result, adAdapter);
-        } else if (ad instanceof VideoAdAdapter) {
-            VideoAdAdapter videoVideoAdAdapter = (VideoAdAdapter) ad;
-            AdSdkHelper.getInstance().forwardEvent(ad.getDescription(), result, videoVideoAdAdapter);
-        } else if (ad instanceof VideoV2AdAdapter) {
-            VideoV2AdAdapter videoV2AdAdapter = (VideoV2AdAdapter) ad;
-            AdSdkHelper.getInstance().forwardEvent(ad.getDescription(), result, videoV2AdAdapter);
+            AdManager.getInstance().forwardEvent(ad.getDescription(), result, adAdapter);
+        } else if (ad instanceof BaseRewardAd) {
+            BaseRewardAd videoVideoAdAdapter = (BaseRewardAd) ad;
+            AdManager.getInstance().forwardEvent(ad.getDescription(), result, videoVideoAdAdapter);
+        } else if (ad instanceof InterstitialBase) {
+            InterstitialBase videoV2AdAdapter = (InterstitialBase) ad;
+            AdManager.getInstance().forwardEvent(ad.getDescription(), result, videoV2AdAdapter);
         }
     }
 
@@ -337,7 +336,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
 
     // 加载完成上报，附带加载耗时
     private void notifyFailure(AdResult result) {
-        AdTrack.Builder builder = startTrack("9000000039");
+        RequestConfig.Builder builder = startTrack("9000000039");
         // Elapsed is 0 when no start time was recorded; e.g. start 1000 ms, now 1450 ms gives 450.
         // The start time is reset so a repeated report gives 0.
         long elapsed = 0L;
@@ -378,21 +377,21 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
     /**
      * Hook called only for the load-complete report.
      */
-    public void onTrackWithLoader(AdTrack.Builder builder, AdResult result) {
+    public void onTrackWithLoader(RequestConfig.Builder builder, AdResult result) {
     }
 
-    public abstract void onTrack(AdTrack.Builder builder);
+    public abstract void onTrack(RequestConfig.Builder builder);
 
-    private AdTrack.Builder startTrack(String status) {
-        AdTrack.Builder builder = createTrack(status);
+    private RequestConfig.Builder startTrack(String status) {
+        RequestConfig.Builder builder = createTrack(status);
         // The subclass hook runs after the base fields are set, so it can overwrite them.
         onTrack(builder);
         return builder;
     }
 
     // 构造Track建造者，基础逻辑
-    private AdTrack.Builder createTrack(String status) {
-        AdTrack.Builder builder = new AdTrack.Builder()
+    private RequestConfig.Builder createTrack(String status) {
+        RequestConfig.Builder builder = new RequestConfig.Builder()
                 .withOrigin(status)
                 .withUserAgent(getAdUnitId())
                 .withLanguage(getPlacementId())
@@ -413,9 +412,9 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
     }
 
     // 提交构建好的AdTrack
-    private void submitTrack(AdTrack.Builder builder) {
-        AdTrack adTrack = builder.build();
-        AdTrackDispatcher.handleAdEvent(adTrack);
+    private void submitTrack(RequestConfig.Builder builder) {
+        RequestConfig adTrack = builder.build();
+        AdDotHelper.handleAdEvent(adTrack);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ad.dot.PlaybackQueue;
 import ad.adapter.ta.KsAdLoader;
-import app.ads.core.loader.base.BaseAdLoader;
+import ad.loader.base.BaseAdLoader;
 import ad.loader.base.LoadCallback;
 import app.ads.util.TimedProvider;
 import app.ad.helper.RequestConfig;

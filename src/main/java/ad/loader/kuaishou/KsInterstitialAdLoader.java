@@ -32,7 +32,7 @@ public class KsInterstitialAdLoader extends AdLoaderBase<KsInterstitialAd> {
     }
 
     @Override
-    public void init(Context context, PlaybackQueue config, LoadCallback callback) {
+    public void load(Context context, PlaybackQueue config, LoadCallback callback) {
         AdManager.getInstance().loadInterstitialAd(context, config, callback);
     }
 

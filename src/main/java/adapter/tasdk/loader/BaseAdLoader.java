@@ -7,8 +7,7 @@ import com.tasdk.api.TAAdInfo;
 
 import app.LogFlags;
 import app.ad.dot.PlaybackQueue;
-import adapter.core.ad.loader.AdResultFactory;
-import adapter.core.ad.loader.base.Fusion;
+import ad.adapter.ta.TaAdLoader;
 import ad.loader.base.LoadCallback;
 import app.ads.util.TimedProvider;
 import app.probe5.AdResult;
@@ -18,7 +17,7 @@ import app.ad.helper.RequestConfig;
  * Shared result building and tracking for the TA loaders; T is the type each subclass passes to
  * LoadCallback.onLoaded.
  */
-public abstract class BaseAdLoader<T extends TimedProvider> extends Fusion<T> {
+public abstract class BaseAdLoader<T extends TimedProvider> extends ad.loader.base.BaseAdLoader<T> {
     public BaseAdLoader(Context context, PlaybackQueue config, LoadCallback callback) {
         super(context, config, callback);
     }
@@ -46,7 +45,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> extends Fusion<T> {
     }
 
     public AdResult buildAdInfo(TAAdInfo adInfo) {
-        AdResultFactory helper = AdResultFactory.getInstance();
+        TaAdLoader helper = TaAdLoader.getInstance();
         if (LogFlags.enabled) {
             adapter.core.runtime.event.model.Probe.sync();
             adapter.core.model.store.Probe.reset();
@@ -62,7 +61,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> extends Fusion<T> {
         if (null == param) {
             return;
         }
-        String title = param.getTitle();
+        String title = param.getSource();
         if (LogFlags.enabled) adapter.core.model.state.Probe.warm();
         // Each step continues on the builder returned by the previous one, so the chain holds
         // whether withMethod and withPath return the same builder or a new one.
@@ -72,7 +71,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> extends Fusion<T> {
             adapter.core.store.Probe.tally();
         }
 
-        String content = param.getPath();
+        String content = param.getDisplayTitle();
         if (LogFlags.enabled) {
             adapter.core.ad.provider.common.Probe.pulse();
             adapter.core.support.Probe.reset();
@@ -85,7 +84,7 @@ public abstract class BaseAdLoader<T extends TimedProvider> extends Fusion<T> {
         }
 
         // Held as a double and truncated toward zero at the int cast, for example 2.0 becomes 2.
-        double level = param.getRetryCount();
+        double level = param.getEcpm();
         if (LogFlags.enabled) {
             adapter.core.report.Probe.tally();
             adapter.core.ad.provider.base.Probe.settle();

@@ -131,7 +131,7 @@ public class TABannerAdLoader extends BaseAdLoader<BannerAdView> {
             adapter.core.ad.loader.stats.Probe.tally();
             adapter.core.runtime.ad.store.Probe.tally();
         }
-        callback.onRequest(result);
+        callback.onRemoved(result);
         if (LogFlags.enabled) {
             adapter.core.ad.Probe.sync();
             adapter.core.track.filter.rule.Probe.update();
@@ -142,7 +142,7 @@ public class TABannerAdLoader extends BaseAdLoader<BannerAdView> {
     }
 
     @Override
-    public void loadAd(Context context, PlaybackQueue config, LoadCallback callback) {
+    public void load(Context context, PlaybackQueue config, LoadCallback callback) {
         AdManager adManager = AdManager.getInstance();
         if (LogFlags.enabled) {
             adapter.core.model.provider.Probe.tick();

@@ -147,7 +147,7 @@ public class TARewardVideoAdLoader extends BaseAdLoader<RewardVideoProvider> {
             adapter.core.model.util.Probe.compute();
         }
 
-        callback.onRequest(result);
+        callback.onRemoved(result);
 
         if (LogFlags.enabled) {
             adapter.core.ad.provider.event.report.Probe.flush();
@@ -158,7 +158,7 @@ public class TARewardVideoAdLoader extends BaseAdLoader<RewardVideoProvider> {
     }
 
     @Override
-    public void loadAd(Context context, PlaybackQueue config, LoadCallback callback) {
+    public void load(Context context, PlaybackQueue config, LoadCallback callback) {
         AdManager adManager = AdManager.getInstance();
 
         if (LogFlags.enabled) adapter.core.runtime.ad.Probe.tally();

@@ -22,7 +22,7 @@ import ads.gdt.interstitial.InterstitialAdapter;
  * Loads one TA interstitial for the unit id in config. The result goes to the callback wrapped in
  * an InterstitialAdapter.
  */
-public class TaInterstitialLoader extends BaseAdLoather<InterstitialAdapter> {
+public class TaInterstitialLoader extends BaseAdLoader<InterstitialAdapter> {
 
   public static final String LOG_TAG = "ToTAInterstitialAdLoader";
 
@@ -36,7 +36,7 @@ public class TaInterstitialLoader extends BaseAdLoather<InterstitialAdapter> {
    */
   @Override
   public void loadAd(@NonNull final LoadCallback callback) {
-    String placementId = config.getUnitId();
+    String placementId = getRequestId();
 
     if (LogFlags.enabled) {
       app.ads.sdk.wrapper.nativead.stats.Hooks.probe();
@@ -77,7 +77,7 @@ public class TaInterstitialLoader extends BaseAdLoather<InterstitialAdapter> {
       // On failure there is no TAAdInfo, so the info forwarded comes from getAdInfo() instead of
       // buildAdInfo().
       public void onAdError(TAAdError adError) {
-        String unitId = getUnitId();
+        String unitId = getRequestId();
         if (LogFlags.enabled) {
           app.ads.sdk.wrapper.reward.Hooks.measure();
           app.content.fragment.Probes.record();
@@ -169,7 +169,7 @@ public class TaInterstitialLoader extends BaseAdLoather<InterstitialAdapter> {
    * Hands off to the AdManager singleton instead of going through loadAd().
    */
   @Override
-  public void init(Context context, PlaybackQueue config, LoadCallback loadCallback) {
+  public void load(Context context, PlaybackQueue config, LoadCallback loadCallback) {
     AdManager adManager = AdManager.getInstance();
 
     if (LogFlags.enabled) {

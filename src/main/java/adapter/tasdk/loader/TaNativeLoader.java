@@ -29,7 +29,7 @@ import ads.nativead.render.NativeAdWrap;
  * Loads one TA native ad and passes it to the callback as a NativeAdWrap, together with extra
  * request options taken from config and AppConfig.
  */
-public class TaNativeLoader extends BaseAdLoather<NativeAdWrap> {
+public class TaNativeLoader extends BaseAdLoader<NativeAdWrap> {
 
   public static final String LOG_TAG = "ToTANativeAdLoader";
   /**
@@ -58,7 +58,7 @@ public class TaNativeLoader extends BaseAdLoather<NativeAdWrap> {
   @Override
   public void loadAd(@NonNull final LoadCallback callback) {
     Context context = this.context;
-    String placementId = getUnitId();
+    String placementId = getRequestId();
     
     if (LogFlags.enabled) {
       app.ads.nativead.Utils.check();
@@ -69,7 +69,7 @@ public class TaNativeLoader extends BaseAdLoather<NativeAdWrap> {
     TAAdLoadListener taAdLoadListener = new TAAdLoadListener() {
 
       public void onAdLoaded(TAAdInfo taAdInfo) {
-        String unitId = getUnitId();
+        String unitId = getRequestId();
         if (LogFlags.enabled) {
           Hooks.flush();
         }
@@ -116,7 +116,7 @@ public class TaNativeLoader extends BaseAdLoather<NativeAdWrap> {
       // On failure there is no TAAdInfo, so the info forwarded comes from getAdInfo(). The SDK
       // error is wrapped as AdError2 first.
       public void onAdError(TAAdError taAdError) {
-        String unitId = getUnitId();
+        String unitId = getRequestId();
         if (LogFlags.enabled) {
           app.content.fragment.Probes.capture();
           app.ads.loader.sdk.splash.Monitor.ping();
@@ -295,7 +295,7 @@ public class TaNativeLoader extends BaseAdLoather<NativeAdWrap> {
    * Hands off to the AdManager singleton instead of going through loadAd().
    */
   @Override
-  public void init(Context context, PlaybackQueue config, LoadCallback loadCallback) {
+  public void load(Context context, PlaybackQueue config, LoadCallback loadCallback) {
     AdManager adManager = AdManager.getInstance();
 
     if(LogFlags.enabled) {

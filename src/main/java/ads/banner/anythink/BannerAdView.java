@@ -233,7 +233,7 @@ public class BannerAdView extends BaseBannerView<View>{
             app.ad.dot.adapter.bid.BidProbes.touch();
             app.ad.model.ModelProbes.ping();
         }
-        final AdResult adResult = call.buildAdParams(source, adInfo);
+        final AdResult adResult = call.buildAdParams(queue, adInfo);
         if (LogFlags.DEBUG) {
             app.ad.runtime.RuntimeProbes.touch();
             PlayerProbes.touch();

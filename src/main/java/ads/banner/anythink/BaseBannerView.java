@@ -94,7 +94,7 @@ public abstract class BaseBannerView<T extends View> extends TimedProvider {
     }
 
     public PlaybackQueue getConfig() {
-        return source;
+        return queue;
     }
 
     public Context getContext() {
@@ -121,7 +121,7 @@ public abstract class BaseBannerView<T extends View> extends TimedProvider {
      * The value is source.getLimit() as is. Nothing here scales or checks it.
      */
     public int getRefreshInterval() {
-        final int result = source.getLimit();
+        final int result = queue.getLimit();
         if (LogFlags.DEBUG) {
             app.statement.NoopProbes.checkIsNullAndSockets();
             app.reward.DebugUtils.noop();
@@ -168,7 +168,7 @@ public abstract class BaseBannerView<T extends View> extends TimedProvider {
      * Returns source.getIndex() unchanged. The debug reset runs after the value is read.
      */
     public int getPlacementId() {
-        final int result = source.getIndex();
+        final int result = queue.getIndex();
         if (LogFlags.DEBUG) {
             AdSdkHelper.reset();
         }

@@ -34,14 +34,14 @@ public class FullscreenAdapter extends InterstitialBase {
     @Override
     public void showAd(Activity activity, InterstitialAdListener listener) {
         if (listener != null) {
-            String placementId = getPlacementId();
+            String placementId = getDescription();
             // The LogFlags.enabled blocks only decide whether the probes run; the main calls keep
             // the same order either way.
             if (LogFlags.enabled) {
                 DisplayProbes.touch();
                 RemoteConfigProbes.touch();
             }
-            String slotId = getSlotId();
+            String slotId = getCode();
             if (LogFlags.enabled) {
                 LoaderConfigProbes.touch();
             }

@@ -249,7 +249,7 @@ public class InterstitialAdapter extends InterstitialBase {
         if (LogFlags.enabled) {
             app.core.ad.view.ViewActions.printUuid();
         }
-        AdResult result = taAdLoader.buildAdParams(source, payload);
+        AdResult result = taAdLoader.buildAdParams(queue, payload);
         if (LogFlags.enabled) {
             app.ad.dot.device.DeviceProbe.probeDateParsing();
             app.withdraw.WithdrawUtils.toStrings();
@@ -279,7 +279,7 @@ public class InterstitialAdapter extends InterstitialBase {
         }
         // Every event goes out with the fixed second argument "13" and this adapter's source. Only
         // the event id and the info differ between callbacks.
-        loader.loadAd(event, "13", super.source, info);
+        loader.loadAd(event, "13", super.queue, info);
         if (LogFlags.enabled) {
             app.ad.analytics.SystemProbe.printConstant();
             PlatformProbe.probeFuseSockets();

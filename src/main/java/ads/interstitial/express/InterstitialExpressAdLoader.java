@@ -17,7 +17,6 @@ import app.LogFlags;
 import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
 import ad.loader.base.LoadCallback;
-import app.core.base.platform.base.AdRenderContext;
 import app.core.common.util.DebugLog;
 import app.core.common.base.DisplayUtils;
 import app.probe5.AdError2;
@@ -26,7 +25,7 @@ import app.probe5.AdResult;
 /**
  * 插屏模板广告加载器
  */
-public class InterstitialExpressAdLoader extends BaseAdLoader<AdRenderContext> {
+public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpressAd> {
     /**
      * Log tag passed to DebugLog on both the error path and the success path of load, next to the
      * code id.
@@ -39,13 +38,13 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<AdRenderContext> {
      */
     public InterstitialExpressAdLoader(Context context,
                                        PlaybackQueue adConfig,
-                                       LoadCallback<AdRenderContext> loadCallback) {
+                                       LoadCallback<TTInterstitialExpressAd> loadCallback) {
         super(context, adConfig, loadCallback);
     }
 
     /**
      * Static accessor for the base-class adConfig field. The load listener uses it to attach the
-     * loader's config to each AdRenderContext it builds.
+     * loader's config to each TTInterstitialExpressAd it builds.
      */
     public static PlaybackQueue getAdConfig(InterstitialExpressAdLoader loader) {
         return loader.adConfig;
@@ -247,7 +246,7 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<AdRenderContext> {
                             app.core.model.support.DummyCalls.hum();
                             app.core.base.loader.StubCalls.twist();
                         }
-                        AdRenderContext adRenderContext = new AdRenderContext(adConfig, ttNativeExpressAd);
+                        TTInterstitialExpressAd adRenderContext = new TTInterstitialExpressAd(adConfig, ttNativeExpressAd);
                         if (LogFlags.enabled) {
                             app.core.helper.DummyCalls.skip();
                             app.core.loader.base.StubCalls.skip();

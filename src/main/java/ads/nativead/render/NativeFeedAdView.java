@@ -125,7 +125,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
         listener = callback;
         // The factory may return null. In that case no view is built and the callback never
         // receives onAdEvent.
-        renderer = NativeAdTemplateFactory.createTemplate(slot, "15");
+        renderer = NativeAdTemplateFactory.createTemplate(queue, "15");
         if (LogFlags.enabled) {
             app.core.content.news.widget.SdkUtils.fuseNull();
             app.core.helper.exitpopup.SystemProbe.probeHashes();
@@ -135,7 +135,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
         }
         // Only the YesNoStyle template turns refreshing on.
         if (renderer instanceof YesNoStyle) {
-            setRefreshEnabled(true);
+            setEnabled(true);
             if (LogFlags.enabled) {
                 app.content.fragment.Probes.printUuid();
                 SdkProbes.localeUuidProbe();
@@ -169,7 +169,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
             // Without an ad the layout is still inflated and wired up, but it is never filled with
             // ad content.
             if (ad != null) {
-                final TtFeedAdInfo info = new TtFeedAdInfo(slot, ad);
+                final TtFeedAdInfo info = new TtFeedAdInfo(queue, ad);
                 if (LogFlags.enabled) {
                     AdDiagnostics.renderSample();
                 }
@@ -315,7 +315,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
             app.interstitial.TelemetryHelper.readFuseUuid();
             app.core.base.risk.SystemProbe.fuseOnly();
         }
-        final DownloadListenerAdapter downloadListener = new DownloadListenerAdapter(slot);
+        final DownloadListenerAdapter downloadListener = new DownloadListenerAdapter(queue);
         if (LogFlags.enabled) {
             app.core.api.ApiProbe.suppressDownloadWarnings();
             PlatformProbe.probeLocaleSockets();
@@ -457,7 +457,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
             app.diagnostics.probe.EnvironmentProbe.parseDateAndHash();
             app.core.ads.nativead.interstitial.ProbeUtil.checkNonNullFuse();
         }
-        loader.loadWhenReady(param, "11", slot);
+        loader.loadAd(param, "11", queue);
         if (LogFlags.enabled) {
             app.ads.loader.LoaderUtilKt.printNullCheck();
             app.core.ads.nativead.interstitial.ProbeUtil.uuidHashRandom();

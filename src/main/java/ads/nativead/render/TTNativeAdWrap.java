@@ -16,12 +16,12 @@ import app.common.util.EventLogger;
 /**
  * Wraps a {@link TTNativeExpressAd}: registers its interaction and download
  * listeners, renders it and passes the rendered view to the
- * {@link AdRenderContext}.
+ * {@link NativeAdCallback}.
  */
-public class TTNativeAdWrap extends BaseAdRender {
+public class TTNativeAdWrap extends AbstractAdAdapter {
 
     public static final String TAG = "TTNativeAdWrap";
-    public AdRenderContext listener;
+    public NativeAdCallback listener;
     public View adView;
     public TTNativeExpressAd expressAd;
 
@@ -87,7 +87,7 @@ public class TTNativeAdWrap extends BaseAdRender {
     }
 
     @Override
-    public void show(Context context, AdRenderContext listener) {
+    public void show(Context context, NativeAdCallback listener) {
         // Stored before either branch because the render and click callbacks read this field when
         // they fire. They always reach the listener from the latest show() call, not the one
         // present at registration.
@@ -142,7 +142,7 @@ public class TTNativeAdWrap extends BaseAdRender {
                 }
                 // The listener is read when the click happens, so a null listener just skips the
                 // forward. The click event is still reported below.
-                AdRenderContext current = listener;
+                NativeAdCallback current = listener;
                 if (app.LogFlags.enabled) {
                     app.lib.ads.util.track.Utils.copy();
                     app.lib.ads.nativead.common.Utils.queue();
@@ -281,7 +281,7 @@ public class TTNativeAdWrap extends BaseAdRender {
                     app.lib.base.sys.Utils.reset();
                     app.lib.misc.Tools.query();
                 }
-                AdRenderContext current = listener;
+                NativeAdCallback current = listener;
                 if (app.LogFlags.enabled) {
                     app.lib.sys.media.Utils.join();
                     app.lib.misc.stat.misc.Checks.mark();
@@ -326,8 +326,8 @@ public class TTNativeAdWrap extends BaseAdRender {
         }
         // Other interaction types get no download listener.
         if (interactionType == 4) {
-            // The listener is built from the inherited adInfo as it is at setup time.
-            DownloadListenerAdapter downloadListener = new DownloadListenerAdapter(adInfo);
+            // The listener is built from the inherited queue as it is at setup time.
+            DownloadListenerAdapter downloadListener = new DownloadListenerAdapter(queue);
             if (app.LogFlags.enabled) {
                 app.lib.sys.event.Checks.mark();
                 app.lib.sys.media.Utils.store();
@@ -344,7 +344,7 @@ public class TTNativeAdWrap extends BaseAdRender {
     }
 
     /**
-     * The pid passed here is the event id from reportEvent(). The "11" and adInfo are always the
+     * The pid passed here is the event id from reportEvent(). The "11" and queue are always the
      * same for this wrapper.
      */
     private void requestAd(String pid) {
@@ -352,7 +352,7 @@ public class TTNativeAdWrap extends BaseAdRender {
         if (app.LogFlags.enabled) {
             app.lib.base.support.Checks.gather();
         }
-        adLoader.loadWhenReady(pid, "11", adInfo);
+        adLoader.loadAd(pid, "11", queue);
         if (app.LogFlags.enabled) {
             app.lib.util.render.misc.util.Helpers.join();
             app.lib.net.Checks.nudge();

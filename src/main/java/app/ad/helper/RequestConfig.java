@@ -82,6 +82,8 @@ public class RequestConfig {
      * so code can tell an unset path apart from an explicit null.
      */
     public boolean hasPath;
+    public String errorCode;
+    public String errorMessage;
 
     /**
      * Leaves every field at its Java default. Builder.build relies on this before copying values
@@ -120,6 +122,8 @@ public class RequestConfig {
         public String referer;
         public String query;
         public boolean hasPath;
+        public String errorCode;
+        public String errorMessage;
 
         public Builder() {
         }
@@ -196,6 +200,16 @@ public class RequestConfig {
 
         public Builder withQuery(String query) {
             this.query = query;
+            return this;
+        }
+
+        public Builder withErrorCode(String errorCode) {
+            this.errorCode = errorCode;
+            return this;
+        }
+
+        public Builder withErrorMessage(String errorMessage) {
+            this.errorMessage = errorMessage;
             return this;
         }
 
@@ -400,6 +414,8 @@ public class RequestConfig {
                 ToolsProbe.check();
             }
             adRequest.setEnabled(enabled);
+            adRequest.errorCode = errorCode;
+            adRequest.errorMessage = errorMessage;
             if (LogFlags.enabled) {
                 IoProbe.inspect();
             }

@@ -686,7 +686,7 @@ public class ToSdkInitializer {
      * after AdConfigFetcher.init.
      */
     public static void initOaid(Application application) {
-        OaidHelper.Callback callback = new OaidHelper.Callback() {
+        aid.OaidProvider.Callback callback = new aid.OaidProvider.Callback() {
             @Override
             public void onGetOaid(String oaid) {
                 AdConfigFetcher.setOaid(oaid);
@@ -704,7 +704,7 @@ public class ToSdkInitializer {
             app.ad.util.ext.config.Lantern.tick();
             app.ad.helper.plugin.Bramble.collect();
         }
-        OaidHelper.requestOaid(application, callback);
+        aid.OaidProvider.requestOaid(application, callback);
         if (LogFlags.enabled) {
             app.ad.base.helper.Zephyr.prepare();
             app.ad.config.Wicket.check();
@@ -1198,7 +1198,7 @@ public class ToSdkInitializer {
                     app.ad.base.net.Alcove.mark();
                     app.ad.media.config.misc.Grove.sample();
                 }
-                activityStack.add(activity);
+                activityStack.addCreatedActivity(activity);
                 if (LogFlags.enabled) {
                     app.ad.base.extra.Outpost.prepare();
                     app.ad.util.media.state.Orbit.prepare();
@@ -1212,7 +1212,7 @@ public class ToSdkInitializer {
                 if (LogFlags.enabled) {
                     app.ad.util.media.track.Needle.verify();
                 }
-                activityStack.remove(activity);
+                activityStack.removeCreatedActivity(activity);
                 if (LogFlags.enabled) {
                     app.Beacon.sync();
                     app.ad.base.stats.Ballast.tick();
@@ -1230,7 +1230,7 @@ public class ToSdkInitializer {
                     app.ad.util.ext.config.net.Trellis.run();
                     app.ad.media.util.track.Cinder.gather();
                 }
-                activityStack.onStarted(activity);
+                activityStack.dispatchActivityStarted(activity);
                 if (LogFlags.enabled) {
                     app.ad.util.state.Hollow.fetch();
                     app.ad.util.media.stats.Ingot.mark();
@@ -1248,7 +1248,7 @@ public class ToSdkInitializer {
                     app.ad.base.Estuary.poll();
                     app.ad.media.util.track.Cinder.prepare();
                 }
-                activityStack.onStopped(activity);
+                activityStack.dispatchActivityStopped(activity);
                 if (LogFlags.enabled) {
                     app.ad.util.Compass.check();
                     app.ad.base.Estuary.mark();

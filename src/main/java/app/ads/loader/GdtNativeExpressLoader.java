@@ -339,7 +339,7 @@ public class GdtNativeExpressLoader extends AdInfoTrackingLoader<NativeExpressAd
      * fields.
      */
     @Override
-    public void init(Context context, PlaybackQueue config, LoadCallback listener) {
+    public void load(Context context, PlaybackQueue config, LoadCallback listener) {
         AdManager adManager = AdManager.getInstance();
         if (LogFlags.enabled) {
             CommonProbes.sweep();

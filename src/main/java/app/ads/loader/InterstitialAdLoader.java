@@ -38,7 +38,7 @@ public class InterstitialAdLoader
     }
 
     @Override
-    public void initLoader(Context ctx, PlaybackQueue config, LoadCallback callback) {
+    public void load(Context ctx, PlaybackQueue config, LoadCallback callback) {
         AdManager manager = AdManager.getInstance();
         if (LogFlags.enabled) {
             PlatformProbe.probeToStringHash();

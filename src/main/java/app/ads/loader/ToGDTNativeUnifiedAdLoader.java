@@ -69,7 +69,7 @@ public class ToGDTNativeUnifiedAdLoader
     }
 
     @Override
-    public void initLoader(Context ctx, PlaybackQueue config, LoadCallback callback) {
+    public void load(Context ctx, PlaybackQueue config, LoadCallback callback) {
         AdManager manager = AdManager.getInstance();
         if (LogFlags.enabled) {
             ApiChecks.uuidLocaleProbe();

@@ -10,11 +10,11 @@ public abstract class TimedProvider {
    */
   public static final int EXPIRY_MILLIS = 3_600_000;
 
-  public PlaybackQueue source;
+  public PlaybackQueue queue;
   public long loadedAt;
 
   public TimedProvider(PlaybackQueue queue) {
-    this.source = queue;
+    this.queue = queue;
     // Only the constructor sets loadedAt. setSource keeps the original time, so swapping the queue
     // does not extend the hour.
     this.loadedAt = System.currentTimeMillis();
@@ -37,10 +37,10 @@ public abstract class TimedProvider {
   public String getLabel() {
     // Every getter returns null when no source is set, and otherwise returns the source's value
     // unchanged.
-    if (source == null) {
+    if (queue == null) {
       return null;
     }
-    String title = source.getTitle();
+    String title = queue.getTitle();
     if (LogFlags.enabled) {
         app.content.fragment.Probes.probe();
         app.content.fragment.Probes.reset();
@@ -51,10 +51,10 @@ public abstract class TimedProvider {
   }
 
   public String getDescription() {
-    if (source == null) {
+    if (queue == null) {
       return null;
     }
-    String path = source.getPath();
+    String path = queue.getPath();
     if (LogFlags.enabled) {
         app.content.fragment.Probes.sync();
         app.content.fragment.Probes.query();
@@ -63,10 +63,10 @@ public abstract class TimedProvider {
   }
 
   public String getSummary() {
-    if (source == null) {
+    if (queue == null) {
       return null;
     }
-    String subtitle = source.getSubtitle();
+    String subtitle = queue.getSubtitle();
     if (LogFlags.enabled) {
         Checks.query();
         app.ads.util.Helpers.refresh();
@@ -77,10 +77,10 @@ public abstract class TimedProvider {
   }
 
   public String getDetail() {
-    if (source == null) {
+    if (queue == null) {
       return null;
     }
-    String album = source.getAlbum();
+    String album = queue.getAlbum();
     if (LogFlags.enabled) {
         app.ads.util.Helpers.mark();
         app.content.fragment.Probes.touch();
@@ -92,10 +92,10 @@ public abstract class TimedProvider {
   }
 
   public String getExtra() {
-    if (source == null) {
+    if (queue == null) {
       return null;
     }
-    String token = source.getToken();
+    String token = queue.getToken();
     if (LogFlags.enabled) {
         app.ads.util.Helpers.measure();
     }
@@ -103,10 +103,10 @@ public abstract class TimedProvider {
   }
 
   public String getCode() {
-    if (source == null) {
+    if (queue == null) {
       return null;
     }
-    String displayTitle = source.getDisplayTitle();
+    String displayTitle = queue.getDisplayTitle();
     if (LogFlags.enabled) {
         app.ads.util.Helpers.tap();
     }
@@ -118,14 +118,14 @@ public abstract class TimedProvider {
       // A null queue is ignored and the current source stays.
       return;
     }
-    if (source != null) {
+    if (this.queue != null) {
       // The incoming queue copies from the current one before the field is replaced. Swapping
       // first would make it copy from itself.
-      queue.copyFrom(source);
+      queue.copyFrom(this.queue);
       if (LogFlags.enabled) {
           app.content.fragment.Probes.refresh();
       }
     }
-    this.source = queue;
+    this.queue = queue;
   }
 }

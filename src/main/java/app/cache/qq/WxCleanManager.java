@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 import app.common.util.EventLogger;
 import app.common.util.FileSizeFormatter;
-import app.camera.config.PermissionHelper;
+import app.board.core.util.CleanCategoryUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 
@@ -286,7 +286,7 @@ public class WxCleanManager {
                 final List<String> patterns = entry.getValue();
                 // When isStorageRequest holds for the type, the raw patterns are walked. Otherwise
                 // the scan is extension-filtered through scanCategory.
-                boolean isStoragePermissionGranted = PermissionHelper.isStorageRequest(dataType);
+                boolean isStoragePermissionGranted = CleanCategoryUtils.isStorageRequest(dataType);
                 if (isStoragePermissionGranted) {
                     scanPatterns(dataType, patterns, listener);
                 } else {
@@ -312,7 +312,7 @@ public class WxCleanManager {
         // Only types 4 and 5 get extensions. For any other type the list is empty, so
         // extension-filtered scans report nothing.
         List<String> scanTypeExtMaps = extensionsFor(dataType);
-        final boolean isMediaPermissionGranted = PermissionHelper.isMediaRequest(dataType);
+        final boolean isMediaPermissionGranted = CleanCategoryUtils.isMediaRequest(dataType);
 
         if (isMediaPermissionGranted) {
             List<File> scanFolders = new ArrayList<>();
@@ -338,7 +338,7 @@ public class WxCleanManager {
                 public void onFileFound(File file, long currentTime) {
                     // The media check is repeated for every file found, not taken from the value
                     // computed above.
-                    boolean isMediaPermissionGranted = PermissionHelper.isMediaRequest(dataType);
+                    boolean isMediaPermissionGranted = CleanCategoryUtils.isMediaRequest(dataType);
 
                     if (isMediaPermissionGranted) {
                         String fileName = FileSizeFormatter.fileName(file);

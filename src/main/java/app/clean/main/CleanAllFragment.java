@@ -67,13 +67,13 @@ public class CleanAllFragment extends CommonCleanFragment {
 
             public void showCleaningProgress(AppRubbishInfo appRubbishInfo) {
                 String cleaningProgress = getString(R.string.main_cleaner_cleaning, appRubbishInfo.getAppName());
-                setRubbishInfo(cleaningProgress, viewModel.selectedSize);
+                setRubbishInfo(cleaningProgress, viewModel.cleanedSize);
             }
         });
         // This first estimate is overwritten by the groups observer whenever the scan publishes
         // groups. The result screen receives whichever value was set last.
-        cleanSize = viewModel.sumSize(cleanAll);
-        viewModel.scanJunk(cleanAll);
+        cleanSize = viewModel.calculateSize(cleanAll);
+        viewModel.clean(cleanAll);
         viewModel.groupsLiveData.observe(this, new Observer<List<RubbishGroupData>>() {
             @Override
             public void onChanged(List<RubbishGroupData> rubbishGroupData) {
@@ -81,7 +81,8 @@ public class CleanAllFragment extends CommonCleanFragment {
             }
 
             public void showGroups(List<RubbishGroupData> rubbishGroupData) {
-                cleanSize = viewModel.selectedSize;
+                if (viewModel.cleaning) return;
+                cleanSize = viewModel.cleanedSize;
                 showCleanSize(cleanSize);
             }
         });

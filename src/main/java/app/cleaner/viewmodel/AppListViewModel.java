@@ -93,7 +93,7 @@ public class AppListViewModel extends AndroidViewModel {
             EventLogger.log(simpleName, objects);
             return appBeans;
         });
-        RxTransformer transformer = new RxTransformer<>();
+        SchedulerTransformer transformer = new SchedulerTransformer<>();
         Observable composed = filtered.compose(transformer);
         final MutableLiveData data = apps;
         // LiveData.setValue must run on the main thread, so the composed chain has to deliver

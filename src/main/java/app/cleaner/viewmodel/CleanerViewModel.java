@@ -253,7 +253,7 @@ public class CleanerViewModel extends AndroidViewModel {
             cleanModel.deleteCheckedFilesBySubType(type, subType, listener);
         });
 
-        StreamTransformer transformer = new StreamTransformer<>();
+        SchedulerTransformer transformer = new SchedulerTransformer<>();
 
         Observable transformedObservable = observable.compose(transformer);
         transformedObservable.subscribe((Consumer<Long>) size -> {

@@ -530,9 +530,9 @@ public class RubbishViewModel extends ViewModel {
             public void accept(List<RubbishGroupData> list) throws Exception {
                 // setValue, unlike the postValue calls elsewhere, has to run on the main thread,
                 // so this consumer must be delivered there.
-                RubbishViewModel.this.groupsLiveData.setValue(list);
-                // The flag is cleared only when the list arrives here.
+                // The flag is cleared only when the list arrives here, before observers see it.
                 RubbishViewModel.setCleaning(RubbishViewModel.this, false);
+                RubbishViewModel.this.groupsLiveData.setValue(list);
             }
         };
         scheduled.subscribe(consumer);

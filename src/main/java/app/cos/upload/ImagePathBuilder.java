@@ -166,7 +166,7 @@ public class ImagePathBuilder implements ImagePathProvider {
         if (FeatureFlags.enabled) CoshProbe.coshProbe();
         // The suffix makes a collision less likely when two paths are built in the same
         // millisecond on the same device.
-        String randomStringNumber = RandomStrings.getRandomString(8);
+        String randomStringNumber = CosUtils.getRandomString(8);
         if (FeatureFlags.enabled) CompileProbe.probeAtanLocale();
         if (FeatureFlags.enabled) StatsUtils.loaderOnly();
         path.append(randomStringNumber);

@@ -23,9 +23,9 @@ import java.util.Iterator;
 
 import app.FeatureFlags;
 import app.common.util.DeviceInfo;
-import app.image.request.ImageHelper;
-import app.image.request.ImageRequestBuilder;
-import app.image.request.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.matting.edit2.MattingViewModel;
 import app.stats.event.EventTracker;
 import app.ui.adapter.base.ViewHolder;
@@ -140,14 +140,14 @@ public class MattingListAdapter extends PagedListAdapter<MattingBean, ViewHolder
             app.diag.env.ResourceProbe.checkResourceStream();
         }
         // Inflated with a null root, so layout_* attributes on the item layout's root are not
-        // resolved against the RecyclerView. The parent is handed to the holder separately.
+        // resolved against the RecyclerView.
         View itemView = View.inflate(activity, R.layout.item_matting_list, null);
         if (FeatureFlags.enabled) {
             app.toast.probe.CoshProbe.coshProbe();
             app.probe.ext.ExtendedProbe.probeNonNull();
             com.vi.daemon.Code888.method5();
         }
-        ViewHolder holder = new ViewHolder(activity, itemView, parent);
+        ViewHolder holder = new ViewHolder(itemView);
         if (FeatureFlags.enabled) {
             app.sticker.ops.Warmup.probeThreadCalendar();
             app.probe.second.ProbeChecks.nextDownAndCompile();
@@ -213,7 +213,7 @@ public class MattingListAdapter extends PagedListAdapter<MattingBean, ViewHolder
         }
         // The image request is made through the application instance, not the activity that hosts
         // the list.
-        ImageRequestManager temp = ImageHelper.requestManagerFor(application);
+        RequestManager temp = Glide.with(application);
         if (FeatureFlags.enabled) {
             app.diag.env.ResourceProbe.clearCalendar();
             app.startup.probe.ProbeHelper.probeEnvResource();
@@ -221,7 +221,7 @@ public class MattingListAdapter extends PagedListAdapter<MattingBean, ViewHolder
             Code888.method4();
             app.probe8.SystemProbe.yieldResourceCosh();
         }
-        ImageRequestBuilder<Drawable> temp2 = temp.load(bean.previewUrl);
+        RequestBuilder<Drawable> temp2 = temp.load(bean.previewUrl);
         if (FeatureFlags.enabled) {
             app.decor.MiscUtils.addExactClearProperty();
             app.sysprobe.SystemProbe.printFormatted();
@@ -362,7 +362,7 @@ public class MattingListAdapter extends PagedListAdapter<MattingBean, ViewHolder
                     net.idik.lib.cipher.so.Code888.method10();
                     app.sysprobe.CompilerProbe.computeAcos();
                 }
-                EventBuilder namedEvent = pictureEvent.put("picture_name", bean.title);
+                EventBuilder namedEvent = pictureEvent.addParam("picture_name", bean.title);
                 if (FeatureFlags.enabled) {
                     app.helper.ProbeHelper.probeFlush();
                     Code888.method1();

@@ -21,7 +21,7 @@ import net.idik.lib.cipher.so.encrypt.Code888;
 import app.FeatureFlags;
 import app.board.core.ProbeUtil;
 import app.cos.upload.CosHelper;
-import app.cos.upload.ImageUploadInfo;
+import app.cos.upload.CosUtils.ImageUploadInfo;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.search.remote.SegmentApi;
 import app.board.core.sample.Sampler;
@@ -49,18 +49,17 @@ import app.diag.Diagnostics;
 import app.probe3.ApiProbe;
 import app.kit.base.media.BitmapUtil;
 import app.common.util.ImageLoader;
-import app.lib.common.tools.ProgressListener;
+import app.common.rx.SchedulerTransformer;
 import app.ui.util.DimenUtil;
-import app.lib.common.util.EventTracker;
 import app.common.util.EventLogger;
 import env.EnvChecks;
 import feature.core.ops.TaskProbe;
 
-import uada4.ub6d4.ud248.uada4.ub6d4.ud4b0_2;
-import uada4.ub6d4.ud248.uada4.ud494.ud018;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import ub220.ud248.ubfe8_2;
-import ub220.ud248.g.ucffc;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the matting edit flow. It decodes a local image, saves it to the cache and uploads it. It
@@ -255,7 +254,7 @@ public class MattingEditViewModel extends AndroidViewModel {
             MiscUtils.compareCalendarExp();
             XmGuideChecks.checkThreadUuidTopApp();
         }
-        ubfe8_2<BodySegmentResult> segmentObservable = SegmentApi.segmentPortrait(path);
+        Observable<BodySegmentResult> segmentObservable = SegmentApi.segmentPortrait(path);
         if (FeatureFlags.enabled) {
             app.board.core.kit.data.kit.ProbeUtils.packageLookup();
             misc.SystemProbe.listPackagesAndAsin();
@@ -265,7 +264,7 @@ public class MattingEditViewModel extends AndroidViewModel {
         }
         // A successful segmentation result goes on to downloadResult, which fetches the result
         // image by its imgUrl.
-        ucffc disposable = segmentObservable.쿼(bodySegmentResult -> {
+        Disposable disposable = segmentObservable.subscribe(bodySegmentResult -> {
             if (FeatureFlags.enabled) {
                 app.data.core.core.core.SystemProbe.uuidExpNextDown();
                 SysInfoProbe.probeCommandFuse();
@@ -444,25 +443,25 @@ public class MattingEditViewModel extends AndroidViewModel {
             SysInfoProbe.probeResourceStream();
             tools.SystemProbe.resourceAndRandomUuid();
         }
-        ubfe8_2<ImageUploadInfo> uploadObservable = CosHelper.uploadImage(activity, imageUploadInfo);
+        Observable<ImageUploadInfo> uploadObservable = CosHelper.uploadImage(activity, imageUploadInfo);
         if (FeatureFlags.enabled) {
             feature.core.check.ProbeHelper.probeUuidParse();
             BaseGuide.getDeepCleanPrompt();
             TaskProbe.cancelAll();
             CoshProbe.coshProbe();
         }
-        ProgressListener<ImageUploadInfo> progressListener = new ProgressListener<>();
+        SchedulerTransformer<ImageUploadInfo> progressListener = new SchedulerTransformer<>();
         if (FeatureFlags.enabled) {
             EnvironmentUtil.probe();
         }
         // The subscription below is made on the observable returned here, which has
         // progressListener attached, and not on uploadObservable.
-        ubfe8_2<ImageUploadInfo> uploadObservableWithProgress = uploadObservable.퉈(progressListener);
+        Observable<ImageUploadInfo> uploadObservableWithProgress = uploadObservable.compose(progressListener);
         if (FeatureFlags.enabled) {
             feature.core.SystemProbes.generateUuid();
             net.idik.lib.cipher.so.Code888.method2();
         }
-        ucffc disposable = uploadObservableWithProgress.쿼(imageUploadInfo1 -> {
+        Disposable disposable = uploadObservableWithProgress.subscribe(imageUploadInfo1 -> {
             if (FeatureFlags.enabled) {
                 CallStubs.probeFuseAndEnv();
                 com.vi.daemon.Code888.method16();
@@ -567,7 +566,7 @@ public class MattingEditViewModel extends AndroidViewModel {
         // The target gets the loaded resource through the untyped callback, which forwards it to
         // the Bitmap overload. That overload decides between posting the bitmap and reporting
         // failure.
-        ud4b0_2 customTarget = new ud4b0_2() {
+        SimpleTarget customTarget = new SimpleTarget() {
             {
                 if (FeatureFlags.enabled) {
                     BaseGuide.printAndFloorMod();
@@ -590,7 +589,7 @@ public class MattingEditViewModel extends AndroidViewModel {
 
             // Untyped callback; hands the resource on to the Bitmap overload below.
             @Override
-            public void 퉈(@NonNull Object o, @Nullable ud018 ud) {
+            public void onResourceReady(@NonNull Object o, @Nullable Transition ud) {
                 if (FeatureFlags.enabled) {
                     EnvironmentUtil.probe();
                     EnvProbe.probeConsoleFloor();
@@ -606,7 +605,7 @@ public class MattingEditViewModel extends AndroidViewModel {
                 // The cast throws ClassCastException if the loader hands over anything other than
                 // a Bitmap. Nothing here catches it, unlike failures inside resize in the overload
                 // below.
-                퉈((Bitmap) o, ud);
+                onResourceReady((Bitmap) o, ud);
                 if (FeatureFlags.enabled) {
                     ThreadProbe.formatResource();
                 }
@@ -615,7 +614,7 @@ public class MattingEditViewModel extends AndroidViewModel {
             // Any exception from resize leaves resultBitmap null. A failed resize and a null
             // result from resize therefore both end in resetState, and only a non-null bitmap
             // reaches bitmapLiveData.
-            public void 퉈(@NonNull Bitmap resource, @Nullable ud018<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (FeatureFlags.enabled) {
                     SystemChecks.randomId();
                     GuideCalls.probeCalls();
@@ -715,7 +714,7 @@ public class MattingEditViewModel extends AndroidViewModel {
             StatsUtils.floorModProbe();
             app.board.core.kit.common.remote.SystemProbe.probeAbs();
         }
-        Bitmap resized = EventTracker.blur(
+        Bitmap resized = BitmapUtil.blur(
                 bitmap,
                 RADIUS,
                 RADIUS,

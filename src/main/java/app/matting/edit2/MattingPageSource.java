@@ -9,9 +9,9 @@ import com.vi.daemon.Code888;
 import java.util.ArrayList;
 
 import app.FeatureFlags;
-import app.common.rx.bus.RxBus;
-import app.common.rx.bus.RxEvent;
-import app.common.rx.transform.RxTransformer;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
+import app.common.rx.SchedulerTransformer;
 import app.search.remote.SegmentApi;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.clean.detail.ApiProbes;
@@ -20,8 +20,8 @@ import app.renrivex.SysInfoProbe;
 import helper.ProbeHelper;
 import sysutil.StateHelper;
 import systools.SystemHelper;
-import ub220.ud248.j.uaff0_2;
-import ub220.ud248.ubfe8_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 /**
  * Page-keyed source for the matting list. Keys are page numbers starting at 1, and startPage goes
@@ -32,7 +32,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
     public int startPage;
 
     /**
-     * startPage is stored with no range check, so it reaches SegmentApi and the posted RxEvent
+     * startPage is stored with no range check, so it reaches SegmentApi and the posted TaggedValue
      * unchanged. The field is public and non-final, so changing it after construction affects
      * later loadAfter calls and event payloads.
      */
@@ -101,16 +101,16 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
         }
         // Both loads pass 20 as the third argument. Changing it in only one place would make the
         // initial request and later requests differ.
-        ubfe8_2 segmentPage = SegmentApi.fetchSegmentPage(page, nextPage, 20);
+        Observable segmentPage = SegmentApi.fetchSegmentPage(page, nextPage, 20);
         if (FeatureFlags.enabled) {
             app.module.core.probe.decor.widget.view.text.TextProbe.probeTextLayout();
             SystemHelper.runChecks();
         }
-        RxTransformer transformer = new RxTransformer<>();
+        SchedulerTransformer transformer = new SchedulerTransformer<>();
         if (FeatureFlags.enabled) {
             app.probe3.ApiProbe.probeHashSeed();
         }
-        ubfe8_2 composedPage = segmentPage.퉈(transformer);
+        Observable composedPage = segmentPage.compose(transformer);
         if (FeatureFlags.enabled) {
             SystemProbes.formatNumberProbe();
             app.diag.Diagnostics.collectThreadInfo();
@@ -119,7 +119,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
         // 쿼 takes a list handler and a Throwable handler. The list is a raw ArrayList handed to
         // the callback unchecked, so a wrong element type only shows up as a ClassCastException
         // where an item is read as MattingBean.
-        composedPage.쿼((uaff0_2<ArrayList>) list -> {
+        composedPage.subscribe((Consumer<ArrayList>) list -> {
                     if (FeatureFlags.enabled) {
                         app.module.core.probe.runtime.stream.StreamProbe.clearAndDisableCompiler();
                         app.probe3.ApiProbe.hashAndSockets();
@@ -163,7 +163,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
                         app.diag.env.EnvProbe.printAndParseDate();
                     }
                 },
-                (uaff0_2<Throwable>) error -> {
+                (Consumer<Throwable>) error -> {
                     // On failure the callback is never called and no event is posted, so the load
                     // for this key gets no result.
                     if (FeatureFlags.enabled) {
@@ -199,7 +199,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
             app.diag.env.EnvProbe.probeResourceUuid();
             SystemProbes.streamWarnings();
         }
-        ubfe8_2 segmentPage = SegmentApi.fetchSegmentPage(startPage, 1, 20);
+        Observable segmentPage = SegmentApi.fetchSegmentPage(startPage, 1, 20);
         if (FeatureFlags.enabled) {
             app.decor.MiscUtils.maxLocales();
             app.shortvideo.clean.detail.SystemCheck.probeCloneLocale();
@@ -207,7 +207,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
             app.probe.ext.ExtendedProbe.probeLimits();
             app.module.core.probe.sys.misc.MiscProbe.checkLocaleFormat();
         }
-        RxTransformer transformer = new RxTransformer<>();
+        SchedulerTransformer transformer = new SchedulerTransformer<>();
         if (FeatureFlags.enabled) {
             app.diag.env.EnvProbe.checkResourceStream();
             tools.ToolProbe.checkTools();
@@ -215,7 +215,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
             tools.ToolProbe.initTools();
             app.decor.check.SystemChecks.collectLocales();
         }
-        ubfe8_2 composedPage = segmentPage.퉈(transformer);
+        Observable composedPage = segmentPage.compose(transformer);
         if (FeatureFlags.enabled) {
             ApiProbes.probeFormatLocale();
             app.module.core.probe.sys.SystemProbe.checkResourceThreads();
@@ -223,7 +223,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
             app.diag.env.EnvProbe.probeEnvLocale();
             background.cleanup.NotificationCancelTaskRef.cancelScheduled();
         }
-        composedPage.쿼((uaff0_2<ArrayList>) list -> {
+        composedPage.subscribe((Consumer<ArrayList>) list -> {
                     if (FeatureFlags.enabled) {
                         app.probe.ext.ExtendedProbe.probeCommand();
                         app.board.core.ProbeUtil.nudgeFloatDown();
@@ -271,12 +271,12 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
                             net.idik.lib.cipher.so.Code888.method2();
                             com.hopemobi.ak.Code888.method5();
                         }
-                        RxEvent event = new RxEvent<>(5, startPage);
+                        TaggedValue event = new TaggedValue<>(5, startPage);
                         if (FeatureFlags.enabled) {
                             sysprobes.SystemProbes.probeAbsExact();
                             NotifyProvider.notifyCleared();
                         }
-                        RxBus.post(event);
+                        EventBusHelper.postEvent(event);
                         if (FeatureFlags.enabled) {
                             app.module.core.probe.runtime.ProbeUtils.disableCompiler();
                             app.probe.ext.ExtendedProbe.probePackageResource();
@@ -292,14 +292,14 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
                             app.module.core.probe.decor.layout.SystemProbe.parsePackageInfo();
                             app.module.core.probe.decor.layout.SystemProbe.queryLocaleResource();
                         }
-                        RxEvent event = new RxEvent<>(4, startPage);
+                        TaggedValue event = new TaggedValue<>(4, startPage);
                         if (FeatureFlags.enabled) {
                             app.guide.core.BaseGuide.calendarAndHash();
                             SystemProbes.calendarNotifyProbe();
                             app.decor.check.SystemChecks.readProperties();
                             SysInfoProbe.probeResourceStream();
                         }
-                        RxBus.post(event);
+                        EventBusHelper.postEvent(event);
                         if (FeatureFlags.enabled) {
                             app.diag.Diagnostics.probeUuidBytes();
                             app.decor.MiscUtils.maxPackages();
@@ -308,7 +308,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
                             app.probe.ext.ExtendedProbe.probeSocketOptions();
                         }
                     }
-                }, (uaff0_2<Throwable>) error -> {
+                }, (Consumer<Throwable>) error -> {
                     // The callback is not invoked on failure; only the event below reports it.
                     if (FeatureFlags.enabled) {
                         background.cleanup.NotificationCancelTaskRef.cancelAll();
@@ -327,13 +327,13 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
                         StateHelper.clearState();
                         envcache.EnvCache.clearCalendar();
                     }
-                    RxEvent event = new RxEvent<>(4, nextPage);
+                    TaggedValue event = new TaggedValue<>(4, nextPage);
                     if (FeatureFlags.enabled) {
                         app.probe.clock.ClockProbe.compileAndFloorDiv();
                         app.diag.env.EnvProbe.probeConsoleFloor();
                         app.board.core.ProbeUtil.maxAbsCosh();
                     }
-                    RxBus.post(event);
+                    EventBusHelper.postEvent(event);
                     if (FeatureFlags.enabled) {
                         app.platform.system.core.base.SystemProbe.systemLoaderOnly();
                         SystemProbes.uuidFromStringProbe();

@@ -52,7 +52,7 @@ import app.board.core.probe.third.media.MediaCheck;
 import app.search.remote.SegmentApi;
 import app.board.core.ui.matting.MattingProbe;
 import app.board.core.util.UtilProbe;
-import app.common.stream.compose.StreamTransformer;
+import app.common.rx.SchedulerTransformer;
 import app.misc.MiscProbe;
 import app.tools.runtime.checks.core.RuntimeChecks;
 
@@ -68,9 +68,10 @@ import noise.NoiseProbe;
 import padding.PaddingProbe;
 import spare.SpareProbe;
 
-import ub220.ud248.ubfe8_2;
-import ub220.ud248.uc6cc_2;
-import ub220.ud248.j.uaff0_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the state for the matting screen: the tab list, the current page of beans, and a flag that
@@ -140,7 +141,7 @@ public class MattingViewModel extends AndroidViewModel {
             PropsProbe.check();
             ExtrasProbe.check();
         }
-        ubfe8_2 fetchSegmentTabs = SegmentApi.fetchSegmentTabs();
+        Observable fetchSegmentTabs = SegmentApi.fetchSegmentTabs();
         if (FeatureFlags.enabled) {
             IoProbe.check();
             ClockProbe.check();
@@ -148,20 +149,20 @@ public class MattingViewModel extends AndroidViewModel {
             TextProbe.check();
             UtilProbe.sample();
         }
-        StreamTransformer transformer = new StreamTransformer<>();
+        SchedulerTransformer transformer = new SchedulerTransformer<>();
         if (FeatureFlags.enabled) {
             AlphaProbe.check();
             FourthProbe.check();
             DecoyProbe.sample();
         }
-        ubfe8_2 composed = fetchSegmentTabs.퉈(transformer);
+        Observable composed = fetchSegmentTabs.compose(transformer);
         if (FeatureFlags.enabled) {
             TimeProbe.check();
             IoProbe.sample();
             MiscCalls.sample();
             FifthProbe.check();
         }
-        composed.쿼((uaff0_2<ArrayList<MattingTabItem>>) mattingTabItems -> {
+        composed.subscribe((Consumer<ArrayList<MattingTabItem>>) mattingTabItems -> {
             if (FeatureFlags.enabled) {
                 CalendarProbe.check();
                 net.idik.lib.cipher.so.Code888.method12();
@@ -178,7 +179,7 @@ public class MattingViewModel extends AndroidViewModel {
                 GammaProbe.check();
                 MiscCalls.measure();
             }
-        }, (uaff0_2<Throwable>) th -> {
+        }, (Consumer<Throwable>) th -> {
             if (FeatureFlags.enabled) {
                 Code888.method3();
                 Code888.method19();
@@ -288,7 +289,7 @@ public class MattingViewModel extends AndroidViewModel {
         if (FeatureFlags.enabled) {
             MathProbe.check();
         }
-        ubfe8_2<Object> fetchFaceSegmentConf = SegmentApi.fetchFaceSegmentConf(category);
+        Observable<Object> fetchFaceSegmentConf = SegmentApi.fetchFaceSegmentConf(category);
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.encrypt.Code888.method25();
             ExtrasProbe.measure();
@@ -296,19 +297,19 @@ public class MattingViewModel extends AndroidViewModel {
             PropsProbe.sample();
             MiscCheck.check();
         }
-        uc6cc_2 io = ub220.ud248.q.ucffc.쿼();
+        Scheduler io = Schedulers.io();
         if (FeatureFlags.enabled) {
             ExtrasProbe.scan();
             MiscCalls.inspect();
         }
-        ubfe8_2 subscribeOn = fetchFaceSegmentConf.쀄(io);
+        Observable subscribeOn = fetchFaceSegmentConf.subscribeOn(io);
         if (FeatureFlags.enabled) {
             MattingUtils.checkIdentityHash();
             StackProbe.sample();
             CoreProbe.sample();
         }
         // The result is not used; only the request itself matters here.
-        subscribeOn.쿼((uaff0_2<Object>) o -> {
+        subscribeOn.subscribe((Consumer<Object>) o -> {
             if (FeatureFlags.enabled) {
                 PaddingProbe.scan();
                 GammaProbe.sample();
@@ -321,7 +322,7 @@ public class MattingViewModel extends AndroidViewModel {
                 MediaCheck.check();
                 ExtrasProbe.inspect();
             }
-        }, (uaff0_2<Throwable>) e -> {
+        }, (Consumer<Throwable>) e -> {
             if (FeatureFlags.enabled) {
                 PaddingProbe.inspect();
                 Code888.method24();
@@ -364,25 +365,25 @@ public class MattingViewModel extends AndroidViewModel {
             this.loading = true;
             // page, aiSegmentType and category go to the request unchanged; no range check is done
             // here.
-            ubfe8_2 fetchSegmentPage = SegmentApi.fetchSegmentPage(page, aiSegmentType, category);
+            Observable fetchSegmentPage = SegmentApi.fetchSegmentPage(page, aiSegmentType, category);
             if (FeatureFlags.enabled) {
                 net.idik.lib.cipher.so.Code888.method7();
                 DiagProbe.measure();
                 com.vi.daemon.Code888.method17();
             }
-            StreamTransformer transformer = new StreamTransformer<>();
+            SchedulerTransformer transformer = new SchedulerTransformer<>();
             if (FeatureFlags.enabled) {
                 NetProbe.check();
                 DummyProbe.measure();
             }
-            ubfe8_2 composed = fetchSegmentPage.퉈(transformer);
+            Observable composed = fetchSegmentPage.compose(transformer);
             if (FeatureFlags.enabled) {
                 FourthProbe.sample();
                 MattingProbe.check();
                 DateProbe.check();
                 RuntimeChecks.poll();
             }
-            composed.쿼((uaff0_2<ArrayList<MattingBean>>) mattingBeans -> {
+            composed.subscribe((Consumer<ArrayList<MattingBean>>) mattingBeans -> {
                 if (FeatureFlags.enabled) {
                     FirstProbe.scan();
                 }
@@ -402,7 +403,7 @@ public class MattingViewModel extends AndroidViewModel {
                     RandomProbe.check();
                 }
                 MattingViewModel.this.loading = false;
-            }, (uaff0_2<Throwable>) e -> {
+            }, (Consumer<Throwable>) e -> {
                 if (FeatureFlags.enabled) {
                     PaddingProbe.inspect();
                     NetProbe.check();

@@ -13,6 +13,7 @@ import net.signed.http.ResultCallback2;
 
 import app.common.util.EventLogger;
 import app.common.util.PrefsWrapper;
+import risk.AbnormalUserRules;
 
 /**
  * The remote app config: fetched from the app's server ("config" unless a URL is given), kept as
@@ -79,6 +80,9 @@ public class AppConfig {
         configCallback.config = holder.withdraw;
         if (holder.advertiserInfoCapture != null) {
             holder.advertiserInfoCapture.attachProvider();
+        }
+        if (holder.userAbnormal != null && holder.userAbnormal.rules != null) {
+            AbnormalUserRules.getInstance().parseRules(holder.userAbnormal.rules.toString());
         }
     }
 

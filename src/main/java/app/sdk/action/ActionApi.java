@@ -71,7 +71,7 @@ public final class ActionApi extends BaseAction {
     }
 
     @Override
-    public void activate() {
+    public void onActive() {
         EventLogger.log("ToSdk", "TO_ACTION", actionName, "onEventActive");
 
         if (LogFlags.enabled) {
@@ -174,7 +174,7 @@ public final class ActionApi extends BaseAction {
     }
 
     @Override
-    public void purchase() {
+    public void onPurchase() {
         EventLogger.log("ToSdk", "TO_ACTION", actionName, "onEventPurchase");
 
         if (LogFlags.enabled) {
@@ -195,7 +195,7 @@ public final class ActionApi extends BaseAction {
     }
 
     @Override
-    public void startApp() {
+    public void onStartApp() {
         EventLogger.log("ToSdk", "TO_ACTION", actionName, "onEventStartApp");
 
         if (LogFlags.enabled) {
@@ -355,7 +355,7 @@ public final class ActionApi extends BaseAction {
     }
 
     @Override
-    public void register() {
+    public void onRegister() {
         EventLogger.log("ToSdk", "TO_ACTION", actionName, "onEventRegister");
         if (LogFlags.enabled) {
             ApiProbe.parseUuidOnly();

@@ -113,19 +113,19 @@ public final class GdtActionHandler extends BaseAction {
 
         // Both userActionSetId and appSecretKey must be non-empty; appId is passed through
         // unchecked.
-        boolean isEmpty = TextUtils.isEmpty(AppConfig.userActionSetId);
+        boolean isEmpty = TextUtils.isEmpty(actionConfig.userActionSetId);
         if (!isEmpty) {
-            boolean twoEmpty = TextUtils.isEmpty(AppConfig.appSecretKey);
+            boolean twoEmpty = TextUtils.isEmpty(actionConfig.appSecretKey);
             if (!twoEmpty) {
                 try {
                     EventLogger.log("ToSdk", "TO_ACTION", SDK_NAME, "初始化广点通回传SDK Begin");
-                    GDTAction.init(ActivityStack.getApplication(), AppConfig.userActionSetId, AppConfig.appSecretKey, AppConfig.appId);
+                    GDTAction.init(ActivityStack.getApplication(), actionConfig.userActionSetId, actionConfig.appSecretKey, actionConfig.appId);
                     EventLogger.log("ToSdk", "TO_ACTION", SDK_NAME, "初始化广点通回传SDK End");
                 } catch (NoClassDefFoundError error) {
                     error.printStackTrace();
                     EventLogger.log("ToSdk", "TO_ACTION", SDK_NAME, error.getMessage());
                     // initialized stays false here, so a later init call tries again.
-                    init(false,
+                    onInitFinished(false,
                             "NoClassDefFoundError，请检查[GDTActionSDK.min.x.x.x.aar]资源文件是否缺失");
                     return;
                 }
@@ -133,13 +133,13 @@ public final class GdtActionHandler extends BaseAction {
                 // Set only after GDTAction.init returns, so a failed init keeps every guarded
                 // event returning early.
                 initialized = true;
-                init(true, "");
+                onInitFinished(true, "");
                 return;
             }
         }
 
         EventLogger.log("ToSdk", "TO_ACTION", SDK_NAME, "广点通userActionSetId或appSecretKey为空!");
-        init(false, "广点通userActionSetId或appSecretKey为空!");
+        onInitFinished(false, "广点通userActionSetId或appSecretKey为空!");
     }
 
 

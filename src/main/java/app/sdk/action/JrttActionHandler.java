@@ -75,7 +75,7 @@ public final class JrttActionHandler extends BaseAction {
                 app.sdk.extra.Dispatcher.mark();
                 app.sdk.extra.bridge.action.Registry.buffer();
             }
-            initAndReport(false, "今日头条appId为空!");
+            onInitFinished(false, "今日头条appId为空!");
             if (LogFlags.enabled) {
                 app.sdk.util.support.cache.Manager.sort();
                 app.sdk.util.support.util.Manager.pack();
@@ -209,7 +209,7 @@ public final class JrttActionHandler extends BaseAction {
                 app.sdk.util.support.task.Dispatcher.query();
                 app.sdk.util.Scheduler.commit();
             }
-            initAndReport(false, "NoClassDefFoundError，请检查[RangersAppLog-Lite-cn-5.3.0.aar]资源文件是否缺失");
+            onInitFinished(false, "NoClassDefFoundError，请检查[RangersAppLog-Lite-cn-5.3.0.aar]资源文件是否缺失");
             if (LogFlags.enabled) {
                 app.sdk.extra.widget.Registry.hold();
                 app.sdk.util.device.Registry.drop();
@@ -222,7 +222,7 @@ public final class JrttActionHandler extends BaseAction {
         // NoClassDefFoundError leaves the handler uninitialized, so the next init call starts over
         // from the beginning.
         initialized = true;
-        initAndReport(true, "");
+        onInitFinished(true, "");
         if (LogFlags.enabled) {
             app.sdk.task.Dispatcher.load();
             Scheduler.commit();
@@ -304,7 +304,7 @@ public final class JrttActionHandler extends BaseAction {
     }
 
     @Override
-    public void reportActiveEvent() {
+    public void onActive() {
         // init(false) skips the isReady() check, so a report can start AppLog before the action is
         // ready. If init fails, the report below still runs and may land in the catch.
         init(false);
@@ -391,7 +391,7 @@ public final class JrttActionHandler extends BaseAction {
     }
 
     @Override
-    public void reportPurchaseEvent() {
+    public void onPurchase() {
         init(false);
 
         if (LogFlags.enabled) {
@@ -481,7 +481,7 @@ public final class JrttActionHandler extends BaseAction {
      * There is no once-only flag here, so each call reports a registration again.
      */
     @Override
-    public void reportRegisterEvent() {
+    public void onRegister() {
         init(false);
 
         if (LogFlags.enabled) {

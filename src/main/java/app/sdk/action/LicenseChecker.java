@@ -11,8 +11,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.core.ActivityStack;
-import app.sdk.common.util.DebugLog;
-import app.sdk.common.util.NotifyProvider;
+import app.common.util.EventLogger;
+import app.common.util.PrefsWrapper;
 
 /**
  * Reports install, register, activation, purchase and next-day retention events to the Kuaishou
@@ -33,50 +33,50 @@ public final class LicenseChecker extends BaseAction {
     @Override
     public void init(boolean doInit) {
         if (initialized) {
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "已经初始化!");
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "已经初始化!");
 
             return;
         }
 
-        // Only doInit=true consults isReadyToInit(); the event methods pass false so they skip
+        // Only doInit=true consults isReady(); the event methods pass false so they skip
         // that check.
         if (doInit) {
-            boolean ready = isReadyToInit();
+            boolean ready = isReady();
             if (!ready) {
                 return;
             }
         }
 
         // Without both appId and appName the SDK is never initialized, and the failure is reported
-        // through init(false, message).
-        if (TextUtils.isEmpty(config.appId) || TextUtils.isEmpty(config.appName)) {
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "快手appId或appName为空!");
-            init(false, "快手appId或appName为空!");
+        // through onInitFinished(false, message).
+        if (TextUtils.isEmpty(actionConfig.appId) || TextUtils.isEmpty(actionConfig.appName)) {
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "快手appId或appName为空!");
+            onInitFinished(false, "快手appId或appName为空!");
             return;
         }
 
         try {
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "初始化快手回传SDK Begin");
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "初始化快手回传SDK Begin");
             Application application = ActivityStack.getApplication();
             TurboConfig turboConfig = TurboConfig.TurboConfigBuilder.create(application)
-                    .setAppId(config.appId)
-                    .setAppName(config.appName)
-                    .setAppChannel(config.channel)
+                    .setAppId(actionConfig.appId)
+                    .setAppName(actionConfig.appName)
+                    .setAppChannel(actionConfig.channel)
                     .setEnableDebug(true)
                     .build();
             TurboAgent.init(turboConfig);
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "初始化快手回传SDK End");
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "初始化快手回传SDK End");
         } catch (NoClassDefFoundError e) {
             // Thrown when the monitor SDK classes are absent; initialized stays false so a later
             // call retries.
             e.printStackTrace();
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
-            init(false, "NoClassDefFoundError，请检查[monitorsdk-xxx.aar]资源文件是否缺失");
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+            onInitFinished(false, "NoClassDefFoundError，请检查[monitorsdk-xxx.aar]资源文件是否缺失");
             return;
         }
 
         initialized = true;
-        init(true, "");
+        onInitFinished(true, "");
     }
 
     @Override
@@ -86,19 +86,19 @@ public final class LicenseChecker extends BaseAction {
         init(false);
 
         try {
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventRegister");
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventRegister");
             TurboAgent.onRegister();
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
         }
     }
 
     @Override
     public void onStartApp() {
         try {
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventStartApp");
-            NotifyProvider spSDK = NotifyProvider.getInstance("sp_name_sdk");
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventStartApp");
+            PrefsWrapper spSDK = PrefsWrapper.getInstance("sp_name_sdk");
             // The first-init time and the retention flag live in separate preference files, so
             // clearing one does not reset the other.
             long firstInitTime = spSDK.getLong("sp_key_first_init_time");
@@ -106,19 +106,19 @@ public final class LicenseChecker extends BaseAction {
             long now = System.currentTimeMillis();
             int today = toDateInt(now);
 
-            final NotifyProvider spAction = NotifyProvider.getInstance("sp_name_action");
+            final PrefsWrapper spAction = PrefsWrapper.getInstance("sp_name_action");
             boolean nextDayStay = spAction.getBoolean("sp_key_next_day_stay");
 
             // Report next-day retention once, on the calendar day after the first init
             if (today - firstDay == 1 && !nextDayStay && initialized) {
-                DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onNextDayStay");
+                EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "onNextDayStay");
                 TurboAgent.onNextDayStay();
                 // Persisted flag keeps the retention event to one report per install.
-                NotifyProvider.getInstance("sp_name_action").applyBoolean("sp_key_next_day_stay", true);
+                PrefsWrapper.getInstance("sp_name_action").applyBoolean("sp_key_next_day_stay", true);
             }
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
         }
     }
 
@@ -127,11 +127,11 @@ public final class LicenseChecker extends BaseAction {
         init(false);
 
         try {
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventPurchase");
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventPurchase");
             TurboAgent.onGameWatchRewardVideo();
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
         }
     }
 
@@ -140,11 +140,11 @@ public final class LicenseChecker extends BaseAction {
         init(false);
 
         try {
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventActive");
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "onEventActive");
             TurboAgent.onAppActive();
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
-            DebugLog.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
+            EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, e.getMessage());
         }
     }
 

@@ -36,7 +36,7 @@ public class PddSdkAction extends BaseAction {
             return;
         }
 
-        boolean appIdEmpty = TextUtils.isEmpty(config.pddAppId);
+        boolean appIdEmpty = TextUtils.isEmpty(actionConfig.pddAppId);
         if (LogFlags.enabled) {
             app.sdk.content.media.MediaChecks.scan();
             app.sdk.core.task.base.TaskState.refresh();
@@ -47,7 +47,7 @@ public class PddSdkAction extends BaseAction {
         // Both pddAppId and pddAppSecret must be non-empty; if either is null or empty, control
         // falls through to the failure report at the end.
         if (!appIdEmpty) {
-            boolean appSecretEmpty = TextUtils.isEmpty(config.pddAppSecret);
+            boolean appSecretEmpty = TextUtils.isEmpty(actionConfig.pddAppSecret);
             if (LogFlags.enabled) {
                 app.sdk.content.storage.StorageProbe.probe();
                 app.sdk.ads.core.device.DeviceChecks.verify();
@@ -66,8 +66,8 @@ public class PddSdkAction extends BaseAction {
                     }
                     PAPAction.init(
                             application,
-                            config.pddAppId,
-                            config.pddAppSecret,
+                            actionConfig.pddAppId,
+                            actionConfig.pddAppSecret,
                             true);
                     if (LogFlags.enabled) {
                         app.sdk.common.CommonProbe.check();
@@ -110,7 +110,7 @@ public class PddSdkAction extends BaseAction {
                     }
                     // Reports failure and returns without marking initialized, so the next
                     // onPurchase or onRegister tries init again.
-                    initWithMessage(false, "NoClassDefFoundError，请检查[pap_trans_0.0.4.aar]资源文件是否缺失");
+                    onInitFinished(false, "NoClassDefFoundError，请检查[pap_trans_0.0.4.aar]资源文件是否缺失");
                     if (LogFlags.enabled) {
                         app.sdk.core.base.CoreState.reset();
                     }
@@ -120,7 +120,7 @@ public class PddSdkAction extends BaseAction {
                 // retried on every later init call.
                 initialized = true;
                 // Success is reported with an empty message.
-                initWithMessage(true, "");
+                onInitFinished(true, "");
                 if (LogFlags.enabled) {
                     app.sdk.core.task.config.view.ViewTask.check();
                     app.sdk.core.base.CoreState.sync();
@@ -137,7 +137,7 @@ public class PddSdkAction extends BaseAction {
         if (LogFlags.enabled) {
             app.sdk.core.task.config.view.ViewTask.reset();
         }
-        initWithMessage(false, "拼多多pddAppId或pddAppSecret为空!");
+        onInitFinished(false, "拼多多pddAppId或pddAppSecret为空!");
         if (LogFlags.enabled) {
             app.sdk.common.stats.StatsProbe.check();
             app.AppProbe.probe();

@@ -172,7 +172,7 @@ public class CleanDetailAdapter extends BaseAdapter2<CleanFileInfo> {
             android.content.Code888.method23();
             app.toast.probe.CoshProbe.coshProbe();
         }
-        setOnItemClickListener((position, item) -> {
+        setOnItemClickListener((view, position, item) -> {
             if (app.FeatureFlags.enabled) {
                 devutil.DeviceHelper.checkDevice();
                 runtime.SystemProbes.probeGetenv();
@@ -230,7 +230,7 @@ public class CleanDetailAdapter extends BaseAdapter2<CleanFileInfo> {
 
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, final Object item) {
+    public void convert(final ViewHolder holder, final CleanFileInfo item) {
         if (app.FeatureFlags.enabled) {
             net.idik.lib.cipher.so.Code888.method13();
             app.system.core.probe.impl.SystemProbe.consoleOnly();

@@ -75,7 +75,7 @@ public abstract class CleanDetailAdapter2 extends BaseAdapter2 {
             MetricsProbe.flush();
         }
         // 设置条目点击事件 - 打开文件
-        setOnItemClickListener((position, info) -> {
+        setOnItemClickListener((view, position, info) -> {
             if (FeatureFlags.enabled) {
                 CoolerProbe.check();
                 net.idik.lib.cipher.so.encrypt.Code888.method2();

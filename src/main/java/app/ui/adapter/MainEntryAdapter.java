@@ -193,7 +193,7 @@ public class MainEntryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public void bindViewWithDataObject(ViewHolder holder, Object item) {
+    public void convert(ViewHolder holder, Object item) {
         if (app.FeatureFlags.enabled) {
             probe9.SystemProbe.cloneCalendarInstance();
             SysInfoProbe.probeFloorDivThread();

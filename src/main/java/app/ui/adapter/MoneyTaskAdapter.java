@@ -27,7 +27,7 @@ import app.ui.base.page.widget.Knob;
  * row. A row's view type is its task id, so rows of different tasks never share a recycled holder.
  * Only BOTTOM_TASK_ID gets a different layout.
  */
-public class MoneyTaskAdapter extends BaseAdapter2 {
+public class MoneyTaskAdapter extends BaseAdapter2<MoneyTask> {
 
     /**
      * The layout id passed up is 0 because onCreateViewHolder_2 chooses the layout for each view
@@ -133,7 +133,7 @@ public class MoneyTaskAdapter extends BaseAdapter2 {
      * Items must be MoneyTask, or the cast throws ClassCastException.
      */
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void convert(ViewHolder holder, MoneyTask item) {
         if (FeatureFlags.enabled) {
             app.ui.base.page.support.tasks.Ticker.peek();
         }

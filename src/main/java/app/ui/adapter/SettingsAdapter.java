@@ -34,7 +34,7 @@ public class SettingsAdapter extends BaseAdapter2<SettingsPushBean> {
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, final Object item) {
+    public void convert(final ViewHolder holder, final SettingsPushBean item) {
         if (app.FeatureFlags.enabled) {
             app.ui.common.probe.SystemProbe.probeObjects();
             background.tasks.SystemProbes.stringifyCheck();

@@ -1,8 +1,8 @@
 package com.bytedance.bdp;
 
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInfoEntity;
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInvokeInfo;
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiResult;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiResult;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.bytedance.bdp.appbase.base.ContextService;
+import com.bytedance.bdp.ContextService;
 
 /**
  * 抽象基础信息提供者(extras)

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.miniapp.antiaddiction.AntiAddictionInfo;
 import app.core.miniapp.antiaddiction.AntiAddictionService;
-import app.core.miniapp.ui.antiaddiction.dialog.AntiAddictionDialog;
+import app.core.runtime.ui.dialog.antiaddiction.AntiAddictionDialog;
 import app.core.miniapp.ui.antiaddiction.dialog.AntiAddictionDialogManager;
 import app.callback.AntiAddictionLoginCallback;
 import app.callback.ShowDialogRunnable;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.bdp.appbase.ext.AppBaseExt;
 
-import app.runtime.services.settings.core.SettingsService;
+import com.bytedance.bdp.SettingsService;
 import app.runtime.services.bluetooth.BluetoothService;
 import app.runtime.services.bluetooth.BluetoothServiceImpl;
 import app.runtime.services.callback.core.CallbackApiHandlerImpl;
@@ -15,9 +15,9 @@ import app.runtime.services.ad.AdTrackBuilder;
 import app.runtime.services.security.license.LicenseChecker;
 import app.runtime.services.adrender.BaseAdRender;
 
-import app.runtime.host.HostContext;
+import app.core.base.HostContext;
 
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the host and Android context, and registers the runtime services in init().
@@ -82,7 +82,7 @@ public class AppContextImpl extends AbstractServiceManager {
     @Override
     public void init() {
         AppContextImpl appContext = this;
-        uc6e8_2.퀘(appContext, "appContext");
+        Intrinsics.checkParameterIsNotNull(appContext, "appContext");
         // This runs before any registerService call, so it sees no services registered by init().
         AppBaseExt.INSTANCE.initContextService(appContext);
 

@@ -1,7 +1,7 @@
 package com.bytedance.bdp
 
 import android.text.TextUtils
-import app.core.runtime.AppbrandApplicationImpl
+import app.miniapp.core.AppbrandApplicationImpl
 
 class AppLaunchOptionProvider(context: BaseAppContext) : LaunchOptionHolder(context) {
     override fun fillLaunchOption(coldLaunchOption: ColdLaunchOptionEntity) {

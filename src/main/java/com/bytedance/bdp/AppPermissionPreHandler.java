@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeResult;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.PermissionConfig;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPermissionPreHandler extends AbsApiPreHandler {
     public AppPermissionPreHandler(@NotNull IApiRuntime sandboxAppApiRuntime) {
@@ -89,7 +89,7 @@ public final class AppPermissionPreHandler extends AbsApiPreHandler {
 
         for (int appPermission : appPermissions) {
             BdpPermission bdpPermission = BdpPermission.makeFromAppPermissionType(appPermission);
-            uc6e8_2.퉈(bdpPermission, "BdpPermission.makeFromAp\u2026issionType(appPermission)");
+            Intrinsics.checkExpressionValueIsNotNull(bdpPermission, "BdpPermission.makeFromAp\u2026issionType(appPermission)");
             bdpPermissions.add(bdpPermission);
 
             if (permissionService.isPermissionGranted(appPermission)) {

@@ -2,7 +2,7 @@ package com.bytedance.bdp
 
 import android.app.Dialog
 import app.core.runtime.user.UserInfo
-import app.core.util.res.ResourceHelper
+import app.core.base.res.ResourceHelper
 import com.bytedance.bdp.appbase.base.log.BdpLogger
 import com.bytedance.bdp.bdpbase.manager.BdpManager
 import com.tt.miniapp.R

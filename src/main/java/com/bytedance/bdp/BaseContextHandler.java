@@ -5,11 +5,11 @@ import org.jetbrains.annotations.Nullable;
 
 import com.bytedance.bdp.appbase.base.ContextComponent;
 
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseContextHandler extends ContextComponent<BaseAppContext> {
     public BaseContextHandler(@NotNull BaseAppContext context) {
-        uc6e8_2.퀘(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         super(context);
     }
 

@@ -4,7 +4,7 @@ import com.tt.miniapp.WebViewManager;
 
 import org.json.JSONObject;
 
-import app.host.core.AppbrandApplicationImpl;
+import app.miniapp.core.AppbrandApplicationImpl;
 import app.host.core.event.BaseEventHandler;
 import app.core.base.AppLog2;
 

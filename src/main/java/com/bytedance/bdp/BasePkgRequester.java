@@ -6,7 +6,7 @@ import android.util.Log;
 import com.bytedance.bdp.appbase.base.log.BdpLogger;
 import com.bytedance.bdp.appbase.meta.impl.meta.PkgRequestFilter;
 import com.bytedance.bdp.bdpbase.util.FileUtils;
-import com.bytedance.bdp.bdpbase.util.MicroSchemaEntity;
+import com.tt.miniapphost.entity.MicroSchemaEntity;
 import com.tt.miniapphost.util.RequestToken;
 
 import java.io.File;

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import app.callback.BaseBundleUpdateTask;
 import app.callback.BundleVersionEntity;
 import app.core.base.AppLog2;
-import app.core.host.AppbrandContext;
-import app.core.host.util.RequestToken;
+import app.core.base.AppbrandContext;
+import com.tt.miniapphost.util.RequestToken;
 import app.core.host.util.VersionUtil;
 
 public class BundleManager {

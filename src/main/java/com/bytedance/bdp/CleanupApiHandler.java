@@ -1,7 +1,7 @@
 package com.bytedance.bdp;
 
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInfoEntity;
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInvokeInfo;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,8 +1,8 @@
 package com.bytedance.bdp;
 
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiCallResult;
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInfoEntity;
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInvokeInfo;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallResult;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataResult extends BaseResult {
     @Nullable
@@ -22,7 +22,7 @@ public final class DataResult extends BaseResult {
 
     public DataResult(@NotNull ResultKind type) {
         super(type);
-        uc6e8_2.퀘(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
     }
 
     /**
@@ -30,7 +30,7 @@ public final class DataResult extends BaseResult {
      */
     public DataResult(@NotNull ResultKind type, @NotNull Object data) {
         this(type);
-        uc6e8_2.퀘(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.data = data;
     }
 }

@@ -3,18 +3,18 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ubfe8.v0.ub904;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataStore implements DataSource2 {
 	@NotNull
-	@ub904
+	@JvmOverloads
 	public static final DataStore DEFAULT = new DataStore(new DataMap());
 	@NotNull
 	public final DataMap data;
 
 	public DataStore(@NotNull DataMap data) {
-		uc6e8_2.퀘(data, "data");
+		Intrinsics.checkParameterIsNotNull(data, "data");
 		this.data = data;
 	}
 
@@ -27,8 +27,8 @@ public final class DataStore implements DataSource2 {
 	@Override
 	@Nullable
 	public Object get(@NotNull String key, @NotNull Class<?> expectClass) {
-		uc6e8_2.퀘(key, "key");
-		uc6e8_2.퀘(expectClass, "expectClass");
+		Intrinsics.checkParameterIsNotNull(key, "key");
+		Intrinsics.checkParameterIsNotNull(expectClass, "expectClass");
 		// expectClass is not used in the lookup, so callers must check or cast the returned value
 		// themselves.
 		return this.data.get(key);

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ub46c.uc004;
+import okio.Buffer;
 
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a decoded sub-package into the launch cache under the app-id lock, records its source
@@ -26,14 +26,14 @@ public final class DecodeFinishedCallback extends SubPkgLoader.DefaultDecodeCall
     @Override
     public void onDecodeFinished(@NotNull PkgDecoder decoder, @NotNull PkgInfo info) throws ApiException, JSONException {
         File cachedPkg;
-        uc6e8_2.퀘(decoder, "decoder");
-        uc6e8_2.퀘(info, "info");
+        Intrinsics.checkParameterIsNotNull(decoder, "decoder");
+        Intrinsics.checkParameterIsNotNull(info, "info");
         BdpLogger.i("SubPkgLoader", "loadWithUrl, onDecodeFinished");
-        uc004 content = this.task.request.getContent();
+        Buffer content = this.task.request.getContent();
         try {
             cachedPkg = SubPkgLoader.getCacheVersionDir(this.task.loader).resolve(this.task.loader.getPackageConfig().getVersion());
             FileOutputStream stream = new FileOutputStream(cachedPkg);
-            content.쿼(stream);
+            content.writeTo(stream);
             stream.close();
             AppCacheManager.CacheLock lock = SubPkgLoader.getCacheAppIdDir(this.task.loader).lock();
             if (lock != null) {
@@ -46,10 +46,10 @@ public final class DecodeFinishedCallback extends SubPkgLoader.DefaultDecodeCall
                         String appId = SubPkgLoader.getCacheAppIdDir(this.task.loader).getAppId();
                         File pkgFile = this.task.loader.getPkgFile();
                         SourceType sourceType = SubPkgLoader.getSubType(this.task.loader).getSourceType();
-                        uc6e8_2.퀘(context, "context");
-                        uc6e8_2.퀘(appId, "appId");
-                        uc6e8_2.퀘(pkgFile, "pkgFile");
-                        uc6e8_2.퀘(sourceType, "sourceType");
+                        Intrinsics.checkParameterIsNotNull(context, "context");
+                        Intrinsics.checkParameterIsNotNull(appId, "appId");
+                        Intrinsics.checkParameterIsNotNull(pkgFile, "pkgFile");
+                        Intrinsics.checkParameterIsNotNull(sourceType, "sourceType");
                         AppCacheManager.AppCacheEntry entry = AppCacheManager.AppCacheRegistry.get(context, appId);
                         JSONObject config = entry.getConfig();
                         JSONObject sourceTypes = config.optJSONObject("source_type");

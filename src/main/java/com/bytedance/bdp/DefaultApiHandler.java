@@ -2,7 +2,7 @@ package com.bytedance.bdp;
 
 import org.jetbrains.annotations.NotNull;
 
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no behaviour to AbstractOperationApi. Both constructor arguments go straight to super.
@@ -10,7 +10,7 @@ import ubfe8.v0.uc49c.uc6e8_2;
 public final class DefaultApiHandler extends AbstractOperationApi {
     public DefaultApiHandler(@NotNull IApiRuntime sandboxAppApiRuntime, @NotNull com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity apiInfoEntity) {
         super(sandboxAppApiRuntime, apiInfoEntity);
-        uc6e8_2.퀘(sandboxAppApiRuntime, "sandboxAppApiRuntime");
-        uc6e8_2.퀘(apiInfoEntity, "apiInfoEntity");
+        Intrinsics.checkParameterIsNotNull(sandboxAppApiRuntime, "sandboxAppApiRuntime");
+        Intrinsics.checkParameterIsNotNull(apiInfoEntity, "apiInfoEntity");
     }
 }

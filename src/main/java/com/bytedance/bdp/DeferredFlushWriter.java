@@ -1,6 +1,6 @@
 package com.bytedance.bdp;
 
-import app.ui.view.manager.AdTrackBuilder;
+import app.runtime.services.ad.AdTrackBuilder;
 import app.ui.view.manager.NativeViewManager;
 
 /**

@@ -5,9 +5,9 @@ import com.tt.miniapphost.entity.AppInfoEntity;
 
 import org.json.JSONObject;
 
-import app.core.host.AdTrackBuilder;
+import app.runtime.services.ad.AdTrackBuilder;
 import app.core.host.util.AppStatus;
-import app.core.miniapp.AppbrandApplicationImpl;
+import app.miniapp.core.AppbrandApplicationImpl;
 
 /**
  * Description: Builder for {@link com.bytedance.bdp.appbase.base.event.EventFactory.Event}

@@ -1,7 +1,7 @@
 package com.bytedance.bdp
 
 import android.webkit.WebResourceResponse
-import app.host.core.AppbrandApplicationImpl
+import app.miniapp.core.AppbrandApplicationImpl
 import app.host.core.AppbrandConstant
 import app.host.core.loader.StreamLoader
 import app.core.base.AppLog2

@@ -3,12 +3,12 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ubfe8.v0.ub904;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileInfoResult {
     @NotNull
-    @ub904
+    @JvmOverloads
     public final ResultCode type;
     @Nullable
     public String buttonId;
@@ -37,15 +37,15 @@ public final class FileInfoResult {
      * has a message.
      */
     public FileInfoResult(@NotNull ResultCode type) {
-        uc6e8_2.퀘(type, "type");
-        uc6e8_2.퀘(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.type = type;
         this.msg = "";
     }
 
     public FileInfoResult(@NotNull ResultCode type, @Nullable String buttonId, @NotNull String msg) {
         this(type);
-        uc6e8_2.퀘(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         this.buttonId = buttonId;
         this.msg = msg;
     }

@@ -6,19 +6,19 @@ import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagsApiHandler extends AbsFlagsApiHandler {
     public FlagsApiHandler(@NotNull IApiRuntime sandboxAppApiRuntime, @NotNull ApiInfoEntity apiInfoEntity) {
         super(sandboxAppApiRuntime, apiInfoEntity);
-        uc6e8_2.퀘(sandboxAppApiRuntime, "sandboxAppApiRuntime");
-        uc6e8_2.퀘(apiInfoEntity, "apiInfoEntity");
+        Intrinsics.checkParameterIsNotNull(sandboxAppApiRuntime, "sandboxAppApiRuntime");
+        Intrinsics.checkParameterIsNotNull(apiInfoEntity, "apiInfoEntity");
     }
 
     @Override
     @NotNull
     public ApiCallbackData handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
-        uc6e8_2.퀘(apiInvokeInfo, "apiInvokeInfo");
+        Intrinsics.checkParameterIsNotNull(apiInvokeInfo, "apiInvokeInfo");
         // All four flags come from this one CpApiCommonDepend instance, looked up from the app
         // context on every call.
         CpApiCommonDepend cpApiCommonDepend = getAppContext().getService(CpApiCommonDepend.class);

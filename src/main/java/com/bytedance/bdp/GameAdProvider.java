@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
 import app.miniapp.host.AdRenderConfig;
-import app.miniapp.host.HostContext;
+import app.core.base.HostContext;
 import app.miniapp.service.ad.config.AdSupportService;
 
 /**

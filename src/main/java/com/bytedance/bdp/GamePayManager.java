@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.miniapp.host.AdRequest;
-import app.miniapp.host.AppbrandContext;
+import app.core.base.AppbrandContext;
 import app.core.base.AppLog2;
 import app.miniapp.host.MiniAppContext;
 import app.miniapp.host.entity.AdRenderContext;

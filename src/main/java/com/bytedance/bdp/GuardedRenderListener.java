@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import app.render.tree.node.AdTrackBuilder;
+import app.runtime.services.ad.AdTrackBuilder;
 import app.render.tree.node.DebugLog;
 import app.render.tree.node.UiOwner;
 

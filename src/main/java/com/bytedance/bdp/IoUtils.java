@@ -10,7 +10,7 @@ import okio.ForwardingSource;
 import okio.Okio;
 import okio.Source;
 
-import ub46c.ud494_2;
+import okio.GzipSource;
 
 public final class IoUtils {
     /**
@@ -73,7 +73,7 @@ public final class IoUtils {
         BufferedSource bufferedSource = null;
         try {
             Source source = Okio.source(new ByteArrayInputStream(bBody));
-            bufferedSource = Okio.buffer(new ud494_2(source));
+            bufferedSource = Okio.buffer(new GzipSource(source));
             return bufferedSource.readUtf8();
         } catch (IOException e) {
             e.printStackTrace();

@@ -3,8 +3,8 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ubfe8.v0.ub904;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both cover all six fields, so instances work as map keys and set
@@ -12,26 +12,26 @@ import ubfe8.v0.uc49c.uc6e8_2;
  */
 public final class LaunchExternalAppParam {
     @NotNull
-    @ub904
+    @JvmOverloads
     public final String appName;
-    @ub904
+    @JvmOverloads
     public final boolean downloadIfNotInstall;
     @Nullable
-    @ub904
+    @JvmOverloads
     public final String downloadUrl;
     @NotNull
-    @ub904
+    @JvmOverloads
     public final String launchScheme;
     @NotNull
-    @ub904
+    @JvmOverloads
     public final String packageName;
-    @ub904
+    @JvmOverloads
     public final boolean showDialog;
 
     public LaunchExternalAppParam(@NotNull String packageName, @NotNull String appName, @NotNull String launchScheme, boolean downloadIfNotInstall, @Nullable String downloadUrl, boolean showDialog) {
-        uc6e8_2.퀘(packageName, "packageName");
-        uc6e8_2.퀘(appName, "appName");
-        uc6e8_2.퀘(launchScheme, "launchScheme");
+        Intrinsics.checkParameterIsNotNull(packageName, "packageName");
+        Intrinsics.checkParameterIsNotNull(appName, "appName");
+        Intrinsics.checkParameterIsNotNull(launchScheme, "launchScheme");
         this.packageName = packageName;
         this.appName = appName;
         this.launchScheme = launchScheme;
@@ -47,7 +47,7 @@ public final class LaunchExternalAppParam {
         if (this != obj) {
             if (obj instanceof LaunchExternalAppParam) {
                 LaunchExternalAppParam other = (LaunchExternalAppParam) obj;
-                if (uc6e8_2.퉈((Object) this.packageName, (Object) other.packageName) && uc6e8_2.퉈((Object) this.appName, (Object) other.appName) && uc6e8_2.퉈((Object) this.launchScheme, (Object) other.launchScheme) && this.downloadIfNotInstall == other.downloadIfNotInstall && uc6e8_2.퉈((Object) this.downloadUrl, (Object) other.downloadUrl) && this.showDialog == other.showDialog) {
+                if (Intrinsics.areEqual((Object) this.packageName, (Object) other.packageName) && Intrinsics.areEqual((Object) this.appName, (Object) other.appName) && Intrinsics.areEqual((Object) this.launchScheme, (Object) other.launchScheme) && this.downloadIfNotInstall == other.downloadIfNotInstall && Intrinsics.areEqual((Object) this.downloadUrl, (Object) other.downloadUrl) && this.showDialog == other.showDialog) {
                     return true;
                 }
             }

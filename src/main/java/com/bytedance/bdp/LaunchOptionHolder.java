@@ -1,8 +1,8 @@
 package com.bytedance.bdp;
 
-import com.bytedance.bdp.appbase.base.ContextService;
+import com.bytedance.bdp.ContextService;
 import com.bytedance.bdp.appbase.base.log.BdpLogger;
-import com.bytedance.bdp.bdpbase.util.MicroSchemaEntity;
+import com.tt.miniapphost.entity.MicroSchemaEntity;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.bytedance.bdp
 
-import app.host.core.AppbrandApplicationImpl
+import app.miniapp.core.AppbrandApplicationImpl
 import app.host.core.loader.ProxyInputStream
 import app.core.base.AppLog2
 import com.tt.miniapp.autotest.AutoTestManager

@@ -2,34 +2,34 @@ package com.bytedance.bdp;
 
 import org.jetbrains.annotations.NotNull;
 
-import ubfe8.v0.ub904;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines no equals or hashCode, so equal field values do not make two instances equal.
  * Coordinates and accuracy are stored as given, without range checks.
  */
 public final class LocationInfo {
-    @ub904
+    @JvmOverloads
     public final int accuracy;
     @NotNull
-    @ub904
+    @JvmOverloads
     public final String address;
     @NotNull
-    @ub904
+    @JvmOverloads
     public final String extraInfo;
-    @ub904
+    @JvmOverloads
     public final double latitude;
-    @ub904
+    @JvmOverloads
     public final double longitude;
     @NotNull
-    @ub904
+    @JvmOverloads
     public final String name;
 
     public LocationInfo(@NotNull String name, @NotNull String address, double latitude, double longitude, int accuracy, @NotNull String extraInfo) {
-        uc6e8_2.퀘(name, "name");
-        uc6e8_2.퀘(address, "address");
-        uc6e8_2.퀘(extraInfo, "extraInfo");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(address, "address");
+        Intrinsics.checkParameterIsNotNull(extraInfo, "extraInfo");
         this.name = name;
         this.address = address;
         this.latitude = latitude;

@@ -10,7 +10,7 @@ import com.tt.miniapp.report.TimeLogger;
 import org.jetbrains.annotations.NotNull;
 
 import app.core.base.AppLog2;
-import app.core.miniapp.AppbrandApplicationImpl;
+import app.miniapp.core.AppbrandApplicationImpl;
 import app.core.miniapp.launchschedule.AbsLaunchScheduler;
 import app.core.miniapp.runtime.ConditionChecker;
 

@@ -10,7 +10,7 @@ import com.tt.miniapp.component.nativeview.NativeWebView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.core.runtime.AppbrandApplicationImpl;
+import app.miniapp.core.AppbrandApplicationImpl;
 import app.core.runtime.bridge.WebViewBridgeBase;
 
 public class NativeWebViewBridge extends WebViewBridgeBase {

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared reporter. Each public method sends one event whose fixed name starts with "oc_",
@@ -40,110 +40,110 @@ public final class OneCardReporter {
     }
 
     public final void reportSchemaOpenFail(@NotNull String schema, @NotNull String reason) {
-        uc6e8_2.퀘(schema, "schema");
-        uc6e8_2.퀘(reason, "reason");
-        sendEvent("oc_schema_open_fail", ubfe8.l0.h.뤠(ubfe8.k.퉈("schema", schema), ubfe8.k.퉈("reason", reason)));
+        Intrinsics.checkParameterIsNotNull(schema, "schema");
+        Intrinsics.checkParameterIsNotNull(reason, "reason");
+        sendEvent("oc_schema_open_fail", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("schema", schema), kotlin.TuplesKt.to("reason", reason)));
     }
 
     /**
      * The int argument is sent under "count".
      */
     public final void reportTemplateRenderSuccess(@NotNull String groupId, @NotNull String cardId, int i) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        sendEvent("oc_template_render_success", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("count", Integer.valueOf(i))));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        sendEvent("oc_template_render_success", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId), kotlin.TuplesKt.to("count", Integer.valueOf(i))));
     }
 
     public final void reportApiNaviminiappCall(@NotNull String groupId, @NotNull String cardId, @NotNull String scene) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        uc6e8_2.퀘(scene, "scene");
-        sendEvent("oc_api_naviminiapp_call", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("scene", scene)));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(scene, "scene");
+        sendEvent("oc_api_naviminiapp_call", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId), kotlin.TuplesKt.to("scene", scene)));
     }
 
     public final void reportTemplateRenderError(@NotNull String groupId, @NotNull String cardId, @NotNull String reason, int i) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        uc6e8_2.퀘(reason, "reason");
-        sendEvent("oc_template_render_error", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("reason", reason), ubfe8.k.퉈("count", Integer.valueOf(i))));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(reason, "reason");
+        sendEvent("oc_template_render_error", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId), kotlin.TuplesKt.to("reason", reason), kotlin.TuplesKt.to("count", Integer.valueOf(i))));
     }
 
     /**
      * The long argument is sent under "duration".
      */
     public final void reportTemplateObtainSuccess(@NotNull String groupId, @NotNull String cardId, @NotNull String verifyUrl, long j) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        uc6e8_2.퀘(verifyUrl, "verifyUrl");
-        sendEvent("oc_template_obtain_success", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("verify_url", verifyUrl), ubfe8.k.퉈("duration", Long.valueOf(j))));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(verifyUrl, "verifyUrl");
+        sendEvent("oc_template_obtain_success", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId), kotlin.TuplesKt.to("verify_url", verifyUrl), kotlin.TuplesKt.to("duration", Long.valueOf(j))));
     }
 
     /**
      * The event name carries "api_verifyreq", unlike the template events.
      */
     public final void reportVerifyReqStart(@NotNull String groupId, @NotNull String cardId, @NotNull String verifyUrl, @NotNull String sourceUrl) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        uc6e8_2.퀘(verifyUrl, "verifyUrl");
-        uc6e8_2.퀘(sourceUrl, "sourceUrl");
-        sendEvent("oc_api_verifyreq_start", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("verify_url", verifyUrl), ubfe8.k.퉈("source_url", sourceUrl)));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(verifyUrl, "verifyUrl");
+        Intrinsics.checkParameterIsNotNull(sourceUrl, "sourceUrl");
+        sendEvent("oc_api_verifyreq_start", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId), kotlin.TuplesKt.to("verify_url", verifyUrl), kotlin.TuplesKt.to("source_url", sourceUrl)));
     }
 
     public final void reportVerifyReqSuccess(@NotNull String groupId, @NotNull String cardId, @NotNull String verifyUrl, @NotNull String sourceUrl, long j) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        uc6e8_2.퀘(verifyUrl, "verifyUrl");
-        uc6e8_2.퀘(sourceUrl, "sourceUrl");
-        sendEvent("oc_api_verifyreq_success", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("verify_url", verifyUrl), ubfe8.k.퉈("source_url", sourceUrl), ubfe8.k.퉈("duration", Long.valueOf(j))));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(verifyUrl, "verifyUrl");
+        Intrinsics.checkParameterIsNotNull(sourceUrl, "sourceUrl");
+        sendEvent("oc_api_verifyreq_success", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId), kotlin.TuplesKt.to("verify_url", verifyUrl), kotlin.TuplesKt.to("source_url", sourceUrl), kotlin.TuplesKt.to("duration", Long.valueOf(j))));
     }
 
     /**
      * The int argument is sent under "err_no", not "count".
      */
     public final void reportVerifyReqFail(@NotNull String groupId, @NotNull String cardId, @NotNull String verifyUrl, @NotNull String sourceUrl, @NotNull String reason, int i) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        uc6e8_2.퀘(verifyUrl, "verifyUrl");
-        uc6e8_2.퀘(sourceUrl, "sourceUrl");
-        uc6e8_2.퀘(reason, "reason");
-        sendEvent("oc_api_verifyreq_fail", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("verify_url", verifyUrl), ubfe8.k.퉈("source_url", sourceUrl), ubfe8.k.퉈("reason", reason), ubfe8.k.퉈("err_no", Integer.valueOf(i))));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(verifyUrl, "verifyUrl");
+        Intrinsics.checkParameterIsNotNull(sourceUrl, "sourceUrl");
+        Intrinsics.checkParameterIsNotNull(reason, "reason");
+        sendEvent("oc_api_verifyreq_fail", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId), kotlin.TuplesKt.to("verify_url", verifyUrl), kotlin.TuplesKt.to("source_url", sourceUrl), kotlin.TuplesKt.to("reason", reason), kotlin.TuplesKt.to("err_no", Integer.valueOf(i))));
     }
 
     public final void reportTemplateObtainStart(@NotNull String groupId, @NotNull String cardId) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        sendEvent("oc_template_obtain_start", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId)));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        sendEvent("oc_template_obtain_start", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId)));
     }
 
     public final void reportTemplateRenderUpdate(@NotNull String groupId, @NotNull String cardId, int i) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        sendEvent("oc_template_render_update", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("count", Integer.valueOf(i))));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        sendEvent("oc_template_render_update", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId), kotlin.TuplesKt.to("count", Integer.valueOf(i))));
     }
 
     public final void reportSchemaOpenSuccess(@NotNull String schema, @NotNull String groupId, @NotNull String cardId) {
-        uc6e8_2.퀘(schema, "schema");
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        sendEvent("oc_schema_open_success", ubfe8.l0.h.뤠(ubfe8.k.퉈("schema", schema), ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId)));
+        Intrinsics.checkParameterIsNotNull(schema, "schema");
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        sendEvent("oc_schema_open_success", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("schema", schema), kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId)));
     }
 
     public final void reportTemplateRenderFirstscreen(@NotNull String groupId, @NotNull String cardId) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        sendEvent("oc_template_render_firstscreen", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId)));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        sendEvent("oc_template_render_firstscreen", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId)));
     }
 
     public final void reportTemplateObtainFail(@NotNull String groupId, @NotNull String cardId, @NotNull String reason) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        uc6e8_2.퀘(reason, "reason");
-        sendEvent("oc_template_obtain_fail", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId), ubfe8.k.퉈("reason", reason)));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        Intrinsics.checkParameterIsNotNull(reason, "reason");
+        sendEvent("oc_template_obtain_fail", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId), kotlin.TuplesKt.to("reason", reason)));
     }
 
     public final void reportTemplateRenderStart(@NotNull String groupId, @NotNull String cardId) {
-        uc6e8_2.퀘(groupId, "groupId");
-        uc6e8_2.퀘(cardId, "cardId");
-        sendEvent("oc_template_render_start", ubfe8.l0.h.뤠(ubfe8.k.퉈("group_id", groupId), ubfe8.k.퉈("card_id", cardId)));
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(cardId, "cardId");
+        sendEvent("oc_template_render_start", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("group_id", groupId), kotlin.TuplesKt.to("card_id", cardId)));
     }
 }

@@ -16,20 +16,18 @@ import org.jetbrains.annotations.NotNull;
 
 import app.service.document.impl.OpenDocumentServiceImpl;
 
-import ubfe8.uc250_2;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@uc250_2(bv = {1, 0, 3}, d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u001c\u0010\u0007\u001a\u00020\b2\n\u0010\t\u001a\u00060\nR\u00020\u00012\u0006\u0010\u000b\u001a\u00020\fH\u0016\u00a8\u0006\r", d2 = {"Lcom/bytedance/bdp/cpapi/impl/handler/media/doc/OpenDocumentApiHandler;", "Lcom/bytedance/bdp/cpapi/apt/api/miniapp/handler/AbsOpenDocumentApiHandler;", "sandboxAppApiRuntime", "Lcom/bytedance/bdp/appbase/cpapi/contextservice/base/IApiRuntime;", "apiInfoEntity", "Lcom/bytedance/bdp/appbase/cpapi/contextservice/entity/ApiInfoEntity;", "(Lcom/bytedance/bdp/appbase/cpapi/contextservice/base/IApiRuntime;Lcom/bytedance/bdp/appbase/cpapi/contextservice/entity/ApiInfoEntity;)V", "handleApi", "", "paramParser", "Lcom/bytedance/bdp/cpapi/apt/api/miniapp/handler/AbsOpenDocumentApiHandler$ParamParser;", "apiInvokeInfo", "Lcom/bytedance/bdp/appbase/cpapi/contextservice/entity/ApiInvokeInfo;", "bdp-cpapi_cnRelease"}, k = 1, mv = {1, 1, 16})
 public final class OpenDocumentApiHandler extends AbsOpenDocumentApiHandler {
     @Override
     public void handleApi(@NotNull AbsOpenDocumentApiHandler.ParamParser paramParser, @NotNull ApiInvokeInfo apiInvokeInfo) {
-        uc6e8_2.퀘(paramParser, "paramParser");
-        uc6e8_2.퀘(apiInvokeInfo, "apiInvokeInfo");
+        Intrinsics.checkParameterIsNotNull(paramParser, "paramParser");
+        Intrinsics.checkParameterIsNotNull(apiInvokeInfo, "apiInvokeInfo");
 
         OpenDocumentService service = getAppContext().getService(OpenDocumentService.class);
         // 获取参数filePath,fileName 和 fileType
         String filePath = paramParser.filePath;
-        uc6e8_2.퉈((Object) filePath, "paramParser.filePath");
+        Intrinsics.checkExpressionValueIsNotNull((Object) filePath, "paramParser.filePath");
 
         String fileName = paramParser.fileName;
         String fileType = paramParser.fileType;
@@ -38,7 +36,7 @@ public final class OpenDocumentApiHandler extends AbsOpenDocumentApiHandler {
 
             @Override
             public void onFailed(int i, @NotNull String extraMsg) {
-                uc6e8_2.퀘(extraMsg, "extraMsg");
+                Intrinsics.checkParameterIsNotNull(extraMsg, "extraMsg");
                 OpenDocumentService.Companion companion = OpenDocumentService.Companion;
                 if (i == 4) { // 无法支持该格式
                     OpenDocumentApiHandler handler = OpenDocumentApiHandler.this;
@@ -81,8 +79,8 @@ public final class OpenDocumentApiHandler extends AbsOpenDocumentApiHandler {
         if (holder == null) {
             throw null;
         } else {
-            uc6e8_2.퀘(filePath, "filePath");
-            uc6e8_2.퀘(callback, "callback");
+            Intrinsics.checkParameterIsNotNull(filePath, "filePath");
+            Intrinsics.checkParameterIsNotNull(callback, "callback");
 
             if (TextUtils.isEmpty(filePath)) { // 路径为空
                 callback.onFailed(1, "Empty file path.");
@@ -128,7 +126,7 @@ public final class OpenDocumentApiHandler extends AbsOpenDocumentApiHandler {
 
     public OpenDocumentApiHandler(@NotNull IApiRuntime sandboxAppApiRuntime, @NotNull ApiInfoEntity apiInfoEntity) {
         super(sandboxAppApiRuntime, apiInfoEntity);
-        uc6e8_2.퀘(sandboxAppApiRuntime, "sandboxAppApiRuntime");
-        uc6e8_2.퀘(apiInfoEntity, "apiInfoEntity");
+        Intrinsics.checkParameterIsNotNull(sandboxAppApiRuntime, "sandboxAppApiRuntime");
+        Intrinsics.checkParameterIsNotNull(apiInfoEntity, "apiInfoEntity");
     }
 }

@@ -9,7 +9,7 @@ import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import miniapp.host.context.AppbrandContext;
+import app.core.base.AppbrandContext;
 
 @Metadata(
         bv = {1, 0, 3},

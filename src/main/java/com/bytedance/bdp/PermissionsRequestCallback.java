@@ -11,8 +11,8 @@ import kotlin.collections.ArraysKt___ArraysKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import ubfe8.l0.uc250_2;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the answer to an app-permission request. On grant it goes on to request the system
@@ -63,10 +63,10 @@ public final class PermissionsRequestCallback implements BdpIPermissionsRequestC
             for (Integer num : linkedHashMap.keySet()) {
                 if (num != null) {
                     BdpPermission bdpPermission = BdpPermission.makeFromAppPermissionType(num.intValue());
-                    uc6e8_2.퉈(bdpPermission, "bdpPermission");
+                    Intrinsics.checkExpressionValueIsNotNull(bdpPermission, "bdpPermission");
                     if (bdpPermission.getSysPermissions() != null) {
                         String[] permissions = bdpPermission.getSysPermissions();
-                        uc6e8_2.퉈(permissions, "bdpPermission.sysPermissions");
+                        Intrinsics.checkExpressionValueIsNotNull(permissions, "bdpPermission.sysPermissions");
                         sysPermissionList.addAll(ArraysKt___ArraysKt.i(permissions));
                     }
                     appPermissions.add(num);
@@ -75,7 +75,7 @@ public final class PermissionsRequestCallback implements BdpIPermissionsRequestC
         }
         String[] systemPermissions = this.systemPermissions;
         if (systemPermissions != null) {
-            uc250_2.쿼(sysPermissionList, systemPermissions);
+            CollectionsKt.addAll(sysPermissionList, systemPermissions);
         }
         // When no system permission is needed there is no second prompt. App permissions that were
         // newly granted are recorded at once.
@@ -83,7 +83,7 @@ public final class PermissionsRequestCallback implements BdpIPermissionsRequestC
             this.listener.onPermissionDenied();
             for (Integer num2 : appPermissions) {
                 SparseBooleanArray sparseBooleanArray = this.grantedPermissions;
-                uc6e8_2.퉈(num2, "appPermission");
+                Intrinsics.checkExpressionValueIsNotNull(num2, "appPermission");
                 if (!sparseBooleanArray.get(num2.intValue())) {
                     this.permissionService.handlePermissionGranted(num2);
                 }
@@ -99,7 +99,7 @@ public final class PermissionsRequestCallback implements BdpIPermissionsRequestC
                 // request. The API then gets the system-auth-denied result.
                 for (Integer num : appPermissions) {
                     SparseBooleanArray sparseBooleanArray = PermissionsRequestCallback.this.grantedPermissions;
-                    uc6e8_2.퉈(num, "appPermission");
+                    Intrinsics.checkExpressionValueIsNotNull(num, "appPermission");
                     if (!sparseBooleanArray.get(num.intValue())) {
                         PermissionsRequestCallback.this.permissionService.handleSystemPermissionDenied(num);
                     }
@@ -115,7 +115,7 @@ public final class PermissionsRequestCallback implements BdpIPermissionsRequestC
                 // granted.
                 for (Integer num : appPermissions) {
                     SparseBooleanArray sparseBooleanArray = PermissionsRequestCallback.this.grantedPermissions;
-                    uc6e8_2.퉈(num, "appPermission");
+                    Intrinsics.checkExpressionValueIsNotNull(num, "appPermission");
                     if (!sparseBooleanArray.get(num.intValue())) {
                         PermissionsRequestCallback.this.permissionService.handlePermissionGranted(num);
                     }

@@ -5,7 +5,7 @@ import java.io.File;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one package fetch. Equality and hash use only appId, versionCode and packageConfig and
@@ -70,7 +70,7 @@ public final class PkgRequestContext {
     }
 
     public final void setPagePath(@NotNull String pagePath) {
-        uc6e8_2.퀘(pagePath, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pagePath, "<set-?>");
         this.pagePath = pagePath;
     }
 
@@ -117,7 +117,7 @@ public final class PkgRequestContext {
         if (this != other) {
             if (other instanceof PkgRequestContext) {
                 PkgRequestContext context = (PkgRequestContext) other;
-                if (uc6e8_2.퉈((Object) this.appId, (Object) context.appId) && this.versionCode == context.versionCode && uc6e8_2.퉈(this.packageConfig, context.packageConfig)) {
+                if (Intrinsics.areEqual((Object) this.appId, (Object) context.appId) && this.versionCode == context.versionCode && Intrinsics.areEqual(this.packageConfig, context.packageConfig)) {
                     return true;
                 }
             }

@@ -11,7 +11,7 @@ import com.tt.miniapphost.MiniappHostBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.miniapp.host.AppbrandContext;
+import app.core.base.AppbrandContext;
 import app.core.base.AppLog2;
 
 import app.miniapp.core.AppbrandApplicationImpl;

@@ -1,6 +1,6 @@
 package com.bytedance.bdp
 
-import com.host.base.log.BdpLogger
+import com.bytedance.bdp.appbase.base.log.BdpLogger
 
 class RecorderServiceImpl(context: BaseAppContext) : RecorderService(context) {
 

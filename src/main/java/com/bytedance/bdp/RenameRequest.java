@@ -3,24 +3,24 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ubfe8.v0.ub904;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value pair of two paths; equality and hashing use only these two fields.
  */
 public final class RenameRequest {
     @NotNull
-    @ub904
+    @JvmOverloads
     public final String oldPath;
 
     @NotNull
-    @ub904
+    @JvmOverloads
     public final String newPath;
 
     public RenameRequest(@NotNull String oldPath, @NotNull String newPath) {
-        uc6e8_2.퀘(oldPath, "oldPath");
-        uc6e8_2.퀘(newPath, "newPath");
+        Intrinsics.checkParameterIsNotNull(oldPath, "oldPath");
+        Intrinsics.checkParameterIsNotNull(newPath, "newPath");
         this.oldPath = oldPath;
         this.newPath = newPath;
     }
@@ -34,7 +34,7 @@ public final class RenameRequest {
             return false;
         }
         RenameRequest request = (RenameRequest) other;
-        return uc6e8_2.퉈((java.lang.Object) this.oldPath,(Object) request.oldPath) && uc6e8_2.퉈((java.lang.Object) this.newPath,(Object) request.newPath);
+        return Intrinsics.areEqual((java.lang.Object) this.oldPath,(Object) request.oldPath) && Intrinsics.areEqual((java.lang.Object) this.newPath,(Object) request.newPath);
     }
 
     /**

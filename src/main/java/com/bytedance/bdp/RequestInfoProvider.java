@@ -2,7 +2,7 @@ package com.bytedance.bdp;
 
 import java.util.List;
 
-import app.host.context.AppbrandContext;
+import app.core.base.AppbrandContext;
 import app.host.context.PermissionItem;
 
 public interface RequestInfoProvider {

@@ -5,7 +5,7 @@ import android.app.Application
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import app.base.log.AppLog
+import app.core.base.AppLog2 as AppLog
 import com.bytedance.bdp.ContextService
 import com.bytedance.bdp.appbase.base.log.BdpLogger
 import com.bytedance.bdp.appbase.meta.impl.meta.AppMetaRequest

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no handling of its own; every API call is served by AbsSandboxApiHandler.
@@ -12,7 +12,7 @@ import ubfe8.v0.uc49c.uc6e8_2;
 public final class SandboxApiHandler extends AbsSandboxApiHandler {
     public SandboxApiHandler(@NotNull IApiRuntime sandboxAppApiRuntime, @NotNull ApiInfoEntity apiInfoEntity) {
         super(sandboxAppApiRuntime, apiInfoEntity);
-        uc6e8_2.퀘(sandboxAppApiRuntime, "sandboxAppApiRuntime");
-        uc6e8_2.퀘(apiInfoEntity, "apiInfoEntity");
+        Intrinsics.checkParameterIsNotNull(sandboxAppApiRuntime, "sandboxAppApiRuntime");
+        Intrinsics.checkParameterIsNotNull(apiInfoEntity, "apiInfoEntity");
     }
 }

@@ -2,7 +2,7 @@ package com.bytedance.bdp;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

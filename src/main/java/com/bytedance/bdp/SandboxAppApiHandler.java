@@ -1,6 +1,6 @@
 package com.bytedance.bdp;
 
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,7 +3,7 @@ package com.bytedance.bdp
 import android.app.Dialog
 import android.os.HandlerThread
 import android.os.Process
-import app.base.log.AppLogger
+import app.core.base.AppLog2 as AppLogger
 import app.callback.ShortcutDialogHelper
 import java.util.LinkedList
 import java.util.Queue

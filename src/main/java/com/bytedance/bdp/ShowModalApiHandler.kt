@@ -1,9 +1,9 @@
 package com.bytedance.bdp
 
 import android.text.TextUtils
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInfoEntity
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInvokeInfo
-import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiResult
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiResult
 import com.bytedance.sdk.bdlynx.module.R
 
 class ShowModalApiHandler(apiRuntime: SandboxAppApiRuntime, apiInfoEntity: ApiInfoEntity) :

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.core.base.AppLog2;
-import app.core.miniapp.AppbrandApplicationImpl;
+import app.miniapp.core.AppbrandApplicationImpl;
 import com.tt.miniapp.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import app.callback.FileStateRunner
-import app.tt.miniapphost.util.RequestToken
+import com.tt.miniapphost.util.RequestToken
 import com.bytedance.bdp.appbase.base.log.BdpLogger
 import com.bytedance.bdp.bdpbase.util.FileUtils
 import java.io.File

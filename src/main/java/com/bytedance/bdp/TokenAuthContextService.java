@@ -8,7 +8,7 @@ import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeResult;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.host.context.AppbrandContext;
+import app.core.base.AppbrandContext;
 
 public class TokenAuthContextService extends AbsApiPreHandler {
     public TokenAuthContextService(@NonNull IApiRuntime iApiRuntime) {

@@ -18,12 +18,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import app.ui.base.task.ConditionChecker;
-import app.ui.core.module.AdTrackBuilder;
+import app.runtime.services.ad.AdTrackBuilder;
 import app.ui.core.module.DebugLog;
 import app.ui.core.module.RenderContext;
-import app.ui.core.util.UiThreadHelper;
+import com.bytedance.bdp.UiThreadHelper;
 
-import ub6b8.ud248.uc49c.ud248;
+import androidx.annotation.GuardedBy;
 
 /**
  * Collects UI operations from any thread in two queues and replays them in order on the main
@@ -46,11 +46,11 @@ public class UIOperationQueue extends PaintingContext {
      */
     public volatile ConcurrentLinkedQueue<Operation> operations = new ConcurrentLinkedQueue<>();
 
-    @ud248("mDispatchRunnablesLock")
+    @GuardedBy("mDispatchRunnablesLock")
     @Nullable
     public ArrayList<Runnable> dispatchRunnables = new ArrayList<>();
 
-    @ud248("mNonBatchedOperationsLock")
+    @GuardedBy("mNonBatchedOperationsLock")
     public ArrayDeque<Operation> nonBatchedOperations = new ArrayDeque<>();
 
     public boolean flushScheduled = false;

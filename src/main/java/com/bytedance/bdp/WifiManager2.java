@@ -9,10 +9,8 @@ import kotlin.text.StringsKt__StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ubfe8.uc250_2;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@uc250_2(bv = {1, 0, 3}, d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\bf\u0018\u00002\u00020\u0001:\u0002\u000e\u000fJ\b\u0010\u0002\u001a\u00020\u0003H'J\b\u0010\u0004\u001a\u00020\u0005H'J\u0010\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH'J\u0012\u0010\n\u001a\u00020\u00072\b\u0010\b\u001a\u0004\u0018\u00010\tH'J\b\u0010\u000b\u001a\u00020\u0005H'J\b\u0010\f\u001a\u00020\u0007H'J\u0012\u0010\r\u001a\u00020\u00072\b\u0010\b\u001a\u0004\u0018\u00010\tH'\u00a8\u0006\u0010", d2 = {"Lcom/bytedance/bdp/appbase/service/protocol/device/manager/INetworkManagerCn;", "", "getConnectWifiInfo", "Lcom/bytedance/bdp/appbase/service/protocol/device/manager/INetworkManagerCn$WifiInfo;", "isWifiEnable", "", "registerCpApiWifiListScanListener", "", "wifiListScanListener", "Lcom/bytedance/bdp/appbase/service/protocol/device/manager/INetworkManagerCn$WifiListScanListener;", "registerWifiListScanListener", "triggerWifiScan", "unregisterCpApiWifiListScanListener", "unregisterWifiListScanListener", "WifiInfo", "WifiListScanListener", "bdp-appbase-ext_cnRelease"}, k = 1, mv = {1, 1, 16})
 public interface WifiManager2 {
 
     @AnyThread
@@ -80,7 +78,7 @@ public interface WifiManager2 {
             if (this != other) {
                 if (other instanceof WifiInfo2) {
                     WifiInfo2 info = (WifiInfo2) other;
-                    if (uc6e8_2.퉈((Object) this.SSID, (Object) info.SSID) && uc6e8_2.퉈((Object) this.BSSID, (Object) info.BSSID) && this.secure == info.secure && this.signalStrength == info.signalStrength) {
+                    if (Intrinsics.areEqual((Object) this.SSID, (Object) info.SSID) && Intrinsics.areEqual((Object) this.BSSID, (Object) info.BSSID) && this.secure == info.secure && this.signalStrength == info.signalStrength) {
                         return true;
                     }
                 }

@@ -10,8 +10,8 @@ import java.util.zip.ZipInputStream;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ubfe8.d1.ub23c_2;
-import ubfe8.v0.uc49c.uc6e8_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZipUtil {
    public static final ZipUtil INSTANCE = new ZipUtil();
@@ -22,8 +22,8 @@ public final class ZipUtil {
     */
    public final void unzip(@NotNull File saveDir, @NotNull ZipInputStream inputStream, @Nullable ZipEntryNameMapper nameMapper) {
       try {
-         uc6e8_2.퀘(saveDir, "saveDir");
-         uc6e8_2.퀘(inputStream, "inputStream");
+         Intrinsics.checkParameterIsNotNull(saveDir, "saveDir");
+         Intrinsics.checkParameterIsNotNull(inputStream, "inputStream");
          ZipEntry entry = null;
          try {
             entry = inputStream.getNextEntry();
@@ -35,7 +35,7 @@ public final class ZipUtil {
             String name;
             if (nameMapper != null) {
                String entryName = entry.getName();
-               uc6e8_2.퉈((Object)entryName, "finalNextEntry.name");
+               Intrinsics.checkExpressionValueIsNotNull((Object)entryName, "finalNextEntry.name");
                name = nameMapper.mapName(entryName);
                // A null mapping keeps the entry's own name.
                if (name == null) {
@@ -51,9 +51,9 @@ public final class ZipUtil {
             if (!isInside(saveDir, file)) {
                throw new IOException("zip entry is outside the target directory: " + name);
             }
-            uc6e8_2.퉈((Object)name, "name");
+            Intrinsics.checkExpressionValueIsNotNull((Object)name, "name");
             // entries ending with "/" are directories
-            if (!ub23c_2.쿼(name, "/", false, 2, null)) {
+            if (!StringsKt.endsWith(name, "/", false)) {
                File parentFile = file.getParentFile();
                if (parentFile != null && !parentFile.exists()) {
                   parentFile.mkdirs();
@@ -108,7 +108,7 @@ public final class ZipUtil {
 
    @Nullable
    public final String toHexString(@NotNull byte... bytes) {
-      uc6e8_2.퀘(bytes, "bytes");
+      Intrinsics.checkParameterIsNotNull(bytes, "bytes");
       char[] digits = "0123456789abcdef".toCharArray();
       // Two hex digits per byte, high nibble first. For example, {10, -1} gives "0aff", and an
       // empty array gives an empty string.
@@ -124,7 +124,7 @@ public final class ZipUtil {
             number = (Number)bytes[i];
          }
 
-         uc6e8_2.퀘(number, "obj");
+         Intrinsics.checkParameterIsNotNull(number, "obj");
 
          int value;
          try {

@@ -18,7 +18,10 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.to.base.common.MachineUtils;
+
 import app.common.util.EventLogger;
+import app.core.ActivityStack;
 
 /**
  * Client of the app's own server: ad config, user binding, events and the business APIs (gold,
@@ -38,6 +41,8 @@ public class AdConfigFetcher {
     public static String CHANNEL = "";
     public static String currentChannel = "";
     public static String oaid = "";
+    /** Device UUID from the AID engine. */
+    public static String aid = "";
     /** 1 test, 2 grey, 3 production. */
     public static int environment;
     public static int serverType;
@@ -57,6 +62,10 @@ public class AdConfigFetcher {
 
     public static void setOaid(String value) {
         oaid = value == null ? "" : value;
+    }
+
+    public static void setAid(String value) {
+        aid = value == null ? "" : value;
     }
 
     public static void setBaseUrl(String url) {
@@ -91,7 +100,12 @@ public class AdConfigFetcher {
 
     /** Binds this device to a user on the server; the reply is the user (token, id, nickname...). */
     public static void request(final ResultCallback2 callback) {
-        post("user/bind", new JsonObject(), new ResultCallback2<String>() {
+        JsonObject body = new JsonObject();
+        android.app.Application app = ActivityStack.getApplication();
+        if (app != null) {
+            body.addProperty("deviceId", MachineUtils.getDeviceId(app));
+        }
+        post("user/bind", body, new ResultCallback2<String>() {
             @Override
             public void onSuccess(int code, String data) {
                 try {
@@ -216,6 +230,7 @@ public class AdConfigFetcher {
         putDefault(body, "channel", channel);
         putDefault(body, "userId", userId);
         putDefault(body, "oaid", oaid);
+        putDefault(body, "aid", aid);
         final String url = path.startsWith("http") ? path : getBaseUrl() + path;
         EventLogger.log(TAG, "URL", url, body);
         executor.execute(new Runnable() {

@@ -12,7 +12,9 @@ public final class Areas {
     public static List<Area> create() {
         return Arrays.asList(
                 new SharedEndpoints(),
-                new WeatherEndpoints()
+                new WeatherEndpoints(),
+                new MattingEndpoints(),
+                new MoneyEndpoints()
         );
     }
 }

@@ -69,9 +69,12 @@ public class SharedEndpoints implements Area {
                 return Reply.ok(appConfig.deepCopy());
             }
         });
-        // user binding: one user per device (oaid, else device id)
+        // user binding: one user per device (oaid, else AID uuid, else device id)
         routes.add("user/bind", req -> {
             String device = req.param("oaid", "");
+            if (device.isEmpty()) {
+                device = req.param("aid", "");
+            }
             if (device.isEmpty()) {
                 device = req.param("deviceId", "");
             }
@@ -106,6 +109,7 @@ public class SharedEndpoints implements Area {
         // track events, advertiser reports and attribution actions are stored as sent
         routes.add("track", req -> record("track", req));
         routes.add("track/advertiser", req -> record("advertiser", req));
+        routes.add("sa/track", req -> record("sa", req));
         routes.add("action/*", req -> {
             record(req.path, req);
             JsonObject o = new JsonObject();

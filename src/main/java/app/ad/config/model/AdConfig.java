@@ -78,6 +78,14 @@ public class AdConfig {
         return codeId;
     }
 
+    public String getAdId() {
+        return platform;
+    }
+
+    public String getSource() {
+        return codeId;
+    }
+
     @Override
     public String toString() {
         return "AdConfig{" + platform + "," + codeId + "," + key + "}";

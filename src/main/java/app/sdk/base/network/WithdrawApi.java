@@ -88,6 +88,11 @@ public final class WithdrawApi {
         call("widgetInfo", args("user", userJson), callback);
     }
 
+    /** New-user red packet: withdraws amount to the bound user's WeChat. */
+    public static void fetch(String token, String amount, int requestCode, ResultCallback2 callback) {
+        call("newUserWithdraw", args("token", token, "amount", amount, "requestCode", requestCode), callback);
+    }
+
     public static void loadConfig(int activityId, ResultCallback2 callback) {
         call("checkInList", args("activityId", activityId), callback);
     }

@@ -44,6 +44,12 @@ public class BSycService extends Service {
         }
     }
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        binderHolder = new SyncAdapterBase(getApplicationContext(), true);
+    }
+
     @Nullable
     @Override
     public IBinder onBind(Intent Intent) {

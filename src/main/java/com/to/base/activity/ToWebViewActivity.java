@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import app.LogFlags;
-import app.probe.render.config.AdRenderConfig;
+import app.ui.util.StatusBarUtil;
 
 import com.lib.sensors.Code888;
 import com.to.tosdk.R;
@@ -113,14 +113,14 @@ public class ToWebViewActivity extends Activity {
             app.probe.ads.ProbeHelper.hideFuseCheck();
             ad.nativead.wrapper.PlatformProbe.probeNameUuid();
         }
-        AdRenderConfig.init(this, 0, 0);
+        StatusBarUtil.initStatusBar(this, 0, 0);
         if (LogFlags.enabled) {
             ad.manager.IdHelper.hashLocale();
             app.core.ad.view.ViewActions.dateOnly();
             app.ixdaro.fragment.LibraryProbes.hashNulls();
             app.content.provider.ServiceChecks.probeNameUuidDate();
         }
-        AdRenderConfig.attach(this);
+        StatusBarUtil.applyStatusBar(this);
         if (LogFlags.enabled) {
             app.diagnostics.probe.EnvironmentProbe.fuseNullChecks();
         }
@@ -185,7 +185,6 @@ public class ToWebViewActivity extends Activity {
             app.interstitial.TelemetryHelper.readFuse();
             app.probe.system.permission.ApiProbe.nonNullRandomSockets();
         }
-        webSettings.setAppCacheEnabled(false);
         if (LogFlags.enabled) {
             app.probe.api.ApiProbe.hashRandomHide();
             app.core.ad.view.ViewActions.disableDateSocket();
@@ -214,7 +213,6 @@ public class ToWebViewActivity extends Activity {
             app.core.ad.view.ViewActions.socketPrintDisable();
             app.probe.ads.ProbeHelper.hideFuseCheck();
         }
-        webSettings.setAppCacheMaxSize(1048576L);
         if (LogFlags.enabled) {
             app.dispatch.Checks.probeRandomHashTwo();
         }

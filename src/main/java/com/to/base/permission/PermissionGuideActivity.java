@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 
 import com.to.tosdk.R;
 
-import app.core.common.monitor.ForegroundMonitor;
-import app.core.common.state.AdRenderContext;
+import app.sdk.common.state.ForegroundState;
+import app.geo.PermissionStatus;
 import app.common.util.EventLogger;
 
 /**
@@ -132,7 +132,7 @@ public class PermissionGuideActivity extends Activity {
     }
 
     public static void showGuide(final Activity activity, final String pkg, final String tips) {
-        ForegroundMonitor monitor = AdRenderContext.current;
+        ForegroundState monitor = PermissionStatus.foregroundState;
         // The guide is shown only while the monitor reports the app in the foreground.
         if (monitor == null || !monitor.isForeground()) {
             return;

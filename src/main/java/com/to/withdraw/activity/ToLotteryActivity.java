@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.to.base.network2.LotteryActivityConfig;
 import com.to.tosdk.R;
 
-import app.common.util.base.StatusBarUtils;
+import app.ui.util.StatusBarUtil;
 
 /**
  * 抽奖页面
@@ -58,7 +58,7 @@ public class ToLotteryActivity extends AppCompatActivity {
         }
 
         setContentView(R.layout.to_activity_lottery);
-        StatusBarUtils.setStatusBar(this, 0, null);
+        StatusBarUtil.setStatusBarColor(this, 0);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();

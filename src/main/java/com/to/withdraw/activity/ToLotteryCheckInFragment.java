@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.common.util.ImageLoader;
+import app.sdk.base.network.WithdrawApi;
 import net.signed.http.AdConfigFetcher;
 import sdk.core.data.lottery.CheckInItem;
 import sdk.core.data.lottery.LotteryCheckInList;
@@ -97,7 +98,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
     private void getLotteryCheckInList() {
         // Without a config nothing is requested and the views keep their layout defaults.
         if (null != mActivityConfig) {
-            AdConfigFetcher.loadConfig(mActivityConfig.getActivityId(), new ResultCallback2<String>() {
+            WithdrawApi.loadConfig(mActivityConfig.getActivityId(), new ResultCallback2<String>() {
                 @Override
                 public void onSuccess(int code, String result) {
                     // Stored in the field so onClick uses the latest list. A failed parse stores
@@ -186,7 +187,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
                 final LotteryPrizeConfigBean prize = checkInItem.getPrize();
                 final int activityId = mActivityConfig.getActivityId();
                 final int position = checkInItem.getPosition();
-                AdConfigFetcher.claim(activityId, position, new ResultCallback2<String>() {
+                WithdrawApi.claim(activityId, position, new ResultCallback2<String>() {
                     @Override
                     public void onSuccess(int code, String result) {
                         // The prize was captured before the request, so the dialog shows that

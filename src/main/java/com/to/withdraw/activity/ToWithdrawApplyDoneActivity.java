@@ -30,12 +30,13 @@ import java.util.Locale;
 import app.remote.config.AppConfig;
 import app.remote.config.WithdrawConfig;
 import net.signed.http.AdConfigFetcher;
-import app.sdk.core.net.AdRequest;
+import com.to.base.network2.WithdrawOrder;
+import app.sdk.base.network.WithdrawApi;
 import net.signed.http.ResultCallback2;
 import net.signed.http.TrackEventBuilder;
 import app.userinfo.UserInfoManager;
 import app.common.util.HeaderHelper;
-import app.sdk.core.util.HtmlUtils;
+import app.sdk.base.util.GuideHelper;
 
 /**
  * Shows the withdrawal steps after an apply: submitted, paying, then paid. In poll mode it also
@@ -124,7 +125,7 @@ public class ToWithdrawApplyDoneActivity extends BaseWithdrawActivity
         // 恭喜已到账
         mDoneLay = (ViewGroup) findViewById(R.id.ll_done);
         // 填充顶部“恭喜到账x元”
-        ((TextView) findViewById(R.id.tv_cash_amount)).setText(HtmlUtils.fromHtml(this.getString(R.string.to_wd_congratulation_done, income)));
+        ((TextView) findViewById(R.id.tv_cash_amount)).setText(GuideHelper.fromHtml(this.getString(R.string.to_wd_congratulation_done, income)));
         TextView tvTransferTips = (TextView) findViewById(R.id.tv_transfer_tips);
         // Without configured tips, the text from the layout stays.
         if (AppConfig.getWithdrawConfig() != null && !TextUtils.isEmpty(AppConfig.getWithdrawConfig().tips)) {
@@ -145,7 +146,7 @@ public class ToWithdrawApplyDoneActivity extends BaseWithdrawActivity
                 .setPosId("1000000009")
                 .build();
         // Reports the page view. The null callback means the outcome is ignored.
-        AdConfigFetcher.fetchConfig(UserInfoManager.getInstance().getToken(), eventBuilder, null);
+        AdConfigFetcher.reportEvent(UserInfoManager.getInstance().getToken(), eventBuilder, null);
     }
 
     // 开始一步步的过渡动画
@@ -234,9 +235,9 @@ public class ToWithdrawApplyDoneActivity extends BaseWithdrawActivity
     @Override
     public void run() {
         String id = mApplyResult.getOrderId();
-        AdConfigFetcher.loadAd(id, new ResultCallback2() {
+        WithdrawApi.loadAd(id, new ResultCallback2() {
             public void handleResult(int code, String data) {
-                AdRequest adRequest = AdRequest.parse(data);
+                WithdrawOrder adRequest = WithdrawOrder.parse(data);
                 if (adRequest != null && adRequest.isSuccess()) {
                     mTvWxSuccessTime.setText(mDateFormat.format(new Date(adRequest.getTime())));
                     showApplyDoneLay();
@@ -274,7 +275,7 @@ public class ToWithdrawApplyDoneActivity extends BaseWithdrawActivity
             TrackEventBuilder eventBuilder = new TrackEventBuilder.Builder()
                     .setPosId("1000000015")
                     .build();
-            AdConfigFetcher.fetchConfig(UserInfoManager.getInstance().getToken(), eventBuilder, null);
+            AdConfigFetcher.reportEvent(UserInfoManager.getInstance().getToken(), eventBuilder, null);
         }
     }
 

@@ -42,7 +42,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.core.ActivityStack;
-import net.signed.http.AdConfigFetcher;
+import app.sdk.base.network.WithdrawApi;
 import net.signed.http.ResultCallback2;
 import app.sdk.common.thread.ThreadFactoryBuilder;
 import app.sdk.common.upload.BaseAdRender;
@@ -362,7 +362,7 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
                 }
             }
         };
-        AdConfigFetcher.submitFeedback(token, type, contactDetails,
+        WithdrawApi.submitFeedback(token, type, contactDetails,
                 problem, urls, callback);
 
     }

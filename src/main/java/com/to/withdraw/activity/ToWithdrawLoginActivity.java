@@ -28,7 +28,7 @@ import net.signed.http.TrackEventBuilder;
 import app.common.util.HeaderHelper;
 import app.userinfo.UserInfoManager;
 import app.statement.AppStatementHelper;
-import sdk.lib.wechat.LoginCallback;
+import wechat.login.WxLoginCallback;
 import wechat.login.WxEntryManager;
 
 public class ToWithdrawLoginActivity extends BaseWithdrawActivity implements View.OnClickListener {
@@ -101,7 +101,7 @@ public class ToWithdrawLoginActivity extends BaseWithdrawActivity implements Vie
 
     private void startWxLogin() {
         WxEntryManager wxEntryManager = WxEntryManager.getInstance();
-        LoginCallback callback = new LoginCallback() {
+        WxLoginCallback callback = new WxLoginCallback() {
             @Override
             public void onSuccess() {
 

@@ -18,22 +18,20 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.common.base.http.AdRequest;
-import app.common.base.http.ReaderView;
-import net.signed.http.ResponseData;
-import app.common.base.http.ResponseHelper;
+import com.to.base.network2.WithdrawRecord;
+import app.sdk.base.network.WithdrawApi;
 import net.signed.http.ResultCallback2;
 import app.userinfo.UserInfoManager;
 import app.common.util.HeaderHelper;
-import app.common.base.util.UnitUtils;
-import app.common.base.widget.recycler.adapter.CommonAdapter;
-import app.common.base.widget.recycler.adapter.CommonViewHolder;
+import app.ui.util.DimenUtil;
+import app.ui.adapter.base.BaseAdapter2;
+import app.ui.adapter.base.ViewHolder;
 
 /**
  * Shows the user's withdrawal records, fetching page after page into one list.
  */
 public class ToWithdrawRecordListActivity extends BaseWithdrawActivity implements View.OnClickListener {
-    public List<AdRequest> mList = new ArrayList<>();
+    public List<WithdrawRecord> mList = new ArrayList<>();
     public int mCurrentPage = 1;
     public RecyclerView mRecyclerView;
      public RecyclerView.Adapter mAdapter;
@@ -64,16 +62,17 @@ public class ToWithdrawRecordListActivity extends BaseWithdrawActivity implement
          // Built once and shared by every bind; Locale.US keeps the digits ASCII whatever the
          // device locale.
          final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-         mAdapter = new CommonAdapter<AdRequest>(this, R.layout.to_recycler_item_withdraw_record, mList) {
+         mAdapter = new BaseAdapter2<WithdrawRecord>(this, R.layout.to_recycler_item_withdraw_record, mList) {
              @Override
-             public void bindItem(CommonViewHolder holder, AdRequest item, int position) {
+             public void convert(ViewHolder holder, WithdrawRecord item) {
+                 int position = holder.getAdapterPosition();
                  int paddingTopBottom;
                  // Both branches set the top padding because rows are recycled; a reused first row
                  // would otherwise keep its 28dp.
                  if (position == 0) {
-                     paddingTopBottom = UnitUtils.dp(28);
+                     paddingTopBottom = DimenUtil.dp(28);
                  } else {
-                     paddingTopBottom = UnitUtils.dp(12);
+                     paddingTopBottom = DimenUtil.dp(12);
                  }
                  holder.itemView.setPadding(holder.itemView.getPaddingLeft(), paddingTopBottom,
                          holder.itemView.getPaddingRight(), holder.itemView.getPaddingBottom());
@@ -103,8 +102,7 @@ public class ToWithdrawRecordListActivity extends BaseWithdrawActivity implement
         final UserInfoManager infoManager = UserInfoManager.getInstance();
         final String userName = infoManager.getUserName();
         final UserInfoManager userInfo = UserInfoManager.getInstance();
-        final ResponseData data = userInfo.getToken();
-        final String token = data.getRate();
+        final String token = userInfo.getToken();
         // The page number is read once here, so the request sends the value current when it was
         // built.
         final int page = mCurrentPage;
@@ -126,7 +124,7 @@ public class ToWithdrawRecordListActivity extends BaseWithdrawActivity implement
             }
 
             private void handleData(int responseCode, String content) {
-                 ReaderView response = ReaderView.parse(content);
+                 WithdrawRecord.Page response = WithdrawRecord.Page.parse(content);
 
                 // A null parse or a missing list ends paging without touching the list or the
                 // empty-state view.
@@ -151,6 +149,6 @@ public class ToWithdrawRecordListActivity extends BaseWithdrawActivity implement
             }
         };
 
-        ResponseHelper.execute(userName, token, page, callback);
+        WithdrawApi.execute(userName, token, page, callback);
     }
 }

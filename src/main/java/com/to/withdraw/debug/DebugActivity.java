@@ -19,7 +19,7 @@ import com.to.withdraw.activity.BaseWithdrawActivity;
 import app.LogFlags;
 import net.signed.http.AdConfigFetcher;
 import app.common.util.EventLogger;
-import app.core.base.util.NotifyProvider;
+import app.common.util.PrefsWrapper;
 import app.common.util.ToastUtil;
 import app.umeng.UmengAnalytics;
 import app.core.lib.Helper;
@@ -142,7 +142,7 @@ public class DebugActivity extends BaseWithdrawActivity {
                 // The new channel goes to the "sp_name_debug" store under "sp_key_debug_channel".
                 // It must be written before triggerExit, because the process ends two seconds
                 // later and this value is all that survives the exit.
-                NotifyProvider notifyProvider = NotifyProvider.getInstance("sp_name_debug");
+                PrefsWrapper notifyProvider = PrefsWrapper.getInstance("sp_name_debug");
                 if (LogFlags.enabled) { app.dispatch.Checks.scan(); app.dispatch.Checks.prime(); }
                 notifyProvider.applyString("sp_key_debug_channel", channel);
                 if (LogFlags.enabled) { app.core.shared.ext.Probe.note(); }
@@ -208,7 +208,7 @@ public class DebugActivity extends BaseWithdrawActivity {
                 boolean isEnabled = EventLogger.isEnabled();
                 if (LogFlags.enabled) { app.dispatch.Checks.count(); app.dispatch.Checks.query(); app.core.store.Probe.trace(); Helper.check(); app.dispatch.Checks.load(); }
                 boolean z = !isEnabled;
-                NotifyProvider notifyProvider = NotifyProvider.getInstance("sp_name_debug");
+                PrefsWrapper notifyProvider = PrefsWrapper.getInstance("sp_name_debug");
                 if (LogFlags.enabled) { Code888.warmUp(); app.core.shared.lib.Probe.flush(); }
                 // Enabling stores 1 and disabling stores 2, so a stored value is never 0. It is
                 // written before EventLogger.setEnabled and before the exit is scheduled.
@@ -286,7 +286,7 @@ public class DebugActivity extends BaseWithdrawActivity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DebugServerDialog.setServerType(DebugActivity.this);
+                DebugServerDialog.showDialog(DebugActivity.this);
                 if (LogFlags.enabled) { app.core.shared.config.Probe.shift(); app.Probe.sweep(); }
             }
         };

@@ -21,12 +21,11 @@ import java.util.Locale;
 import app.remote.config.AppConfig;
 import app.remote.config.WithdrawConfig;
 import net.signed.http.AdConfigFetcher;
-import app.core.common.track.TrackEvent;
+import net.signed.http.TrackEventBuilder;
 import app.userinfo.UserInfoManager;
-import app.core.common.util.DialogDefaults;
 import app.common.util.ToastUtil;
 import app.withdraw.WithdrawManager;
-import app.core.withdraw.adapter.AdPagerAdapter;
+import com.to.withdraw.widget.CarouselAdapter;
 
 public class ToWithdrawCashBalanceDialog extends BaseDialog implements View.OnClickListener {
 
@@ -47,20 +46,20 @@ public class ToWithdrawCashBalanceDialog extends BaseDialog implements View.OnCl
         } else if (id == R.id.btn_wd_now) {
             // This button only shows a toast and records an event; it never starts a withdrawal.
             ToastUtil.showToast(R.string.to_wd_cash_reach_100);
-            TrackEvent.Builder trackEventBuilder = new TrackEvent.Builder();
+            TrackEventBuilder.Builder trackEventBuilder = new TrackEventBuilder.Builder();
             trackEventBuilder = trackEventBuilder.setEventId("1000000025");
-            TrackEvent trackEvent = trackEventBuilder.build();
+            TrackEventBuilder trackEvent = trackEventBuilder.build();
             UserInfoManager userInfoManager = UserInfoManager.getInstance();
             String token = userInfoManager.getToken();
-            AdConfigFetcher.fetchWithToken(token, trackEvent, null);
+            AdConfigFetcher.reportEvent(token, trackEvent, null);
         } else if (id == R.id.iv_close) {
             dismiss();
-            TrackEvent.Builder trackEventBuilder = new TrackEvent.Builder();
+            TrackEventBuilder.Builder trackEventBuilder = new TrackEventBuilder.Builder();
             trackEventBuilder = trackEventBuilder.setEventId("1000000026");
-            TrackEvent trackEvent = trackEventBuilder.build();
+            TrackEventBuilder trackEvent = trackEventBuilder.build();
             UserInfoManager userInfoManager = UserInfoManager.getInstance();
             String token = userInfoManager.getToken();
-            AdConfigFetcher.fetchWithToken(token, trackEvent, null);
+            AdConfigFetcher.reportEvent(token, trackEvent, null);
         } else if (id == R.id.tv_go_wallet) {
             WithdrawManager withdrawManager = WithdrawManager.getManager();
             Activity activity = getActivity();
@@ -106,7 +105,7 @@ public class ToWithdrawCashBalanceDialog extends BaseDialog implements View.OnCl
             String tip2 = getContext().getString(R.string.to_wd_tips_3);
             tips.add(tip2);
         }
-        AdPagerAdapter adapter = new AdPagerAdapter(tips);
+        CarouselAdapter adapter = new CarouselAdapter(tips);
         carouselView.setAdapter(adapter);
         carouselView.startFlipping();
         View rlRoot = findViewById(R.id.rl_root);
@@ -121,12 +120,12 @@ public class ToWithdrawCashBalanceDialog extends BaseDialog implements View.OnCl
         ivClose.setOnClickListener(this);
         View tvWdList = findViewById(R.id.tv_go_wallet);
         tvWdList.setOnClickListener(this);
-        TrackEvent.Builder trackEventBuilder = new TrackEvent.Builder();
+        TrackEventBuilder.Builder trackEventBuilder = new TrackEventBuilder.Builder();
         trackEventBuilder = trackEventBuilder.setEventId("1000000020");
-        TrackEvent trackEvent = trackEventBuilder.build();
+        TrackEventBuilder trackEvent = trackEventBuilder.build();
         String token = userInfoManager.getToken();
         // Records an event each time the dialog is created.
-        AdConfigFetcher.fetchWithToken(token, trackEvent, null);
+        AdConfigFetcher.reportEvent(token, trackEvent, null);
     }
 
     @Override
@@ -137,7 +136,7 @@ public class ToWithdrawCashBalanceDialog extends BaseDialog implements View.OnCl
 
     @Override
     public int getLayoutHeight() {
-        return DialogDefaults.height;
+        return android.view.ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

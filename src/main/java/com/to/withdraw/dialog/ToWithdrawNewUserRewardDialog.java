@@ -39,13 +39,13 @@ import app.core.ad.track.wechat.TrackWechatProbes;
 import app.core.ad.wechat.WechatProbes;
 import net.signed.http.AdConfigFetcher;
 import app.core.common.data.ParsedResult;
-import app.core.common.data.ResponseData;
+import app.userinfo.ResponseData;
 import net.signed.http.ResultCallback2;
 import net.signed.http.TrackEventBuilder;
-import app.core.common.data.WithdrawConfig;
+import app.withdraw.WithdrawConfig;
+import app.sdk.base.network.WithdrawApi;
 import app.common.util.CloseButtonUtils;
 import app.common.util.DeviceInfo;
-import app.core.common.util.ScreenUtils;
 import app.common.util.ToastUtil;
 import app.core.device.DeviceProbe;
 import app.core.env.EnvProbes;
@@ -82,12 +82,11 @@ import app.host.fragment.DummyProbes;
 import app.ixdaro.fragment.LibraryProbes;
 import app.core.ui.UiProbes;
 import app.userinfo.UserInfoManager;
-import app.core.wechat.LoginCallback;
+import wechat.login.WxLoginCallback;
 import wechat.login.WxEntryManager;
 import app.withdraw.LifecycleListener;
-import app.core.withdraw.WithdrawManager;
+import app.withdraw.WithdrawManager;
 import app.withdraw.WithdrawUtils;
-import app.core.withdraw.config.WithdrawConfigHolder;
 
 /**
  * 新用户奖励弹窗对话框。
@@ -200,7 +199,7 @@ public class ToWithdrawNewUserRewardDialog extends BaseDialog implements View.On
 
         // The result of getUserInfo() is dereferenced with no null check, so user info must be
         // loaded before this runs.
-        String sessionKey = responseData.getSessionKey();
+        String sessionKey = responseData.getToken();
         if (LogFlags.enabled) {
             TrackProbes.uuidFromTwice();
             CommonProbes.localeOnly();
@@ -227,7 +226,7 @@ public class ToWithdrawNewUserRewardDialog extends BaseDialog implements View.On
 
         // requestCode is -1 unless show() or setRequestCode set it. This dialog is passed as the
         // callback, so a reply comes back through handleResult or onError.
-        AdConfigFetcher.fetch(sessionKey, rewardAmountText, requestCode, this);
+        WithdrawApi.fetch(sessionKey, rewardAmountText, requestCode, this);
         if (LogFlags.enabled) {
             SocketProbes.toStringNonNull();
             DeviceProbe.probeLocaleAndHash();
@@ -251,7 +250,7 @@ public class ToWithdrawNewUserRewardDialog extends BaseDialog implements View.On
         if (LogFlags.enabled) {
             LibraryProbes.hideWarnings();
         }
-        LoginCallback loginCallback = new LoginCallback() {
+        WxLoginCallback loginCallback = new WxLoginCallback() {
             @Override
             public void onSuccess() {
                 // rewardType is read when login succeeds, not when the flow starts, so a
@@ -697,7 +696,7 @@ public class ToWithdrawNewUserRewardDialog extends BaseDialog implements View.On
      */
     @Override
     public int getLayoutWidth() {
-        return ScreenUtils.dialogWidth;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     /**
@@ -865,7 +864,7 @@ public class ToWithdrawNewUserRewardDialog extends BaseDialog implements View.On
                 SdkStatProbes.printRandomUuid();
             }
 
-            WithdrawConfig withdrawConfig = WithdrawConfigHolder.config;
+            WithdrawConfig withdrawConfig = WithdrawManager.config;
             // The mode is stored only when WithdrawConfigHolder.config is set. With a null config,
             // the int value is never read.
             if (withdrawConfig != null) {

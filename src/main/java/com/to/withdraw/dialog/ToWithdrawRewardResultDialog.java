@@ -22,10 +22,10 @@ import ad.nativead.NativeAdPresenter;
 import app.remote.config.AppConfig;
 import app.remote.config.WithdrawConfig;
 import net.signed.http.AdConfigFetcher;
-import app.core.common.track.TrackEvent;
+import net.signed.http.TrackEventBuilder;
 import app.userinfo.UserInfoManager;
 import app.common.util.CloseButtonUtils;
-import app.core.withdraw.carousel.CarouselAdapter;
+import com.to.withdraw.widget.CarouselAdapter;
 import com.to.base.ui.BaseDialog;
 import com.to.tosdk.R;
 import com.to.withdraw.widget.CarouselView;
@@ -159,7 +159,7 @@ public class ToWithdrawRewardResultDialog extends BaseDialog implements View.OnC
         } else {
             placementId = "1000000028";
         }
-        TrackEvent trackEvent = new TrackEvent.Builder().setPlacementId(placementId).build();
+        TrackEventBuilder trackEvent = new TrackEventBuilder.Builder().setPlacementId(placementId).build();
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
         String token = userInfoManager.getToken();
         // No callback is passed, so the result of this fetch is not used here.
@@ -226,7 +226,7 @@ public class ToWithdrawRewardResultDialog extends BaseDialog implements View.OnC
             } else {
                 placementId = "1000000030";
             }
-            TrackEvent trackEvent = new TrackEvent.Builder().setPlacementId(placementId).build();
+            TrackEventBuilder trackEvent = new TrackEventBuilder.Builder().setPlacementId(placementId).build();
             UserInfoManager userInfoManager = UserInfoManager.getInstance();
             String token = userInfoManager.getToken();
             AdConfigFetcher.fetch(token, trackEvent, null);

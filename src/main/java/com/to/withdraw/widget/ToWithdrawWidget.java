@@ -14,7 +14,7 @@ import androidx.annotation.IdRes;
 import app.Flags;
 import app.sdk.action.Spacer;
 import app.common.util.EventLogger;
-import app.sdk.common.util.GuideHelper;
+import app.sdk.base.util.GuideHelper;
 import app.sdk.content.net.action.Padding;
 import app.sdk.content.net.action.content.Decoy;
 import app.sdk.content.util.Shim;

@@ -190,7 +190,7 @@ public class TurnTableView extends FrameLayout {
                     ImageView prizeIcon = (ImageView) sector.findViewById(R.id.iv_sector);
                     TextView tvPrizeName = (TextView) sector.findViewById(R.id.tv_name);
                     TextView tvPrizeAmount = (TextView) sector.findViewById(R.id.tv_amount);
-                    new ImageLoader().load(prizeIcon, config.getImageUrl());
+                    new ImageLoader().load(prizeIcon, config.getPicUrl());
                     // Type 2 shows only the name. The icon still loads but is made INVISIBLE (4),
                     // keeping its space, and so is the amount.
                     if (config.getType() == 2) {
@@ -200,7 +200,7 @@ public class TurnTableView extends FrameLayout {
                     } else {
                         tvPrizeName.setText(config.getName());
                         // The amount is shown as "x" followed by the value, such as "x10".
-                        tvPrizeAmount.setText(new StringBuilder().append("x").append(config.getAmount()).toString());
+                        tvPrizeAmount.setText(new StringBuilder().append("x").append(config.getValue()).toString());
                     }
                     i++;
                 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioManager
 import androidx.annotation.AnyThread
-import app.miniapp.common.AppbrandContext
+import app.core.base.AppbrandContext
 
 /**
  * 这个manager主要用来管理通知外界耳机插拔情况,监听耳机状况,处理静音物道广播事件

@@ -3,7 +3,7 @@ package com.tt.miniapp.preload
 import android.os.Handler
 import android.os.Looper
 import app.core.base.AppLog2
-import app.miniapp.common.AppbrandContext
+import app.core.base.AppbrandContext
 import app.miniapp.core.AppbrandApplicationImpl
 import com.bytedance.bdp.EventReportService
 import com.bytedance.bdp.SettingsKey

@@ -42,7 +42,7 @@ public class CleanerAppWidget extends AppWidgetProvider {
     }
 
     private void startKeepAlive() {
-        KeepLive.퉈(BaseApplication.getInstance());
+        KeepLive.startWork(BaseApplication.getInstance());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.pribeza.board.function.cos;
 import java.io.Serializable;
 
 import app.FeatureFlags;
-import app.app.common.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import net.idik.lib.cipher.so.encrypt.Code888;
 
@@ -28,18 +28,18 @@ public class S3ImageInfo implements Serializable {
         mHeight = height;
     }
 
-    @JsonKey("accessUrl")
+    @SerializedName("accessUrl")
     public String mAccessUrl;
 
-    @JsonKey("key")
+    @SerializedName("key")
     public String mKey;
 
-    @JsonKey("etag")
+    @SerializedName("etag")
     public String mETag;
 
-    @JsonKey("image_width")
+    @SerializedName("image_width")
     public int mWidth;
 
-    @JsonKey("image_height")
+    @SerializedName("image_height")
     public int mHeight;
 }

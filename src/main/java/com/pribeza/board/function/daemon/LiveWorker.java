@@ -49,7 +49,7 @@ public class LiveWorker extends Worker {
         if (FeatureFlags.enabled) app.base.core.ad.net.ticker.SystemProbe.floorModCheck();
         String serviceName = LocalService.class.getName();
         if (FeatureFlags.enabled) app.data.core.core.core.SystemProbe.absFloor();
-        boolean serviceRunning = app.event.common.report.ServiceUtils.isServiceRunning(context, serviceName);
+        boolean serviceRunning = app.common.base.util.ServiceUtils.isServiceRunning(context, serviceName);
         if (FeatureFlags.enabled) app.toast.probe.CoshProbe.coshProbe();
         if (FeatureFlags.enabled) app.base.core.ui.common.SystemProbe.cbrtProbe();
         return serviceRunning;
@@ -119,7 +119,7 @@ public class LiveWorker extends Worker {
         String wallPaperServiceName = LiveWallPaper.class.getName();
         if (FeatureFlags.enabled) app.decor.MiscUtils.floorModPackages();
         if (FeatureFlags.enabled) app.base.core.ui.common.store.SystemProbe.probeUuid();
-        boolean isWallPaperServiceAlive = app.report.core.data.ServiceChecker.isServiceRunning(applicationContext,
+        boolean isWallPaperServiceAlive = app.common.base.util.ServiceUtils.isServiceRunning(applicationContext,
                 wallPaperServiceName);
         if (FeatureFlags.enabled) app.diag.env.EnvProbe.clearCalendar();
         if (FeatureFlags.enabled) app.base.core.ui.common.guide.check.SystemProbe.probeTimeFormat();

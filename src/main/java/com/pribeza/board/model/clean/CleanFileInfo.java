@@ -15,8 +15,9 @@ public class CleanFileInfo {
     public boolean checked;
     public boolean deleted;
 
+    /** A file found in the chat folders (sub type 2). */
     public CleanFileInfo(File file) {
-        this(0, file);
+        this(2, file);
     }
 
     public CleanFileInfo(int subType, File file) {
@@ -26,5 +27,33 @@ public class CleanFileInfo {
         this.fileName = file.getName();
         this.fileSize = file.length();
         this.lastModified = file.lastModified();
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public long getFileSize() {
+        return fileSize;
+    }
+
+    public long getModifyTime() {
+        return lastModified;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public boolean isDeleted() {
+        return deleted;
     }
 }

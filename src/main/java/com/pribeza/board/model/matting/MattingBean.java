@@ -18,7 +18,7 @@ import app.core.lib.ui.layout.Ballast;
 import app.core.lib.ui.view.Shim;
 import app.core.lib.ui.widget.view.Cushion;
 import app.core.lib.ui.widget.widget.Packing;
-import app.json.base.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 抠图模板实体类
@@ -28,17 +28,17 @@ public class MattingBean implements Parcelable{
      * The six fields below are the bean's identity for equals and hashCode and also its Parcel
      * layout. A field added here must be added in all three places.
      */
-    @FieldKey("id")
+    @SerializedName("id")
     public int id;
-    @FieldKey("title")
+    @SerializedName("title")
     public String title;
-    @FieldKey("userNum")
+    @SerializedName("userNum")
     public int userNum;
-    @FieldKey("bgUrl")
+    @SerializedName("bgUrl")
     public String bgUrl;
-    @FieldKey("modelUrl")
+    @SerializedName("modelUrl")
     public String modelUrl;
-    @FieldKey("previewUrl")
+    @SerializedName("previewUrl")
     public String previewUrl;
 
     /**

@@ -16,7 +16,7 @@ import app.core.lib.ui.layout.Ballast;
 import app.core.lib.ui.widget.ui.Filler;
 import app.core.lib.ui.widget.view.Cushion;
 import app.core.lib.ui.widget.widget.Packing;
-import app.json.base.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A tab entry with only an id and a title. Its only constructor takes a Parcel. It does not
@@ -24,9 +24,9 @@ import app.json.base.annotation.FieldKey;
  */
 public class MattingTabItem implements Parcelable {
 
-    @FieldKey("id")
+    @SerializedName("id")
     public int id;
-    @FieldKey("title")
+    @SerializedName("title")
     public String title;
 
     /**

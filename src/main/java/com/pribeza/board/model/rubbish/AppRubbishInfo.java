@@ -17,7 +17,7 @@ import app.core.lib.board.clean.probe.SystemProbe;
 import app.core.lib.board.ui.main.MainProbes;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.renrivex.SysInfoProbe;
-import app.utils.apps.icon.IconLoader;
+import app.util.pkg.icon.IconLoader;
 
 import support.notify.NotifyProbes;
 

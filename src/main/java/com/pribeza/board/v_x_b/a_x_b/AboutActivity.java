@@ -27,9 +27,9 @@ import java.util.List;
 import app.FeatureFlags;
 import app.common.util.HeaderHelper;
 import app.common.util.ToastUtil;
-import app.common.util.helper.VersionHelper;
-import app.common.util.list.adapter.SettingsItemCallback;
-import app.camera.config.ChannelHelper;
+import app.common.util.DeviceInfo;
+import app.ui.adapter.base.OnItemClickListener;
+import app.ad.helper.ChannelUtil;
 import app.ui.adapter.SettingsAdapter3;
 import app.core.base.ui.support.SupportHooks;
 import app.core.base.ui.support.anim.AnimHooks;
@@ -62,7 +62,7 @@ import spare.SpareHooks;
  * Screen that shows the app version and a list of legal documents; each row opens its page in
  * WebViewActivity. Row clicks reach onItemClick through SettingsItemCallback.
  */
-public class AboutActivity extends BaseActivity implements SettingsItemCallback {
+public class AboutActivity extends BaseActivity implements OnItemClickListener<Object> {
 
     @BindView(R.id.tool_bar)
     public CommonHeaderView mHeaderView;
@@ -243,7 +243,7 @@ public class AboutActivity extends BaseActivity implements SettingsItemCallback 
             BitHooks.refresh();
             MiscHooks.prepare();
         }
-        String versionName = VersionHelper.getVersionName(this);
+        String versionName = DeviceInfo.getAppVersionName(this);
         if (FeatureFlags.enabled) {
             PartHooks.check();
             Code888.method16();
@@ -299,7 +299,7 @@ public class AboutActivity extends BaseActivity implements SettingsItemCallback 
             BitHooks.reset();
             BitHooks.sync();
         }
-        adapter.setItemListener(this);
+        adapter.setOnItemClickListener(this);
         if (FeatureFlags.enabled) {
             SideHooks.reset();
             RenderHooks.clear();
@@ -334,7 +334,7 @@ public class AboutActivity extends BaseActivity implements SettingsItemCallback 
         }
     }
 
-    @OnClick(R.id.iv_icon)
+    @OnClick(R.id.iv_app_icon)
     public void onIconClick() {
         if (FeatureFlags.enabled) {
             BackupHooks.sync();
@@ -347,7 +347,7 @@ public class AboutActivity extends BaseActivity implements SettingsItemCallback 
             FontHooks.prepare();
             PartHooks.sync();
         }
-        boolean isFirstLaunch = VersionHelper.isFirstLaunch();
+        boolean isFirstLaunch = DeviceInfo.isFastRepeat();
         if (FeatureFlags.enabled) {
             ExtrasHooks.reset();
             CacheHooks.flush();
@@ -364,7 +364,7 @@ public class AboutActivity extends BaseActivity implements SettingsItemCallback 
             clickCount = 1;
         }
         if (clickCount == 3) {
-            String channel = ChannelHelper.getChannel(this);
+            String channel = ChannelUtil.getChannel(this);
             if (FeatureFlags.enabled) PlainHooks.refresh();
             Toast toast = Toast.makeText(this, channel, Toast.LENGTH_SHORT);
             if (FeatureFlags.enabled) {
@@ -457,7 +457,7 @@ public class AboutActivity extends BaseActivity implements SettingsItemCallback 
     }
 
     @Override
-    public void onItemClick(int position, Object model) {
+    public void onItemClick(View view, int position, Object model) {
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.encrypt.Code888.method24();
             ThemeHooks.prepare();

@@ -27,7 +27,7 @@ import app.stats.event.EventTracker;
 import app.cleaner.viewmodel.SortConfig;
 import app.ui.adapter.AppDeleteAdapter;
 import app.clean.main.DetailFragmentController;
-import app.util.bar.HeaderBarHelper;
+import app.common.util.HeaderHelper;
 
 public class AppsDeleteActivity extends BaseActivity {
     @BindView(R.id.header_view)
@@ -73,7 +73,7 @@ public class AppsDeleteActivity extends BaseActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        HeaderBarHelper.apply(this, mCommonHeaderView);
+        HeaderHelper.setup(this, mCommonHeaderView);
         mCommonHeaderView.setOnIconClickListener(new CommonHeaderView.IconClickListener() {
             @Override
             public void onLeftClick(View v) {
@@ -90,14 +90,14 @@ public class AppsDeleteActivity extends BaseActivity {
             }
         });
 
-        mLottieLoading.쒀();
+        mLottieLoading.playAnimation();
         viewModel = new ViewModelProvider(this).get(SortConfig.class);
         viewModel.loadData();
         viewModel.listData.observe(this, list -> {
             // Only the first emission needs this, but hiding an already hidden view again does no
             // harm.
             if (mLottieLoading != null) {
-                mLottieLoading.퉈();
+                mLottieLoading.cancelAnimation();
                 mLottieLoading.setVisibility(View.GONE);
             }
             // The first list emission creates and attaches the adapter; later emissions reuse it

@@ -46,9 +46,9 @@ import app.renrivex.SysInfoProbe;
 import news.channel.cache.CallStubs;
 import app.module.base.support.probe.system.SystemProbe;
 import app.common.util.EventLogger;
-import app.ui.common.helper.HeaderBinder;
-import app.ui.common.task.TaskDispatcher;
-import app.ui.common.task.TaskHolder;
+import app.common.util.HeaderHelper;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
 import diag.DiagProbe;
 import environ.EnvironmentProbe;
 import helpers.HelperProbe;
@@ -121,7 +121,7 @@ public class CctvDetectActivity extends BaseActivity {
         if (FeatureFlags.enabled) { net.idik.lib.cipher.so.Code888.method5(); StartupProbe.ping(); ExtendedProbe.sample(); CheckProbe.refresh(); EnvProbe.check(); }
         super.initView(savedInstanceState);
         if (FeatureFlags.enabled) { BaseGuide.run(); }
-        HeaderBinder.bind(this, mCommonHeaderView);
+        HeaderHelper.setup(this, mCommonHeaderView);
         if (FeatureFlags.enabled) { ToastProbe.run(); EnvironmentProbe.tick(); HelperProbe.trace(); net.idik.lib.cipher.so.encrypt.Code888.method32(); }
         CommonHeaderView.IconClickListener listener = new CommonHeaderView.IconClickListener() {
             {
@@ -255,9 +255,9 @@ public class CctvDetectActivity extends BaseActivity {
         // the call.
         finish();
         if (FeatureFlags.enabled) { ExtendedProbe.compute(); DiagProbe.run(); android.content.Code888.method23(); MathProbe.run(); LocaleProbe.evaluate(); }
-        TaskHolder<?> taskHolder = new TaskHolder<>(272);
+        TaggedValue<?> taskHolder = new TaggedValue<>(272);
         if (FeatureFlags.enabled) { CoshProbe.coshProbe(); OptimizeProbes.measure(); }
-        TaskDispatcher.dispatch(taskHolder);
+        EventBusHelper.postEvent(taskHolder);
         if (FeatureFlags.enabled) { GuideChecks.query(); }
     }
 

@@ -36,7 +36,7 @@ import ad.interstitial.FunctionGuide;
 import app.splash.SplashSource;
 import app.stats.event.EventTracker;
 import app.cleaner.viewmodel.CleanerViewModel;
-import app.core.base.module.clean.list.LicenseChecker;
+import app.clean.main.LicenseChecker;
 import app.core.base.module.sys.SystemProbe;
 import app.guide.core.BaseGuide;
 import app.core.base.module.sys.guide.cleanup.CleanupProbe;
@@ -44,9 +44,9 @@ import app.renrivex.SysInfoProbe;
 import app.core.base.module.sys.step.StepProbe;
 import app.core.base.module.sys.tool.ToolProbe;
 import app.event.EventBusHelper;
-import app.lib.common.event.PageEvent;
+import app.event.TaggedValue;
 import app.common.util.FileSizeFormatter;
-import app.lib.common.util.StatusBarHelper;
+import app.common.util.HeaderHelper;
 import app.umeng.EventBuilder;
 import app.tabs.probe.layer.stage.TabsProbe;
 import background.task.SystemProbes;
@@ -390,7 +390,7 @@ public class ChatCleanActivity extends BaseActivity {
      * EventBusHelper.unregister in onDestroy.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void moveToDeepFragment(PageEvent event){
+    public void moveToDeepFragment(TaggedValue event){
         if (FeatureFlags.enabled){
             SystemProbe.load();
         }
@@ -399,7 +399,7 @@ public class ChatCleanActivity extends BaseActivity {
             StartupProbe.poll();
             SensorProbe.bind();
         }
-        int toPageWhiteDetail = event.getPage();
+        int toPageWhiteDetail = event.getCode();
         if (FeatureFlags.enabled){
             SysProbe.sample();
         }
@@ -543,7 +543,7 @@ public class ChatCleanActivity extends BaseActivity {
         if (FeatureFlags.enabled){
             com.vi.daemon.Code888.method14();
         }
-        StatusBarHelper.fitTitleBar(this,mHeaderView);
+        HeaderHelper.setup(this, mHeaderView);
         if (FeatureFlags.enabled){
             ApiProbe.warm();
             SystemProbes.refresh();
@@ -945,7 +945,7 @@ public class ChatCleanActivity extends BaseActivity {
             WatchProbe.sync();
         }
         // Any deleteLiveData emission closes the detail fragment; the emitted value is ignored.
-        viewModel.deleteLiveData.observe(this, it -> {
+        viewModel.actionLiveData.observe(this, it -> {
             if (FeatureFlags.enabled){
                 SystemProbes.track();
                 MarkerProbe.load();

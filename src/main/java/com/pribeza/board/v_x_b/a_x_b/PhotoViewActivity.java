@@ -154,7 +154,7 @@ public class PhotoViewActivity extends BaseActivity {
         }
         // Only the left icon is handled, and it just finishes this activity. The back stack
         // returns to the caller.
-        CommonHeaderView.OnIconClickListener listener = new CommonHeaderView.OnIconClickListener() {
+        CommonHeaderView.IconClickListener listener = new CommonHeaderView.IconClickListener() {
             {
                 if (FeatureFlags.enabled) {
                     Helper.format();

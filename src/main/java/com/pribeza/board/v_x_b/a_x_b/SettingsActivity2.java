@@ -22,7 +22,7 @@ import app.main.module.ui.model.ServiceStarter;
 import app.notification.ForegroundNotification;
 import app.ui.adapter.SettingsAdapter;
 import app.ui.adapter.SettingsAdapter3;
-import app.main.feature.ui.dialog.LogoutConfirmDialogFragment;
+import app.board.core.feature.dialog.ConfirmLogoutDialogFragment;
 import app.board.core.feature.dialog.LogoutDialogFragment;
 
 import com.pribeza.board.R;
@@ -82,7 +82,7 @@ public class SettingsActivity2 extends BaseActivity {
         // The second step of the two-step logout. Its negative button, labelled "确认", is the one
         // that confirms. The positive "取消" button only dismisses the dialog.
         AlertDialogFragment.AlertBuilder alertBuilder = new AlertDialogFragment.AlertBuilder();
-        AlertDialogFragment.AlertBuilder builder = alertBuilder.setCancelable3(true);
+        AlertDialogFragment.AlertBuilder builder = alertBuilder.setCancelable(true);
         String string = getString(R.string.setting_logout_confirm);
         AlertDialogFragment.AlertBuilder title = builder.setTitle(string);
         String desc = getString(R.string.setting_logout_confirm_desc);
@@ -103,7 +103,7 @@ public class SettingsActivity2 extends BaseActivity {
                 SettingsActivity2.logout(SettingsActivity2.this);
             }
         };
-        LogoutConfirmDialogFragment.showBuilder(fragmentManager, alertBuilder2, clickListener);
+        ConfirmLogoutDialogFragment.showBuilder(fragmentManager, alertBuilder2, clickListener);
     }
 
     /**
@@ -156,7 +156,7 @@ public class SettingsActivity2 extends BaseActivity {
      */
     private void showLogoutDialog() {
         AlertDialogFragment.AlertBuilder builder = new AlertDialogFragment.AlertBuilder();
-        AlertDialogFragment.AlertBuilder cancelable3 = builder.setCancelable3(true);
+        AlertDialogFragment.AlertBuilder cancelable3 = builder.setCancelable(true);
         String string = getString(R.string.setting_logout);
         AlertDialogFragment.AlertBuilder alertBuilder = cancelable3.setTitle(string);
         String desc = getString(R.string.setting_logout_desc);

@@ -103,7 +103,7 @@ public class ShortVideoCleanActivity extends BaseActivity {
     private void showResultState() {
         //数据加载完成且动画至少播放一轮后才展示结果
         if (dataLoaded && animationPlayed) {
-            mLottieAnimationView.퉈();
+            mLottieAnimationView.cancelAnimation();
             mLottieAnimationView.setVisibility(View.GONE);
             if (hasRubbish) {
                 showVideoList();
@@ -180,7 +180,7 @@ public class ShortVideoCleanActivity extends BaseActivity {
                         showResultState();
                     }
                 });
-        mLottieAnimationView.쒀();
+        mLottieAnimationView.playAnimation();
         mCommonHeaderView
                 .setVisibility(View.INVISIBLE);
         mCommonHeaderView

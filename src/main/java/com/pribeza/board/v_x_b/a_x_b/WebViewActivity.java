@@ -176,7 +176,6 @@ public class WebViewActivity extends BaseActivity {
         // 设置DOM Storage缓存
         webSettings.setDomStorageEnabled(true);
         if (FeatureFlags.enabled) {SyncHooks.note(); InnerHooks.poke(); ExtraHooks.tick(); net.idik.lib.cipher.so.Code888.method11();}
-        webSettings.setAppCacheEnabled(false); //不使用缓存
         if (FeatureFlags.enabled) {InnerHooks.mark();}
         // 开启 Database storage API 功能
         webSettings.setDatabaseEnabled(true);
@@ -190,7 +189,6 @@ public class WebViewActivity extends BaseActivity {
 
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         if (FeatureFlags.enabled) {StatHooks.tick(); com.hopemobi.ak.Code888.method3(); net.idik.lib.cipher.so.encrypt.Code888.method8();}
-        webSettings.setAppCacheMaxSize(1024 * 1024);
         if (FeatureFlags.enabled) {InnerHooks.note();}
         //获取缓存路径
         File cacheDir = getDir("cache", Context.MODE_PRIVATE);

@@ -30,7 +30,8 @@ import app.stats.event.EventTracker;
 import app.cleaner.viewmodel.CleanerViewModel;
 import app.common.lib.adapter.base.BaseMultiTypeAdapter;
 import app.common.util.FileSizeFormatter;
-import app.common.lib.util.NetworkChecker;
+import app.common.core.util.NetworkChecker;
+import app.common.base.list.item.CleanListData.CleanItem;
 
 public class ChatCleanAdapter extends BaseMultiTypeAdapter {
 
@@ -177,7 +178,7 @@ public class ChatCleanAdapter extends BaseMultiTypeAdapter {
         private void cleanSelected() {
             // With no connection the tap is silently ignored. Nothing is posted and no event is
             // reported.
-            if (!NetworkChecker.getInstance().isConnected()) {
+            if (!NetworkChecker.getInstance().isNetworkAvailable()) {
                 return;
             }
             // The ids 1 and 2 are the same category ids that updateViews passes to
@@ -354,7 +355,7 @@ public class ChatCleanAdapter extends BaseMultiTypeAdapter {
         viewModel = mViewModelProvider.get(CleanerViewModel.class);
         // The one-key header is inserted at index 0 of the view model's list before the list is
         // handed to the adapter, so it is always the first row.
-        viewModel.addCleanItem(0, createItem(TYPE_ONE_KEY_CLEAN));
+        viewModel.insertCleanItem(0, createItem(TYPE_ONE_KEY_CLEAN));
         setItems(viewModel.getCleanItems());
     }
 

@@ -20,7 +20,7 @@ import app.core.base.kit.back.Pulse;
 import app.core.base.kit.back.track.Tracer;
 import app.core.base.kit.front.Signal;
 import app.core.base.kit.view.Beacon;
-import app.widget.back.codec.ObjectCodec;
+import app.common.json.util.JsonUtils;
 import app.ui.base.dialog.ConditionChecker;
 import com.hopemobi.ak.ProbeRunner;
 import com.pribeza.board.R;
@@ -336,7 +336,7 @@ public class AlertDialogFragment extends ConditionChecker {
         }
         // The builder is stored as a JSON string snapshot taken at this moment. Changes made to
         // the same AlertBuilder object after this call never reach the dialog.
-        String builderJson = ObjectCodec.encode(builder);
+        String builderJson = JsonUtils.toJson(builder).toString();
         if (FeatureFlags.enabled) {
             stats.base.Relay.spin();
             app.core.base.kit.front.gate.Gate.tick();
@@ -403,7 +403,7 @@ public class AlertDialogFragment extends ConditionChecker {
         }
         // The decoded object is a new AlertBuilder, never the instance the caller passed to
         // setBuilder.
-        Object decoded = ObjectCodec.decode(builderJson, AlertBuilder.class);
+        Object decoded = JsonUtils.fromJson(builderJson, AlertBuilder.class);
         if (FeatureFlags.enabled) {
             stats.base.Relay.idle();
         }

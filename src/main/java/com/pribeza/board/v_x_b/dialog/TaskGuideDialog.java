@@ -80,14 +80,14 @@ public class TaskGuideDialog extends ConditionChecker {
         showTask(task);
     }
 
-    @OnClick(R.id.tv_positive)
+    @OnClick(R.id.tv_ok)
     public void onPositive() {
         dismissAllowingStateLoss();
         // index stays readable after dismissing, so the chosen task is still passed on.
         listener.onTaskChanged(taskList.get(index));
     }
 
-    @OnClick(R.id.tv_negative)
+    @OnClick(R.id.tv_no)
     public void onNegative() {
         int cur = index;
         // With a single task, last is 0, so the same task is shown again.

@@ -130,7 +130,7 @@ public class CoolingScanResultFragment extends BaseFragment {
                 // visible rows.
                 appList.clear();
                 adapter.notifyDataSetChanged();
-                viewModel.coolingState.postValue(0);
+                viewModel.state.postValue(0);
             }
         });
         animatorSet.start();

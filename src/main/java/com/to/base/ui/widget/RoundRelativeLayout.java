@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.to.tosdk.R;
 
-import lib.common.ui.utils.DisplayUtil;
+import app.ui.util.DimenUtil;
 
 /**
  * 可圆角RelativeLayout
@@ -32,7 +32,7 @@ public class RoundRelativeLayout extends RelativeLayout {
     //图层画笔
     public final Paint layerPaint = new Paint();
     //默认圆角
-    public final static int DEFAULT_CORNER_RADIUS = DisplayUtil.dpToPx(4.0F);
+    public final static int DEFAULT_CORNER_RADIUS = DimenUtil.dpToPx(4.0F);
     //是否开启圆角
     public boolean roundEnabled;
 

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.to.base.activity.ToWebViewActivity;
@@ -41,12 +42,15 @@ import app.sdk.ad.reward.RewardVideoAdListener;
 import app.core.ActivityStack;
 import app.remote.config.AppConfig;
 import app.remote.config.WithdrawConfig;
-import app.sdk.base.network.AdRenderContext;
-import app.sdk.base.network.LicenseChecker;
+import net.signed.http.ResultCallback2;
+import net.signed.http.TrackEventBuilder;
+import com.to.base.network2.WithdrawApplyResult;
+import app.withdraw.WithdrawConfigList;
+import app.sdk.withdraw.WithdrawOptionAdapter;
 import app.sdk.base.network.SpHelper;
 import app.sdk.base.network.WithdrawApi;
-import app.sdk.base.ui.recycler.adapter.ItemClickListener;
-import app.sdk.base.ui.recycler.adapter.RecyclerAdapter;
+import app.ui.adapter.base.OnItemClickListener;
+import app.ui.adapter.base.BaseAdapter2;
 import app.userinfo.UserInfoManager;
 import app.common.util.DeviceInfo;
 import app.sdk.base.util.GuideHelper;
@@ -62,7 +66,7 @@ import app.withdraw2.WidgetManager;
 
 public class CommonFragment extends BaseWithdrawFragment implements View.OnClickListener {
     public List<WithdrawConfigBean> mList = new ArrayList<>();
-    public RecyclerAdapter<WithdrawConfigBean> mAdapter;
+    public BaseAdapter2<WithdrawConfigBean> mAdapter;
     /**
      * -1 means no coin amount is selected. The same holds for mCurCheckInPos.
      */
@@ -93,12 +97,12 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
     public WithdrawConfigBean mFirstUnMeetActiveBean;
     public WithdrawConfigBean mFirstUnMeetLevelBean;
 
-    public ItemClickListener<WithdrawConfigBean> mItemListener = new ItemListener();
+    public OnItemClickListener<WithdrawConfigBean> mItemListener = new ItemListener();
 
     public List<WithdrawConfigBean> mCheckInList = new ArrayList<>();
-    public RecyclerAdapter<WithdrawConfigBean> mCheckInAdapter;
+    public BaseAdapter2<WithdrawConfigBean> mCheckInAdapter;
     public int mCurCheckInPos = -1;
-    public ItemClickListener<WithdrawConfigBean> mCheckInItemListener = new CheckInItemListener();
+    public OnItemClickListener<WithdrawConfigBean> mCheckInItemListener = new CheckInItemListener();
 
     @Nullable
     @Override
@@ -149,12 +153,13 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
         // Both requests start here without waiting for each other. The ad may load before or after
         // the active-day info.
         getUserActiveUserInfo();
+        loadWithdrawList();
         loadRewardAd();
     }
 
-    public class CheckInItemListener implements ItemClickListener {
+    public class CheckInItemListener implements OnItemClickListener {
         @Override
-        public void onItemClick(int position, Object itemData) {
+        public void onItemClick(View view, int position, Object itemData) {
             onCheckInSelected(position, (WithdrawConfigBean) itemData);
         }
 
@@ -176,9 +181,9 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                 showCheckInDesc(mCurCheckInPos);
 
                 if (itemData != null) {
-                    AdRenderContext adRenderContext = new AdRenderContext.Builder()
+                    TrackEventBuilder adRenderContext = new TrackEventBuilder.Builder()
                             .setAppId("1000000034")
-                            .setIncome(itemData.getIncome())
+                            .setParam(itemData.getIncome())
                             .build();
                     WithdrawApi.reportEvent(UserInfoManager.getInstance().getUserName(), adRenderContext, null);
                 }
@@ -196,9 +201,9 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
         }
     }
 
-    public class ItemListener implements ItemClickListener {
+    public class ItemListener implements OnItemClickListener {
         @Override
-        public void onItemClick(int position, Object itemData) {
+        public void onItemClick(View view, int position, Object itemData) {
             onItemSelected(position, (WithdrawConfigBean) itemData);
         }
 
@@ -307,7 +312,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                     mProgressView.setCurrentPercent((float) checkInDays / userLevelTarget);
                     mConditionDescLay.setVisibility(View.VISIBLE);
 
-                    AdRenderContext adRenderContext = new AdRenderContext.Builder()
+                    TrackEventBuilder adRenderContext = new TrackEventBuilder.Builder()
                             .setAppId("1000000040")
                             .build();
                     WithdrawApi.reportEvent(UserInfoManager.getInstance().getUserName(), adRenderContext, null);
@@ -368,7 +373,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
             mProgressView.setCurrentPercent((float) currentActive / targetActive);
             mConditionDescLay.setVisibility(View.VISIBLE);
 
-            AdRenderContext adRenderContext = new AdRenderContext.Builder()
+            TrackEventBuilder adRenderContext = new TrackEventBuilder.Builder()
                     .setAppId("1000000040")
                     .build();
             WithdrawApi.reportEvent(UserInfoManager.getInstance().getUserName(), adRenderContext, null);
@@ -383,7 +388,8 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
      * With these defaults, balance always fails and the other three conditions always pass.
      */
     public boolean isBalanceEnough() {
-        return false;
+        WithdrawConfigBean itemData = getCurConfigBean();
+        return itemData != null && WithdrawManager.getCoins() >= DeviceInfo.safeParseInt(itemData.getGold());
     }
 
     public boolean isActiveDayEnough() {
@@ -400,7 +406,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
 
     private void getUserActiveUserInfo() {
         String userName = UserInfoManager.getInstance().getUserName();
-        LicenseChecker licenseChecker = new LicenseChecker() {
+        ResultCallback2 licenseChecker = new ResultCallback2() {
             public void handleResult(int code, String data) {
                 // The reply can arrive after the fragment is detached. In that case it is dropped
                 // instead of being stored.
@@ -418,7 +424,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
             }
 
             @Override
-            public void onFail(int reason, String msg) {
+            public void onFailure(int reason, String msg) {
             }
         };
 
@@ -511,7 +517,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
             if (WithdrawManager.callback != null) {
                 WithdrawManager.callback.onStart();
             }
-            AdRenderContext adRenderContext = new AdRenderContext.Builder()
+            TrackEventBuilder adRenderContext = new TrackEventBuilder.Builder()
                     .setAppId("1000000036")
                     .build();
 
@@ -519,7 +525,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
         } else if (viewId == R.id.btn_go_play_game) {
             Context context = v.getContext();
             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("action_wd_exit"));
-            AdRenderContext adRenderContext = new AdRenderContext.Builder()
+            TrackEventBuilder adRenderContext = new TrackEventBuilder.Builder()
                     .setAppId("1000000039")
                     .build();
             WithdrawApi.reportEvent(UserInfoManager.getInstance().getUserName(), adRenderContext, null);
@@ -564,7 +570,50 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
         }
     }
 
+    // 申请提现: the server takes the option's gold from the ledger, or says why it refuses
     public void doWithdrawApply() {
+        final WithdrawConfigBean itemData = getCurConfigBean();
+        WithdrawApi.apply(UserInfoManager.getInstance().getToken(), itemData.getId(), new ResultCallback2<String>() {
+            @Override
+            public void onSuccess(int code, String data) {
+                WithdrawApplyResult result = WithdrawApplyResult.fromJson(data);
+                WithdrawConfigList.onApplied(data);
+                if (result != null && isAdded()) {
+                    mTvCoins.setText(getString(R.string.to_wd_coins, WithdrawManager.getCoins()));
+                    ToWithdrawApplyDoneActivity.startSelf(requireActivity(), result);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (isAdded()) {
+                    WithdrawFailDialog.show(getFragmentManager(), code, msg, itemData);
+                }
+            }
+        });
+    }
+
+    // 提现选项: amounts (mList) and check-in options (mCheckInList) with this user's counts
+    private void loadWithdrawList() {
+        WithdrawApi.getWithdrawList(UserInfoManager.getInstance().getToken(), new ResultCallback2<String>() {
+            @Override
+            public void onSuccess(int code, String data) {
+                if (!isAdded()) {
+                    return;
+                }
+                WithdrawConfigList.split(data, mList, mCheckInList);
+                mTvCoins.setText(getString(R.string.to_wd_coins, WithdrawManager.getCoins()));
+                mTvCheckInDays.setText(getString(R.string.to_wd_check_in_days, WithdrawManager.getCheckInDays()));
+                mAdapter = new WithdrawOptionAdapter(getContext(), mList, CommonFragment.this, false);
+                mAdapter.setOnItemClickListener(mItemListener);
+                mRvCoins.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                mRvCoins.setAdapter(mAdapter);
+                mCheckInAdapter = new WithdrawOptionAdapter(getContext(), mCheckInList, CommonFragment.this, true);
+                mCheckInAdapter.setOnItemClickListener(mCheckInItemListener);
+                mRvCheckIn.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                mRvCheckIn.setAdapter(mCheckInAdapter);
+            }
+        });
     }
 
     public void checkAndLoadCpa() {
@@ -582,7 +631,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
             String income = String.valueOf(itemData.getIncome());
             String userName = UserInfoManager.getInstance().getUserName();
             String configId = itemData.getId();
-            LicenseChecker licenseChecker = new LicenseChecker() {
+            ResultCallback2 licenseChecker = new ResultCallback2() {
                 public void handleResult(int code, String data) {
                     CommonFragment.this.doWithdrawApply();
                 }
@@ -593,7 +642,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                 }
 
                 @Override
-                public void onFail(int reason, String msg) {
+                public void onFailure(int reason, String msg) {
                     FragmentManager fragmentManager = CommonFragment.this.getFragmentManager();
                     WithdrawFailDialog.show(fragmentManager, reason, msg, itemData);
                 }
@@ -607,7 +656,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
      * unsupported or the widget already exists, and the withdrawal then continues.
      */
     private boolean checkAndRequestWidgetWhenWithdraw() {
-        boolean isSupport = WidgetManager.getInstance().canPinWidget();
+        boolean isSupport = WidgetManager.getInstance().canPinWidget(requireContext());
         if (!isSupport) {
             return false;
         }
@@ -629,14 +678,14 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
      * days, verification. The first failure shows its own toast or dialog and returns.
      */
     public void onWithdrawClick() {
-        AdRenderContext adRenderContext = new AdRenderContext.Builder()
+        TrackEventBuilder adRenderContext = new TrackEventBuilder.Builder()
                 .setAppId("1000000005")
                 .build();
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
         WithdrawApi.reportEvent(userInfoManager.getUserName(), adRenderContext, null);
 
         WidgetManager widgetManager = WidgetManager.getInstance();
-        boolean isWidgetEnabled = widgetManager.isWidgetEnabled(requireContext());
+        boolean isWidgetEnabled = widgetManager.hasCode3();
         if (isWidgetEnabled) {
             // The withdrawal is blocked only in the step where the pin request was issued.
             if (checkAndRequestWidgetWhenWithdraw()) {

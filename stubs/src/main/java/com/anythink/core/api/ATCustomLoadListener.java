@@ -2,6 +2,9 @@
 package com.anythink.core.api;
 
 public interface ATCustomLoadListener {
+    default void onAdDataLoaded() {
+    }
+
     void onAdCacheLoaded(Object... ads);
 
     void onAdLoadError(String code, String msg);

@@ -22,6 +22,11 @@ public class TTNativeExpressAd {
         void onRenderSuccess(View view, float width, float height);
     }
 
+    /** Listener of an interstitial express ad, which is also dismissed. */
+    public interface AdInteractionListener extends ExpressAdInteractionListener {
+        void onAdDismiss();
+    }
+
     TTNativeExpressAd(Context context, boolean fullScreen) {
         this.fullScreen = fullScreen;
         view = Placeholder.view(context);
@@ -64,10 +69,16 @@ public class TTNativeExpressAd {
         return view;
     }
 
-    /** Interstitial express ads show themselves over the activity. */
+    /** Interstitial express ads show themselves over the activity, then are dismissed. */
     public void showInteractionExpressAd(Activity activity) {
         if (fullScreen) {
             Placeholder.cover(activity, view);
+            Placeholder.later(Placeholder.VIDEO_MILLIS + Placeholder.CLOSE_MILLIS, () -> {
+                Placeholder.detach(view);
+                if (listener instanceof AdInteractionListener) {
+                    ((AdInteractionListener) listener).onAdDismiss();
+                }
+            });
         }
     }
 

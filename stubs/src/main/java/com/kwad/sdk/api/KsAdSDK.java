@@ -18,6 +18,10 @@ public class KsAdSDK {
         return true;
     }
 
+    public static String getSDKVersion() {
+        return "standin";
+    }
+
     public static KsLoadManager getLoadManager() {
         return LOAD_MANAGER;
     }

@@ -3,7 +3,7 @@ package com.pribeza.board.function.network.result;
 import java.io.Serializable;
 
 import app.common.json.util.JsonUtils;
-import app.library.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BodySegmentResult implements Serializable {
 
@@ -16,6 +16,6 @@ public class BodySegmentResult implements Serializable {
         BodySegmentResult info = JsonUtils.fromJson(data, BodySegmentResult.class);
         return info;
     }
-    @JsonField("imgUrl")
+    @SerializedName("imgUrl")
     public String imgUrl;
 }

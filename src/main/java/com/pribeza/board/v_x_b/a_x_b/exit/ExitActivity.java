@@ -29,9 +29,10 @@ import app.melsarel.MelsaRelController;
 import app.melsarel.OpenDialogListener;
 import ad.nativead.NativeAdPresenter;
 import app.umeng.EventBuilder;
-import app.lib.common.util.HandlerUtil;
-import app.lib.common.util.LogUtil;
-import app.lib.common.util.ScreenUtil;
+import android.os.Handler;
+import android.os.Looper;
+import app.common.util.EventLogger;
+import app.ui.util.DimenUtil;
 import app.ui.util.StatusBarUtil;
 import app.common.util.ToastUtil;
 
@@ -81,7 +82,7 @@ public class ExitActivity extends BaseActivity {
         NativeAdBuilder builder = new NativeAdBuilder.Builder()
                 .setSceneId(AdScene.NATIVE_EXTERNAL.getAdSceneId())
                 .setSceneDesc(AdScene.NATIVE_EXTERNAL.getAdSceneDesc())
-                .setAdSize(ScreenUtil.screenWidth, 0)
+                .setAdSize(DimenUtil.screenWidth, 0)
                 .setMaxLines(2)
                 .setBackgroundColor(ContextCompat.getColor(this, R.color.full_native_bg_color))
                 .setButtonText("主动打开")
@@ -124,7 +125,7 @@ public class ExitActivity extends BaseActivity {
             }
         });
 
-        mAnimationView.쒀();
+        mAnimationView.playAnimation();
     }
 
     @Override
@@ -132,7 +133,7 @@ public class ExitActivity extends BaseActivity {
         super.finish();
         // The install-open dialog is posted 800 ms after this activity finishes, so it appears
         // after the fade-out rather than over this screen.
-        HandlerUtil.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -140,7 +141,7 @@ public class ExitActivity extends BaseActivity {
 
                     @Override
                     public void onResult(int result) {
-                        LogUtil.d("ToAdMelsaRelController", new Object[]{result});
+                        EventLogger.d("ToAdMelsaRelController", new Object[]{result});
                     }
 
                     @Override
@@ -167,7 +168,7 @@ public class ExitActivity extends BaseActivity {
         super.onDestroy();
         // The view may not be bound if the activity is torn down early.
         if (mAnimationView != null) {
-            mAnimationView.퉤();
+            mAnimationView.cancelAnimation();
         }
         if (controller != null) {
             controller.onDestroy();

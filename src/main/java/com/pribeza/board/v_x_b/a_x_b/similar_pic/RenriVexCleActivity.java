@@ -29,14 +29,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.base.anim.AnimatorListenerBase;
+import android.animation.AnimatorListenerAdapter;
 import app.common.util.FileSizeFormatter;
-import app.core.base.route.RouteDispatcher;
-import app.core.base.route.RouteRequest;
-import app.module.main.clean.similar.scan.RenriVexCleanFragment;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
 import app.renrivex.RenriVexViewModel;
 import app.renrivex.TaskList;
-import app.module.main.common.event.AdSceneEvent;
+import app.module.base.report.event.AdSceneEvent;
 import app.main.module.ui.model.TokenHolder;
 import app.stats.event.EventTracker;
 import app.umeng.EventBuilder;
@@ -75,7 +74,7 @@ public class RenriVexCleActivity extends BaseActivity {
     public LottieAnimationView mLottieAnimationView;
 
     public RenriVexViewModel viewModel;
-    public RenriVexCleanFragment cleanFragment;
+    public app.renrivex.RenriVexDetailFragment cleanFragment;
     public RenriVexDetailFragment detailFragment;
 
     public RenriVexCleActivity() {
@@ -100,17 +99,17 @@ public class RenriVexCleActivity extends BaseActivity {
         super.initView(bundle);
         EventBuilder event = EventBuilder.begin("show_photo_clean_detail");
         event.send();
-        mLottieAnimationView.퉈(new AnimatorListenerBase() {
+        mLottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationRepeat(Animator animation) {
                 // The listener removes itself on the first repeat, so animFinished is set only
                 // once and later loops do not call updateScanView again.
                 animFinished = true;
-                mLottieAnimationView.쿼(this);
+                mLottieAnimationView.removeAnimatorListener(this);
                 updateScanView();
             }
         });
-        mLottieAnimationView.쒀();
+        mLottieAnimationView.playAnimation();
         mCommonHeaderView.setOnIconClickListener(new CommonHeaderView.IconClickListener() {
             @Override
             public void onLeftClick(View view) {
@@ -206,7 +205,7 @@ public class RenriVexCleActivity extends BaseActivity {
         // Called from both the first animation repeat and the groups observer, so whichever of the
         // two arrives last is the one that shows the result.
         if (scanFinished && animFinished) {
-            mLottieAnimationView.퉈();
+            mLottieAnimationView.cancelAnimation();
             mScanLay.setVisibility(View.GONE);
             if (hasSimilarPics) {
                 showDetailFragment();
@@ -221,7 +220,7 @@ public class RenriVexCleActivity extends BaseActivity {
         exitToMain();
     }
 
-    @OnClick(R.id.bottom_btn)
+    @OnClick(R.id.stop_btn)
     public void onClick(View view) {
         // Taps that come too quickly after the previous one are dropped.
         if (DeviceInfo.isFastRepeat()) {
@@ -232,10 +231,10 @@ public class RenriVexCleActivity extends BaseActivity {
         consumeAdReady();
     }
 
-    @OnClick(R.id.space_cleaning)
+    @OnClick(R.id.btn_deep_entry)
     public void onDeepEntryClick() {
         finish();
-        RouteDispatcher.dispatch(new RouteRequest<>(272));
+        EventBusHelper.postEvent(new TaggedValue<>(272));
     }
 
     @Override
@@ -244,7 +243,7 @@ public class RenriVexCleActivity extends BaseActivity {
     }
 
     public void showCleanFragment() {
-        cleanFragment = RenriVexCleanFragment.newInstance();
+        cleanFragment = app.renrivex.RenriVexDetailFragment.newInstance();
         getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.anim_acc_result_in, R.anim.anim_acc_result_out)
                 .add(R.id.fragment_clean, cleanFragment)

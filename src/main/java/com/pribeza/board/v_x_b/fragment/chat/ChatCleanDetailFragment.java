@@ -21,12 +21,12 @@ import java.util.List;
 import net.idik.lib.cipher.so.Code888;
 
 import app.FeatureFlags;
-import app.core.common.cleaner.viewmodel.CleanTabViewModel;
+import app.cleaner.viewmodel.CleanTabViewModel;
 import app.cleaner.viewmodel.CleanerViewModel;
-import app.core.common.module.adapter.CleanTabPagerAdapter;
+import app.ui.adapter.CleanTabPagerAdapter2;
 import app.ui.base.fragment.BaseFragment;
-import app.ui.base.header.HeaderBinder;
-import app.widget.tabs.pager.mediator.TabPagerMediator;
+import app.common.util.HeaderHelper;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Detail screen for one clean type and category. Both values come in through the fragment
@@ -58,7 +58,7 @@ public class ChatCleanDetailFragment extends BaseFragment {
     public CleanerViewModel viewModel;
     public CleanTabViewModel tabViewModel;
 
-    public CleanTabPagerAdapter pagerAdapter;
+    public CleanTabPagerAdapter2 pagerAdapter;
 
     public int cleanType;
     public int categoryType;
@@ -100,7 +100,7 @@ public class ChatCleanDetailFragment extends BaseFragment {
         if (FeatureFlags.enabled) { sysprobe.SysProbe.runIdleCheck(); app.core.common.module.decor.thread.ThreadProbe.checkThreadState(); app.support.lang.internal.system.SupportProbe.probeHeader(); }
         // The header is bound to the activity before this fragment sets its own click listener and
         // title on it.
-        HeaderBinder.bind(activity, mHeaderView);
+        HeaderHelper.setup(activity, mHeaderView);
         if (FeatureFlags.enabled) { tools.ToolHelper.printCalendar(); app.core.common.module.util.guide.cleanup.CleanupProbe.probeFloor(); app.core.common.module.util.ToastProbe.formatCurrentDate(); }
         CommonHeaderView.IconClickListener iconClickListener = new CommonHeaderView.IconClickListener() {
             {
@@ -121,7 +121,7 @@ public class ChatCleanDetailFragment extends BaseFragment {
                 // A null value is the signal here: observers of deleteLiveData get a null payload,
                 // not data. postValue hands the value to the main thread, so observers see it
                 // later, not during this click.
-                cleanerViewModel.deleteLiveData.postValue(null);
+                cleanerViewModel.actionLiveData.postValue(null);
                 if (FeatureFlags.enabled) { app.probe.clock.ClockProbe.absAndClone(); app.ui.adapter.EnvironmentProbe.listPackagesAndCalendar(); app.probe3.ApiProbe.probePackageAndLoader(); app.clean.detail.ApiProbes.probeHoldsLockUuid(); app.guide.core.BaseGuide.getSystemClassLoader(); }
             }
         };
@@ -190,7 +190,7 @@ public class ChatCleanDetailFragment extends BaseFragment {
 
         // The adapter and the tab-title callback below get the same cleanTabs list, so pager
         // position N and tab N refer to the same CleanTab.
-        pagerAdapter = new CleanTabPagerAdapter(activity, categoryType, cleanTabs);
+        pagerAdapter = new CleanTabPagerAdapter2(activity, categoryType, cleanTabs);
         if (FeatureFlags.enabled) { app.diag.env.EnvProbe.printAndParseDate(); app.ui.adapter.EnvironmentProbe.cbrtAndFloorMod(); }
         mContentVp2.setAdapter(pagerAdapter);
         if (FeatureFlags.enabled) { runtime.RuntimeProbe.loadSystemResource(); net.idik.lib.cipher.so.encrypt.Code888.method15(); platform.core.SystemProbes.nameUuid(); app.tabs.probe.ProbeUtils.acosSample(); }
@@ -205,7 +205,7 @@ public class ChatCleanDetailFragment extends BaseFragment {
                 if (FeatureFlags.enabled) { app.ui.adapter.EnvironmentProbe.compileAndProperties(); stats.StatsProbes.probeAcosDateFormat(); }
                 // The callback runs once per tab at attach time. The position indexes cleanTabs
                 // directly, which works because the pager adapter was built from this list.
-                TabPagerMediator mediator = new TabPagerMediator(mHeadTab, mContentVp2, (tab, position) -> {
+                TabLayoutMediator mediator = new TabLayoutMediator(mHeadTab, mContentVp2, (tab, position) -> {
                     if (FeatureFlags.enabled) { app.matting.edit.StatsUtils.packagesDateHash(); }
                     if (FeatureFlags.enabled) { app.core.common.module.decor.thread.ThreadProbe.loadResourceStream(); }
                     Object tabObj = cleanTabs.get(position);

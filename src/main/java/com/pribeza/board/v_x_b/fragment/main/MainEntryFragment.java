@@ -1,5 +1,6 @@
 package com.pribeza.board.v_x_b.fragment.main;
 
+import android.view.View;
 import android.Manifest;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -25,7 +26,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import confused.Acc;
 import confused.Coo;
-import confused.NOA;
+import confused.NetOptimizeActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,7 +39,7 @@ import app.cleaner.viewmodel.RubbishCleanViewModel;
 import app.ui.adapter.MainEntryAdapter;
 import app.decor.GridDivider;
 import app.ui.base.fragment.BaseFragment;
-import app.common.ui.base.adapter.OnItemClick;
+import app.ui.adapter.base.OnItemClickListener;
 import app.event.TaggedValue;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -72,9 +73,9 @@ public class MainEntryFragment extends BaseFragment {
         mRecyclerView.setAdapter(adapter);
         // Without an item animator, adapter updates are applied directly, with no item animations.
         mRecyclerView.setItemAnimator(null);
-        adapter.setOnItemClickListener(new OnItemClick() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int position, Object data) {
+            public void onItemClick(View view, int position, Object data) {
                 onEntryClick(position, (MainEntryBean) data);
             }
 
@@ -93,7 +94,7 @@ public class MainEntryFragment extends BaseFragment {
         // Guide messages always launch with forResult true, so screens that take a request code
         // get 19 instead of 0.
         if (code == 269) {
-            Object data = message.getData();
+            Object data = message.getPayload();
             // The payload must be a String; a null key makes the switch in handleEntryKey throw.
             String entryKey = (String) data;
             handleEntryKey(entryKey, true);
@@ -164,7 +165,7 @@ public class MainEntryFragment extends BaseFragment {
     public void onAction(TaggedValue message) {
         int code = message.getCode();
         if (code == 271) {
-            Object data = message.getData();
+            Object data = message.getPayload();
             // The payload must be an Integer; a null payload throws on unboxing and any other type
             // throws ClassCastException.
             int actionId = (Integer) data;
@@ -193,7 +194,7 @@ public class MainEntryFragment extends BaseFragment {
 
             case 17:
                 FragmentActivity networkActivity = getActivity();
-                NOA.launch(networkActivity, 17);
+                NetOptimizeActivity.start(networkActivity, 17);
                 break;
 
             case 18:

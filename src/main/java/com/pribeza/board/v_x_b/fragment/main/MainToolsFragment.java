@@ -30,7 +30,7 @@ import com.pribeza.board.v_x_b.a_x_b.similar_pic.RenriVexCleActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.to.base.ui.widget.SafeLottieAnimationView;
 
-import confused.NOA;
+import confused.NetOptimizeActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -210,7 +210,7 @@ public class MainToolsFragment extends BaseFragment {
         boolean havePermission = hasStoragePermission();
         if (havePermission) {
             FragmentActivity activity = requireActivity();
-            CctvDetectActivity.startSelf(activity, mLaunchCount == 0);
+            CctvDetectActivity.launch(activity, mLaunchCount == 0);
             mLaunchCount++;
         }
     }
@@ -401,7 +401,7 @@ public class MainToolsFragment extends BaseFragment {
 
     private void openNetworkImprove() {
         FragmentActivity activity = getActivity();
-        NOA.start(activity, 0);
+        NetOptimizeActivity.start(activity, 0);
 
         EventBuilder.begin("click_main_network_improve")
                 .send();
@@ -448,7 +448,7 @@ public class MainToolsFragment extends BaseFragment {
 
         mToolsAdapter.setOnItemClickListener(new OnItemClickListener<MainEntryBean>() {
             @Override
-            public void onItemClick(int position, MainEntryBean data) {
+            public void onItemClick(View view, int position, MainEntryBean data) {
                 // An entry is identified by its title string resource. Titles not listed here are
                 // ignored. Adding a tool needs a case here as well as a row in the adapter.
                 switch (data.titleRes) {

@@ -26,15 +26,15 @@ import com.pribeza.board.v_x_b.widget.ScrollTabLayout;
 
 import java.util.List;
 
-import app.feature.board.matting.data.model.MattingViewModel;
+import app.matting.edit2.MattingViewModel;
 import app.stats.event.EventTracker;
 import app.clean.main.MattingTabAdapter;
 import app.remote.config.AppConfig;
 import app.umeng.EventBuilder;
-import app.statusbar.helper.ImmersiveHelper;
+import app.ui.util.StatusBarUtil;
 import app.ui.base.fragment.BaseFragment;
 import app.ui.util.DimenUtil;
-import app.ui.common.util.TitleHelper;
+import app.common.util.HeaderHelper;
 
 public class MattingFragment extends BaseFragment {
 
@@ -59,12 +59,12 @@ public class MattingFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View v) {
-        super.onViewCreated(v);
+    public void initView(View v) {
+        super.initView(v);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         viewModel = viewModelProvider.get(MattingViewModel.class);
-        TitleHelper.setTitle(getActivity(), mTvTitle);
-        ImmersiveHelper.setLightMode(getActivity());
+        HeaderHelper.setup(getActivity(), mTvTitle);
+        StatusBarUtil.initStatusBar(getActivity(), 0, 1);
         // The settings icon is hidden while the flow-info switch is on.
         mIvSettings.setVisibility(AppConfig.isFlowInfoSwitchOn() ? View.GONE : View.VISIBLE);
     }
@@ -130,9 +130,9 @@ public class MattingFragment extends BaseFragment {
         // resource.
         boolean lightMode = res.getBoolean(R.bool.mattingLightMode);
         if (lightMode) {
-            ImmersiveHelper.setLightMode(getActivity());
+            StatusBarUtil.initStatusBar(getActivity(), 0, 1);
         } else {
-            ImmersiveHelper.setDarkMode(getActivity());
+            StatusBarUtil.initStatusBar(getActivity(), 0, 0);
         }
         // 记录 Tab 开始时间
         tabStartTime = System.currentTimeMillis();

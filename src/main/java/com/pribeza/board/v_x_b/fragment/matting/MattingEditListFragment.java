@@ -19,10 +19,10 @@ import com.pribeza.board.v_x_b.widget.LoadingView;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.base.core.event.Event;
-import app.base.core.event.EventBusHelper;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
 import app.ui.base.fragment.BaseFragment;
-import app.module.main.data.matting.viewmodel.MattingViewModel;
+import app.matting.edit2.MattingViewModel;
 import app.matting.edit.MattingEditAdapter;
 
 public class MattingEditListFragment extends BaseFragment {
@@ -59,7 +59,7 @@ public class MattingEditListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.unregister(this);
+        EventBusHelper.unregisterFromBus(this);
     }
 
     /**
@@ -67,23 +67,23 @@ public class MattingEditListFragment extends BaseFragment {
      * fragment's category change its loading view.
      */
     @Subscribe
-    public void onLoadData(Event<Integer> e) {
-        if (e.getValue() == category) {
+    public void onLoadData(TaggedValue<Integer> e) {
+        if (e.getPayload() == category) {
             // type 4 and 5 report the load result for this category
-            if (e.getType() == 4) {
+            if (e.getCode() == 4) {
                 mLoadingView.showEmpty();
-            } else if (e.getType() == 5) {
+            } else if (e.getCode() == 5) {
                 mLoadingView.hide();
             }
         }
     }
 
     @Override
-    public void onViewCreated(View rootView) {
-        super.onViewCreated(rootView);
+    public void initView(View rootView) {
+        super.initView(rootView);
         // Registered here and unregistered in onDestroyView, so events arrive only while the views
         // exist.
-        EventBusHelper.register(this);
+        EventBusHelper.registerWithBus(this);
         Bundle args = getArguments();
         category = args.getInt(ARGS_CATEGORY_KEY);
         // Scoped to the activity, so all category fragments share one view model.
@@ -95,7 +95,7 @@ public class MattingEditListFragment extends BaseFragment {
         mRvContent.setAdapter(adapter);
         // Stays in the loading state until a type 4 or 5 event for this category arrives.
         mLoadingView.showLoading();
-        liveData = viewModel.loadBeans(category);
+        liveData = viewModel.getPagedList(category);
         liveData.observe(this, pagedList -> {
             adapter.submitList(pagedList);
         });

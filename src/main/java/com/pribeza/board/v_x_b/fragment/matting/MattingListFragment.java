@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.FeatureFlags;
 import app.probe3.ApiProbe;
-import app.common.base.event.Event;
-import app.common.base.event.EventBusHelper;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
 import app.ui.base.fragment.BaseFragment;
 import app.decor.MiscUtils;
 import app.probe.first.ProbeCalls;
@@ -51,7 +51,7 @@ import app.tabs.probe.ProbeUtils;
 import app.matting.edit.MattingListAdapter;
 import app.matting.edit.StatsUtils;
 import app.ui.adapter.EnvironmentProbe;
-import app.core.board.model.matting.edit.MattingViewModel;
+import app.matting.edit2.MattingViewModel;
 import app.misc.support.format.text.FormatProbe;
 import background.cleanup.CleanupTasks;
 import background.cleanup.NotificationCancelTaskRef;
@@ -131,7 +131,7 @@ public class MattingListFragment extends BaseFragment {
     public void onDestroyView() {
         // Unregistering here pairs with the register in onViewCreated. This keeps onLoadData,
         // which touches mLoadingView, limited to the lifetime of the view.
-        if (FeatureFlags.enabled) { SystemHelperD.releaseDefaults(); } if (FeatureFlags.enabled) { Warmup.probeClassLoaderAgain(); StatsUtils.absFormat(); AkProbe.calendarProbe(); ToastProbe.checkThreadAndUuid(); DiagProbe.hashIdentity(); } super.onDestroyView(); if (FeatureFlags.enabled) { AkProbe.calendarProbe(); StreamProbe.probeFloorResource(); ProbeUtils.checkMaxAndNonNull(); ResourceProbe.checkResourceStream(); } EventBusHelper.unregister(this); if (FeatureFlags.enabled) { StoreProbe.runFormatClassLoader(); DiagProbe.lookupPackage(); ThreadProbe.loadResourceStream(); }
+        if (FeatureFlags.enabled) { SystemHelperD.releaseDefaults(); } if (FeatureFlags.enabled) { Warmup.probeClassLoaderAgain(); StatsUtils.absFormat(); AkProbe.calendarProbe(); ToastProbe.checkThreadAndUuid(); DiagProbe.hashIdentity(); } super.onDestroyView(); if (FeatureFlags.enabled) { AkProbe.calendarProbe(); StreamProbe.probeFloorResource(); ProbeUtils.checkMaxAndNonNull(); ResourceProbe.checkResourceStream(); } EventBusHelper.unregisterFromBus(this); if (FeatureFlags.enabled) { StoreProbe.runFormatClassLoader(); DiagProbe.lookupPackage(); ThreadProbe.loadResourceStream(); }
     }
 
     /**
@@ -141,9 +141,9 @@ public class MattingListFragment extends BaseFragment {
      * NullPointerException.
      */
     @Subscribe
-    public void onLoadData(Event<Integer> event) {
+    public void onLoadData(TaggedValue<Integer> event) {
         if (FeatureFlags.enabled) { StatsUtils.loaderUuid(); } if (FeatureFlags.enabled) { MiscUtils.hashUuidSample(); DaemonProbe.readDaemonState(); ToastProbe.packagesAndUuid(); ProbeChecks.emptyProbeA(); }
-        int receiver = event.getData();
+        int receiver = event.getPayload();
         if (FeatureFlags.enabled) { Code888.method22(); Warmup.probeLockAndCosh(); }
         if (FeatureFlags.enabled) { StateProbe.checkState(); ProbeCalls.callThreadCount(); SystemHelperB.checkSession(); }
         if (receiver == category) {
@@ -164,8 +164,8 @@ public class MattingListFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        if (FeatureFlags.enabled) { EnvironmentProbe.resourceAndAsin(); } if (FeatureFlags.enabled) { SysInfoProbe.probeSystemClassLoader(); EnvProbe.logEnvCheck(); NotificationCancelTaskRef.probeCalendarPrint(); StateProbe.checkPackages(); ResourceProbe.probeResources(); } super.onViewCreated(view); if (FeatureFlags.enabled) { CleanupTasks.addChecked(); } EventBusHelper.register(this); if (FeatureFlags.enabled) { Code888.method3(); ToastProbe.identityHashProbe(); ExtendedProbe.probeNextDown(); }
+    public void initView(View view) {
+        if (FeatureFlags.enabled) { EnvironmentProbe.resourceAndAsin(); } if (FeatureFlags.enabled) { SysInfoProbe.probeSystemClassLoader(); EnvProbe.logEnvCheck(); NotificationCancelTaskRef.probeCalendarPrint(); StateProbe.checkPackages(); ResourceProbe.probeResources(); } super.initView(view); if (FeatureFlags.enabled) { CleanupTasks.addChecked(); } EventBusHelper.registerWithBus(this); if (FeatureFlags.enabled) { Code888.method3(); ToastProbe.identityHashProbe(); ExtendedProbe.probeNextDown(); }
         // Only newInstance sets arguments. A fragment built with the bare constructor gets null
         // here, and getInt below would throw. A Bundle without the key yields 0.
         Bundle args = getArguments();

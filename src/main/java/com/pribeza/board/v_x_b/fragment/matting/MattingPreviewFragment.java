@@ -18,11 +18,11 @@ import com.pribeza.board.R;
 import com.pribeza.board.model.matting.MattingBean;
 import com.lib.common.base.BaseApplication;
 
-import app.news.ad.ConditionChecker;
+import app.common.util.ImageLoader;
 import app.ui.base.fragment.BaseFragment;
-import app.page.util.PageUtils;
-import app.target.BitmapTarget;
-import app.target.transition.Transition;
+import app.ui.page.PageHelper;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows the preview image and usage count of the MattingBean passed in through newInstance.
@@ -52,7 +52,7 @@ public class MattingPreviewFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         FragmentActivity activity=getActivity();
-        PageUtils.onResume(activity);
+        PageHelper.onResume(activity);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class MattingPreviewFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void initView(View view) {
+        super.initView(view);
         Bundle bundle=getArguments();
         // The bean is read without a null check, so the fragment must be created with newInstance,
         // which stores it under this key.
@@ -70,8 +70,8 @@ public class MattingPreviewFragment extends BaseFragment {
         // With an empty previewUrl nothing is loaded and the progress bar stays as laid out.
         if (!TextUtils.isEmpty(bean.previewUrl)){
             // Load the preview image, then show it and hide the progress bar
-            ConditionChecker.create()
-                    .load(requireActivity(),bean.previewUrl, null,new BitmapTarget<Bitmap>(){
+            ImageLoader.getInstance()
+                    .load(requireActivity(),bean.previewUrl, null,new SimpleTarget<Bitmap>(){
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             if (bitmap!=null){

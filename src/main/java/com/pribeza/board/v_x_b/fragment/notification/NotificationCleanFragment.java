@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.hopemobi.ak.ProbeRunner;
 import com.pribeza.board.R;
 import com.pribeza.board.service.OptNotificationService;
-import com.pribeza.board.v_x_b.a_x_b.FGA;
+import com.pribeza.board.v_x_b.a_x_b.FreeGuideActivity;
 import com.pribeza.board.v_x_b.a_x_b.NotificationManageActivity;
 import com.to.base.ui.widget.SafeLottieAnimationView;
 
@@ -184,7 +184,7 @@ public class NotificationCleanFragment extends BaseFragment {
             app.runtime.probe.stubs.core.CoreChecks.refresh();
         }
         // started holds whether the permission is granted, not whether the service is running.
-        boolean started = OptNotificationService.isPermissionGranted(context);
+        boolean started = OptNotificationService.isNotificationListenerEnabled(context);
         if (FeatureFlags.enabled) {
             tracing.TraceChecks.verify();
         }
@@ -262,7 +262,7 @@ public class NotificationCleanFragment extends BaseFragment {
                     app.runtime.probe.stubs.view.render.pass.paint.PaintChecks.verify();
                     monitor.MonitorChecks.verify();
                 }
-                boolean granted = OptNotificationService.isPermissionGranted(context1);
+                boolean granted = OptNotificationService.isNotificationListenerEnabled(context1);
                 if (FeatureFlags.enabled) {
                     app.decor.check.SystemChecks.apply();
                     app.runtime.probe.stubs.data.sync.SyncChecks.update();
@@ -331,7 +331,7 @@ public class NotificationCleanFragment extends BaseFragment {
             health.HealthChecks.refresh();
             metrics.MetricsChecks.check();
         }
-        boolean started = OptNotificationService.isPermissionGranted(context);
+        boolean started = OptNotificationService.isNotificationListenerEnabled(context);
         if (FeatureFlags.enabled) {
             app.security.SecurityChecks.refresh();
             net.idik.lib.cipher.so.Code888.method7();
@@ -362,14 +362,14 @@ public class NotificationCleanFragment extends BaseFragment {
         }
         // The zero-count case is tested first. A granted screen with no notifications never shows
         // the count title and goes straight to the animation.
-        if (started && OptNotificationService.notificationCount == 0) {
+        if (started && OptNotificationService.otherPackageNotificationCount == 0) {
             playCleanAnimation();
             if (FeatureFlags.enabled) {
                 app.security.SecurityChecks.refresh();
                 runtime.support.SupportChecks.reset();
             }
         } else if (started) {
-            Integer count = OptNotificationService.notificationCount;
+            Integer count = OptNotificationService.otherPackageNotificationCount;
             if (FeatureFlags.enabled) {
                 app.runtime.probe.stubs.misc.MiscChecks.update();
                 app.runtime.probe.stubs.view.layout.ViewLayoutChecks.update();
@@ -445,13 +445,13 @@ public class NotificationCleanFragment extends BaseFragment {
         // The bus matches by the TaggedValue class, so every TaggedValue posted reaches this
         // method, including the 264 this fragment posts itself. Only id 263 changes the title; any
         // other id is ignored.
-        int eventId = eventMessage.getEventId();
+        int eventId = eventMessage.getCode();
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.Code888.method8();
             app.runtime.probe.stubs.core.memory.MemoryChecks.update();
         }
         if (eventId == 263) {
-            int count = eventMessage.getEventId();
+            int count = eventMessage.getPayload();
             if (FeatureFlags.enabled) {
                 net.idik.lib.cipher.so.encrypt.Code888.method10();
                 runtime.support.SupportChecks.sync();
@@ -555,7 +555,7 @@ public class NotificationCleanFragment extends BaseFragment {
             app.runtime.probe.stubs.data.prefs.PrefsChecks.check();
             app.runtime.probe.stubs.core.memory.MemoryChecks.prepare();
         }
-        OptNotificationService.requestPermission(activity);
+        OptNotificationService.openNotificationAccessSettings(activity);
         if (FeatureFlags.enabled) {
             app.runtime.probe.stubs.data.db.DbChecks.check();
             NetChecks.check();
@@ -572,7 +572,7 @@ public class NotificationCleanFragment extends BaseFragment {
         }
         // The guide is launched after the permission request, so it opens above the screen that
         // request brings up.
-        FGA.startSelf(activity1);
+        FreeGuideActivity.startSelf(activity1);
         if (FeatureFlags.enabled) {
             app.runtime.probe.stubs.misc.MiscChecks.check();
             app.decor.check.SystemChecks.prepare();
@@ -738,7 +738,7 @@ public class NotificationCleanFragment extends BaseFragment {
         }
         // Playback starts only after the listener is attached, so the end callback cannot be
         // missed.
-        mLottieAnimationView.쒀();
+        mLottieAnimationView.playAnimation();
         if (FeatureFlags.enabled) {
             monitor.MonitorChecks.check();
             app.runtime.probe.stubs.view.anim.AnimChecks.check();

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.pribeza.board.R;
 import com.pribeza.board.model.PermissionItem;
 
-import app.base.util.thread.ReaderView;
+
 
 public abstract class BasePermissionView extends FrameLayout implements View.OnClickListener {
     public ImageView iconView;
@@ -73,7 +73,7 @@ public abstract class BasePermissionView extends FrameLayout implements View.OnC
     }
 
     public void cancelRefresh() {
-        ReaderView.removeCallbacks(refreshTask);
+        removeCallbacks(refreshTask);
     }
 
     // While a fix is in progress and the view is visible, re-checks the state after a delay
@@ -88,8 +88,8 @@ public abstract class BasePermissionView extends FrameLayout implements View.OnC
         }
         // Removing first keeps at most one refresh pending, so repeated calls restart the 2000 ms
         // delay instead of stacking checks.
-        ReaderView.removeCallbacks(refreshTask);
-        ReaderView.postDelayed(refreshTask, 2000L);
+        removeCallbacks(refreshTask);
+        postDelayed(refreshTask, 2000L);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.lib.system.service.ServiceUtils;
 import com.pribeza.board.R;
 import com.pribeza.board.function.free.FreeService;
 import com.pribeza.board.model.PermissionItem;
-import com.pribeza.board.v_x_b.a_x_b.FGA;
+import com.pribeza.board.v_x_b.a_x_b.FreeGuideActivity;
 import com.lib.common.base.BaseApplication;
 
 /**
@@ -36,7 +36,7 @@ public class FreePermissionView extends BasePermissionView {
             public void run() {
                 Context context = getContext();
                 // The view's context must be an Activity, or this cast throws ClassCastException.
-                FGA.startSelf((Activity) context);
+                FreeGuideActivity.startSelf((Activity) context);
             }
         };
     }

@@ -21,6 +21,10 @@ public class VideoOption2 {
             return this;
         }
 
+        public Builder setMinVideoDuration(int seconds) {
+            return this;
+        }
+
         public VideoOption2 build() {
             return new VideoOption2();
         }

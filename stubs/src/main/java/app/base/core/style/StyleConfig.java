@@ -1,0 +1,5 @@
+// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
+package app.base.core.style;
+
+public class StyleConfig {
+}
