@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.main.module.ui.model.AdSlot2;
 import app.main.module.ui.model.TokenHolder;
 import app.splash.SplashSource;
-import app.ads.stat.PageStatistic;
+import app.stats.event.EventTracker;
 import app.ads.video.loader.AdLoadListener;
 import app.ads.video.loader.AdLoader;
 import app.ads.video.loader.OptimizeDialog;
@@ -49,8 +49,8 @@ import app.clean.main.DetailFragmentController;
 import app.core.params.AdParams;
 import app.umeng.EventBuilder;
 import app.download.NetSpeedDetector;
-import app.widget.route.Navigator;
-import app.widget.route.Route;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
 import app.ui.util.DimenUtil;
 import app.common.util.EventLogger;
 import app.common.util.HeaderHelper;
@@ -60,6 +60,7 @@ import app.common.util.ToastUtil;
  * 网络优化
  */
 public class NetOptimizeActivity extends BaseActivity {
+    public static final String TAG = "NetOptimizeActivity";
 
     public static final AdScene adScene = AdScene.NATIVE_EXTERNAL;
 
@@ -281,15 +282,12 @@ public class NetOptimizeActivity extends BaseActivity {
         // sourceType must be read before loadAdData and the statistics calls below, which all use
         // it.
         sourceType = SplashSource.getSplashFrom(intent);
-        headerView.setOnIconClickListener(new CommonHeaderView.OnIconClickListener() {
+        headerView.setOnIconClickListener(new CommonHeaderView.IconClickListener() {
             @Override
-            public void onBack() {
+            public void onLeftClick(View view) {
                 closeWithAd(NetOptimizeActivity.this);
             }
 
-            @Override
-            public void onIconAction(int action) {
-            }
         });
         // Ad loading starts before the animation so a dialog can be ready by the time the checks
         // end.
@@ -303,7 +301,7 @@ public class NetOptimizeActivity extends BaseActivity {
             startSpeedAnimation();
         }
         PopupStatistics.onShowPage(sourceType);
-        PageStatistic.onPageShow(AppSaPage.NET_OPT_DETAIL);
+        EventTracker.trackPageExposure(AppSaPage.NET_OPT_DETAIL);
         View btn = findViewById(R.id.btn_deep_entry);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -353,9 +351,9 @@ public class NetOptimizeActivity extends BaseActivity {
         // MainActivity is started only while the detail fragment from DetailFragmentController has
         // not been removed.
         finish();
-        Navigator.navigate(new Route<>(272));
+        EventBusHelper.postEvent(new TaggedValue<>(272));
         DetailFragmentController cleanUpDetailFragment = DetailFragmentController.obtain();
-        if (!cleanUpDetailFragment.isRemoved()) {
+        if (!cleanUpDetailFragment.isActivityAttached()) {
             Intent i = new Intent(this, MainActivity.class);
             i.putExtra("intent_key_disable_paper", true);
             startActivity(i);

@@ -45,7 +45,7 @@ import app.data.base.base.base.BaseRecord;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
 import ad.nativead.NativeAdPresenter;
-import app.stat.util.bar.StatusBarHelper;
+import app.ui.util.StatusBarUtil;
 import device.DeviceInfo;
 import tools.ToolBox;
 
@@ -109,7 +109,7 @@ public class SecondaryAdHandler extends BaseAdSceneHandler {
                 DataStore.check();
             }
             // Keep the dislike button below the status bar.
-            ((ViewGroup.MarginLayoutParams) params).topMargin = StatusBarHelper.getStatusBarHeight(activity);
+            ((ViewGroup.MarginLayoutParams) params).topMargin = StatusBarUtil.getStatusBarHeight(activity);
             if (FeatureFlags.enabled) {
                 SceneHelper.clear();
             }

@@ -97,7 +97,7 @@ public class SpeedupAnimationListener extends AnimatorListenerAdapter {
         }
         // The running composition is stopped before its assets are replaced, so the old animation
         // does not keep playing under the new one.
-        this.activity.ballView.stop();
+        this.activity.ballView.cancelAnimation();
         if (FeatureFlags.enabled) {
             Helpers.query();
             ViewHelper.run();
@@ -122,7 +122,7 @@ public class SpeedupAnimationListener extends AnimatorListenerAdapter {
             net.idik.lib.cipher.so.encrypt.Code888.method21();
         }
         // Playback starts only after both the image folder and the animation JSON are set.
-        this.activity.ballView.play();
+        this.activity.ballView.playAnimation();
         if (FeatureFlags.enabled) {
             FrameView.tick();
             BaseRecord.load();

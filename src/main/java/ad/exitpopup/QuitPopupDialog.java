@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentManager;
 import com.to.tosdk.R;
 
 import app.probe5.AdError2;
-import app.sdk.ad.AdRequest;
+import ad.sdk.api.AdRequest;
 import app.probe5.AdResult;
-import app.sdk.ad.CancellationTokenSource;
+import ad.manager.AdManagerImpl;
 import ad.nativead.DialogViewHandler;
 import ad.nativead.NativeAdPresenter;
 import app.core.ActivityStack;
@@ -138,12 +138,12 @@ public class QuitPopupDialog extends BaseDialogFragment {
 
     // 预加载广告
     private void initSdk() {
-        CancellationTokenSource cancellationTokenSource = CancellationTokenSource.create();
-        cancellationTokenSource.prepare(ActivityStack.getApplication(), adRequest);
+        AdManagerImpl cancellationTokenSource = AdManagerImpl.getInstance();
+        cancellationTokenSource.preloadRewardVideoAdQuiet(ActivityStack.getApplication(), adRequest);
     }
 
     private void showAd(AdRequest adRequest) {
-        CancellationTokenSource cancellationTokenSource = CancellationTokenSource.create();
+        AdManagerImpl cancellationTokenSource = AdManagerImpl.getInstance();
         DialogViewHandler viewHandler = new DialogViewHandler() {
             @Override
             public void setListener(AdError2 adError) {
@@ -185,7 +185,7 @@ public class QuitPopupDialog extends BaseDialogFragment {
             public void reset() {
             }
         };
-        cancellationTokenSource.show(getActivity(), adRequest, viewHandler);
+        cancellationTokenSource.showDrawAdOnly(getActivity(), adRequest, viewHandler);
     }
 
     @Override

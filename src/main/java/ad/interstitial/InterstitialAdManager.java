@@ -17,14 +17,13 @@ import app.board.core.module.common.part.ConfigProbe;
 import app.board.core.module.event.TaskProbe;
 import app.board.core.module.request.request.ViewProbe;
 import app.diag.Diagnostics;
-import app.ad.model.AdError;
-import app.sdk.ads.AdLoader;
+import app.probe5.AdError2;
+import ad.manager.AdManagerImpl;
 import app.probe5.AdResult;
-import app.sdk.ads.AdSpec;
+import ad.sdk.api.AdRequest;
 import app.interstitial.EmptyAdListener;
 import app.interstitial.InterstitialAdShower;
-import app.sdk.ads.request.AdBuilder;
-import app.sdk.config.ActivityTracker;
+import app.core.ActivityStack;
 import app.remote.config.AppConfig;
 import app.umeng.EventBuilder;
 
@@ -144,7 +143,7 @@ public class InterstitialAdManager {
             Diagnostics.query();
         }
         if (sameDay) {
-            int count = spCache.getInt(SP_KEY_INTERSTITIAL_AD_SHOW_TIMES);
+            int count = spCache.getInt(SP_KEY_INTERSTITIAL_AD_SHOW_TIMES, 0);
             if (FeatureFlags.enabled) {
                 android.content.Code888.method10();
             }
@@ -220,7 +219,7 @@ public class InterstitialAdManager {
             app.board.core.module.SystemProbe.update();
             app.board.core.data.SystemProbe.fetch();
         }
-        long lastShow = spCache.getLong(SP_KEY_INTERSTITIAL_AD_SHOW_TIME);
+        long lastShow = spCache.getLong(SP_KEY_INTERSTITIAL_AD_SHOW_TIME, 0L);
         if (FeatureFlags.enabled) {
             shared.SystemProbe.verify();
             support.SystemProbe.stop();
@@ -282,7 +281,7 @@ public class InterstitialAdManager {
         if (FeatureFlags.enabled) {
             app.board.core.module.common.state.SystemProbe.check();
         }
-        int count = spCache.getInt(SP_KEY_INTERSTITIAL_AD_SHOW_TIMES);
+        int count = spCache.getInt(SP_KEY_INTERSTITIAL_AD_SHOW_TIMES, 0);
         if (FeatureFlags.enabled) {
             misc.SystemProbe.sync();
             EnvironmentUtil.probe();
@@ -528,7 +527,7 @@ public class InterstitialAdManager {
             app.board.core.module.request.data.SystemProbe.refresh();
             app.shortvideo.clean.detail.SystemCheck.update();
         }
-        AdBuilder builder = new AdBuilder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         if (FeatureFlags.enabled) {
             app.board.core.module.common.board.SystemProbe.load();
             android.content.Code888.method24();
@@ -580,14 +579,14 @@ public class InterstitialAdManager {
             app.board.core.module.common.state.SystemProbe.run();
             ViewProbe.probe();
         }
-        AdSpec spec = builder.build();
+        AdRequest spec = builder.build();
         if (FeatureFlags.enabled) {
             interstitial.core.task.SystemProbe.stop();
             EnvironmentUtil.probe();
             app.diag.Diagnostics.reset();
             SupportProbe.run();
         }
-        AdLoader loader = AdLoader.create();
+        AdManagerImpl loader = AdManagerImpl.getInstance();
         if (FeatureFlags.enabled) {
             app.board.core.module.common.state.SystemProbe.pause();
             app.board.core.module.common.page.SystemProbe.register();
@@ -663,7 +662,7 @@ public class InterstitialAdManager {
             }
 
             @Override
-            public void onAdShow(AdResult result) {
+            public void onAdShown(AdResult result) {
                 if (FeatureFlags.enabled) {
                     ConfigProbe.probe();
                     app.sub.SystemProbe.release();
@@ -678,7 +677,7 @@ public class InterstitialAdManager {
                     app.board.core.module.config.tool.core.common.SystemProbe.pause();
                     app.board.core.module.common.board.SystemProbe.sync();
                 }
-                super.onAdShow(result);
+                super.onAdShown(result);
                 if (FeatureFlags.enabled) {
                     TaskProbe.register();
                     misc.SystemProbe.fetch();
@@ -704,7 +703,7 @@ public class InterstitialAdManager {
             }
 
             @Override
-            public void onAdRequest(AdResult result) {
+            public void onAdEvent(AdResult result) {
                 if (FeatureFlags.enabled) {
                     app.board.core.module.config.tool.core.common.SystemProbe.fetch();
                     EnvironmentUtil.probe();
@@ -716,14 +715,14 @@ public class InterstitialAdManager {
                     interstitial.core.task.SystemProbe.query();
                     ViewProbe.warmUp();
                 }
-                super.onAdRequest(result);
+                super.onAdEvent(result);
                 if (FeatureFlags.enabled) {
                     app.board.core.module.config.tool.core.ads.SystemProbe.touch();
                 }
             }
 
             @Override
-            public void onAdComplete(AdResult result) {
+            public void onAdVideoEnded(AdResult result) {
                 if (FeatureFlags.enabled) {
                     app.board.core.module.request.view.SystemProbe.cleanup();
                 }
@@ -731,7 +730,7 @@ public class InterstitialAdManager {
                     ConfigProbe.query();
                     app.shortvideo.clean.detail.SystemCheck.poll();
                 }
-                super.onAdComplete(result);
+                super.onAdVideoEnded(result);
                 if (FeatureFlags.enabled) {
                     SystemProbe.scan();
                     app.board.core.module.common.unit.SystemProbe.run();
@@ -742,14 +741,14 @@ public class InterstitialAdManager {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAdShower loadedAd, AdResult result, boolean fromCache) {
+            public void dispatchFlagged(InterstitialAdShower loadedAd, AdResult result, boolean fromCache) {
                 if (FeatureFlags.enabled) {
                     app.shortvideo.clean.detail.SystemCheck.sync();
                 }
                 if (FeatureFlags.enabled) {
                     net.idik.lib.cipher.so.encrypt.Code888.method31();
                 }
-                super.onAdLoaded(loadedAd, result, fromCache);
+                super.dispatchFlagged(loadedAd, result, fromCache);
                 if (FeatureFlags.enabled) {
                     app.sticker.ops.Warmup.trace();
                     app.board.core.remote.SystemProbe.pause();
@@ -760,14 +759,14 @@ public class InterstitialAdManager {
                     SupportProbe.check();
                     interstitial.core.task.SystemProbe.probe();
                 }
-                ActivityTracker tracker = ActivityTracker.getInstance();
+                ActivityStack tracker = ActivityStack.getInstance();
                 if (FeatureFlags.enabled) {
                     app.sub.SystemProbe.cleanup();
                     shared.SystemProbe.collect();
                     app.board.core.module.config.module.SystemProbe.warmUp();
                     app.board.core.module.config.tool.core.core.SystemProbe.scan();
                 }
-                Activity topActivity = tracker.getTopActivity();
+                Activity topActivity = tracker.getTopStartedActivity();
                 if (FeatureFlags.enabled) {
                     shared.SystemProbe.warmUp();
                     app.shortvideo.clean.detail.SystemCheck.verify();
@@ -818,7 +817,7 @@ public class InterstitialAdManager {
             }
 
             @Override
-            public void onAdFailed(AdError error, AdResult result) {
+            public void dispatch(AdError2 error, AdResult result) {
                 if (FeatureFlags.enabled) {
                     app.board.core.module.common.unit.SystemProbe.run();
                     app.shortvideo.clean.detail.SystemCheck.update();
@@ -832,7 +831,7 @@ public class InterstitialAdManager {
                     app.board.core.module.config.tool.core.common.SystemProbe.release();
                     app.board.core.module.common.base.SystemProbe.sync();
                 }
-                super.onAdFailed(error, result);
+                super.dispatch(error, result);
                 if (FeatureFlags.enabled) {
                     app.board.core.module.SystemProbe.reset();
                     app.board.core.module.request.config.RuntimeProbe.measure();
@@ -866,7 +865,7 @@ public class InterstitialAdManager {
             }
 
             @Override
-            public void onAdShowFailed(AdResult result, AdError error) {
+            public void onAdVideoError(AdResult result, AdError2 error) {
                 if (FeatureFlags.enabled) {
                     app.board.core.module.common.base.SystemProbe.fetch();
                     app.board.core.module.common.store.SystemProbe.clear();
@@ -874,7 +873,7 @@ public class InterstitialAdManager {
                 if (FeatureFlags.enabled) {
                     app.board.core.module.request.view.SystemProbe.verify();
                 }
-                super.onAdShowFailed(result, error);
+                super.onAdVideoError(result, error);
                 if (FeatureFlags.enabled) {
                     app.board.core.module.remote.SystemProbe.reset();
                     app.shortvideo.clean.detail.SystemCheck.release();
@@ -888,7 +887,7 @@ public class InterstitialAdManager {
         }
         // The request runs with the activity captured at construction, and results arrive through
         // the listener above.
-        loader.request(currentActivity, spec, listener);
+        loader.loadInterstitialAd(currentActivity, spec, listener);
         if (FeatureFlags.enabled) {
             app.board.core.data.SystemProbe.query();
             app.board.core.module.config.module.SystemProbe.touch();
@@ -1039,7 +1038,7 @@ public class InterstitialAdManager {
             app.board.core.module.common.unit.SystemProbe.run();
             lib.SystemProbe.pause();
         }
-        AdBuilder builder = new AdBuilder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         if (FeatureFlags.enabled) {
             app.shortvideo.clean.detail.SystemCheck.validate();
         }
@@ -1094,13 +1093,13 @@ public class InterstitialAdManager {
             base.SystemProbe.touch();
             app.diag.Diagnostics.adjust();
         }
-        AdSpec spec = builder.build();
+        AdRequest spec = builder.build();
         if (FeatureFlags.enabled) {
             com.vi.daemon.Code888.method13();
             app.board.core.module.config.tool.core.core.SystemProbe.refresh();
             app.board.core.module.config.tool.core.ads.SystemProbe.query();
         }
-        AdLoader loader = AdLoader.create();
+        AdManagerImpl loader = AdManagerImpl.getInstance();
         if (FeatureFlags.enabled) {
             app.sub.SystemProbe.probe();
             app.shortvideo.clean.detail.SystemCheck.warmUp();
@@ -1108,7 +1107,7 @@ public class InterstitialAdManager {
             app.board.core.module.config.tool.core.ads.SystemProbe.attach();
             app.board.core.module.config.tool.core.common.SystemProbe.fetch();
         }
-        loader.load(activity, spec);
+        loader.loadInterstitialAdAgain(activity, spec);
 
         if (FeatureFlags.enabled) {
             Code888.method2();

@@ -22,7 +22,8 @@ import org.json.JSONObject;
 import app.LogFlags;
 import ad.RootProbe;
 import app.ad.model.AdError;
-import ad.sdk.api.AdInfo;
+import app.probe5.AdError2;
+import app.probe5.AdResult;
 import ad.sdk.api.AdRequest;
 import ad.sdk.api.ApiProbe;
 import ad.sdk.api.PlayableAd;
@@ -34,11 +35,11 @@ import ad.sdk.api.exit.ExitApiProbe;
 import ad.sdk.api.express.ExpressAd;
 import ad.express.view.ExpressAdListener;
 import ad.sdk.api.express.ExpressApiProbe;
-import ad.sdk.api.interstitial.InterstitialAd;
-import app.interstitial.InterstitialAdListener;
+import app.interstitial.EmptyAdListener;
+import app.interstitial.InterstitialAdShower;
 import ad.sdk.api.interstitial.InterstitialApiProbe;
-import ad.sdk.api.nativead.NativeAd;
-import ad.sdk.api.nativead.NativeAdListener;
+import ad.nativead.NativeAdPresenter;
+import ad.nativead.DialogViewHandler;
 import ad.sdk.api.nativead.NativeApiProbe;
 import ad.sdk.api.proxy.ProxyProbe;
 import ad.sdk.api.proxy.RewardListenerProxy;
@@ -51,7 +52,7 @@ import ad.sdk.api.track.ApiTrackProbe;
 import ad.sdk.boot.BootProbe;
 import app.geo.AdConfigHelper;
 import app.ad.config.model.AdConfig;
-import ad.sdk.common.remote.ConfigApi;
+import net.signed.http.AdConfigFetcher;
 import net.signed.http.ResultCallback2;
 import app.remote.config.AppConfig;
 import app.remote.config.RewardVideoHookConfig;
@@ -64,35 +65,32 @@ import ad.sdk.file.FileProbe;
 import ad.sdk.image.ImageProbe;
 import app.ad.dot.AdManager;
 import ad.sdk.load.LoadProbe;
-import ad.sdk.load.VideoAdQueue;
+import app.ad.dot.PlaybackQueue;
 import ad.sdk.load.draw.DrawLoadProbe;
-import ad.sdk.load.draw.DrawVideoAdLoadListener;
+import app.core.download.callback.ProgressListener;
 import ad.sdk.load.model.base.BaseModelProbe;
 import ad.sdk.load.model.draw.DrawModelProbe;
-import ad.sdk.load.model.draw.DrawVideoAdInteractionListener;
 import ad.express.view.ExpressAdBase;
 import ad.sdk.load.model.express.ExpressModelProbe;
-import ad.sdk.load.model.express.LoadedExpressAd;
+import ads.nativead.render.AbstractAdAdapter;
 import ad.sdk.load.model.feed.FeedProbe;
-import ad.sdk.load.model.interstitial.InterstitialAdFlow;
+import ads.gdt.interstitial.FullscreenAdapter;
 import ad.sdk.load.model.interstitial.InterstitialModelProbe;
-import ad.sdk.load.model.interstitial.LoadedInterstitialAd;
-import ad.sdk.load.model.nativead.LoadedNativeAd;
+import ads.gdt.interstitial.InterstitialBase;
 import ad.sdk.load.model.nativead.NativeModelProbe;
-import ad.sdk.load.model.nativead.style.NativeImageSize;
+import ad.nativead.template.BaseRenderStyle;
 import ad.sdk.load.model.nativead.style.StyleProbe;
 import ad.sdk.load.model.nativead.style.extra.ExtraProbe;
 import ad.sdk.load.model.nativead.view.NativeViewProbe;
-import ad.sdk.load.model.reward.AdFlowTracker;
-import ad.sdk.load.model.reward.RewardAdInfo;
+import ad.rewardvideo.RewardAdFlow;
+import ad.rewardvideo.BaseRewardAd;
 import ad.sdk.load.model.reward.RewardModelProbe;
 import ad.sdk.load.plan.PlanProbe;
-import ad.sdk.load.queue.QueueBuilder;
 import ad.sdk.load.report.ReportProbe;
-import ad.sdk.load.source.AdInfoFactory;
+import ad.adapter.ta.AdLoaderFactory;
 import ad.sdk.load.source.SourceProbe;
-import ad.sdk.load.source.core.AdCache;
-import ad.sdk.load.source.core.AdLoadListener;
+import ad.loader.base.BaseAdLoader;
+import ad.loader.base.LoadCallback;
 import ad.sdk.load.source.core.CoreProbe;
 import ad.sdk.load.source.filter.FilterProbe;
 import ad.sdk.load.source.policy.PolicyProbe;
@@ -120,13 +118,22 @@ import ad.sdk.ui.widget.layout.LayoutProbe;
 import ad.sdk.web.WebProbe;
 
 /**
- * Front for every ad format: each load method turns an AdRequest into a VideoAdQueue through
- * QueueBuilder and hands it to AdManager with an AdLoadListener that wraps the loaded object for
+ * Front for every ad format: each load method turns an AdRequest into a PlaybackQueue through
+ * PlaybackQueue.Builder and hands it to AdManager with an LoadCallback that wraps the loaded object for
  * the caller's listener. The blocks under LogFlags.enabled only call probes; when the flag is
  * false none of them run and the load flow is unchanged.
  */
 public class AdManagerImpl {
     public static final String TAG = "ToAdManagerImpl";
+
+    public static final class InstanceHolder {
+        public static final AdManagerImpl INSTANCE = new AdManagerImpl();
+    }
+
+    /** The one front every screen asks for ads. */
+    public static AdManagerImpl getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
     /**
      * Gates showExitAd. It starts false and only the parsed response in requestConfig changes it,
      * so the exit ad is never shown before that response has arrived with status 1.
@@ -227,7 +234,7 @@ public class AdManagerImpl {
                         DialogProbe.check();
                         ExpressModelProbe.fold();
                     }
-                    boolean isCached = AdCache.isCached(placement, sourceId);
+                    boolean isCached = BaseAdLoader.hasValidCache(placement, sourceId);
                     if (LogFlags.enabled) {
                         ProxyProbe.touch();
                         ExitApiProbe.read();
@@ -318,7 +325,7 @@ public class AdManagerImpl {
             ListProbe.join();
             StyleProbe.mark();
         }
-        ConfigApi.fetchConfig(callback);
+        AdConfigFetcher.fetch("exit_ad", callback);
         if (LogFlags.enabled) {
             ImageProbe.tap();
             CoreProbe.guard();
@@ -378,20 +385,20 @@ public class AdManagerImpl {
             SourceStatProbe.poll();
             NativeApiProbe.clip();
         }
-        // Every QueueBuilder setter's return value is reassigned, and the queue carries the
+        // Every PlaybackQueue.Builder setter's return value is reassigned, and the queue carries the
         // placement id as code, the flag, the ad code as second code, codeB as limit and priority
         // as title.
-        QueueBuilder builder = new QueueBuilder("14");
+        PlaybackQueue.Builder builder = new PlaybackQueue.Builder("14");
         if (LogFlags.enabled) {
             SplashProbe.mark();
             ThemeProbe.poll();
             ApiTrackProbe.mark();
         }
-        QueueBuilder queueBuilder = builder.setCode(requestId);
+        PlaybackQueue.Builder queueBuilder = builder.setToken(requestId);
         if (LogFlags.enabled) {
             UploadProbe.touch();
         }
-        queueBuilder = queueBuilder.setEnabled(useCustomQueue);
+        queueBuilder = queueBuilder.setEnded(useCustomQueue);
         if (LogFlags.enabled) {
             RootProbe.merge();
             TrackProbe.mark();
@@ -399,7 +406,7 @@ public class AdManagerImpl {
             UiProbe.query();
             SourceStatProbe.clip();
         }
-        queueBuilder = queueBuilder.setSecondCode(sourceId);
+        queueBuilder = queueBuilder.setSubtitle(sourceId);
         if (LogFlags.enabled) {
             ImageProbe.scan();
             FileProbe.count();
@@ -411,7 +418,7 @@ public class AdManagerImpl {
         if (LogFlags.enabled) {
             FileProbe.probe();
         }
-        queueBuilder = queueBuilder.setLimit(codeB);
+        queueBuilder = queueBuilder.setAlbum(codeB);
         if (LogFlags.enabled) {
             UploadProbe.check();
         }
@@ -427,7 +434,7 @@ public class AdManagerImpl {
             TrackProbe.scan();
             NativeModelProbe.read();
         }
-        VideoAdQueue effectiveQueue = queueBuilder.build();
+        PlaybackQueue effectiveQueue = queueBuilder.build();
         if (LogFlags.enabled) {
             ApiStatProbe.note();
         }
@@ -445,14 +452,14 @@ public class AdManagerImpl {
             }
             // With no listener (the preload path) the skip branch loads nothing and just returns.
             if (customQueue != null) {
-                String adSourceKey = effectiveQueue.getAdSourceKey();
+                String adSourceKey = effectiveQueue.getPath();
                 if (LogFlags.enabled) {
                     DrawModelProbe.tick();
                     NativeViewProbe.touch();
                     TrackProbe.flag();
                     InterstitialApiProbe.shift();
                 }
-                AdInfo adInfo = AdInfoFactory.create(adSourceKey, sourceId);
+                AdResult adInfo = AdLoaderFactory.buildAdLoader(adSourceKey, sourceId);
                 if (LogFlags.enabled) {
                     ExtraProbe.nudge();
                     SourceProbe.join();
@@ -460,7 +467,7 @@ public class AdManagerImpl {
                     SensorProbe.sense();
                     WidgetProbe.count();
                 }
-                AdFlowTracker tracker = new AdFlowTracker(effectiveQueue);
+                RewardAdFlow tracker = new RewardAdFlow(effectiveQueue);
                 if (LogFlags.enabled) {
                     TaskProbe.sweep();
                     PushProbe.poll();
@@ -508,31 +515,31 @@ public class AdManagerImpl {
             if (!isEmpty) {
                 // The hooked queue takes the hooked id as code but keeps the request's ad code as
                 // second code; limit and title are not set here, unlike effectiveQueue.
-                QueueBuilder hookBuilder = new QueueBuilder("13");
+                PlaybackQueue.Builder hookBuilder = new PlaybackQueue.Builder("13");
                 if (LogFlags.enabled) {
                     ExpressApiProbe.drain();
                 }
-                hookBuilder = hookBuilder.setCode(hookedId);
+                hookBuilder = hookBuilder.setToken(hookedId);
                 if (LogFlags.enabled) {
                     DrawModelProbe.flag();
                     UploadProbe.scan();
                     ApiStatProbe.trace();
                     EnvProbe.touch();
                 }
-                hookBuilder = hookBuilder.setEnabled(useCustomQueue);
+                hookBuilder = hookBuilder.setEnded(useCustomQueue);
                 if (LogFlags.enabled) {
                     DrawModelProbe.hint();
                     ListProbe.merge();
                     TimingProbe.clip();
                     DrawApiProbe.nudge();
                 }
-                hookBuilder = hookBuilder.setSecondCode(sourceId);
+                hookBuilder = hookBuilder.setSubtitle(sourceId);
                 if (LogFlags.enabled) {
                     DrawModelProbe.poll();
                     CoreProbe.merge();
                     LoadProbe.touch();
                 }
-                VideoAdQueue hookedQueue = hookBuilder.build();
+                PlaybackQueue hookedQueue = hookBuilder.build();
                 if (LogFlags.enabled) {
                     ReportProbe.count();
                     CoreProbe.query();
@@ -583,19 +590,19 @@ public class AdManagerImpl {
         }
         // Each callback checks customQueue for null, so a preload still loads and caches but drops
         // every result; errors are logged either way.
-        AdLoadListener adLoader = new AdLoadListener() {
+        LoadCallback adLoader = new LoadCallback() {
             @Override
-            public void onAdLoaded(Object ad, AdInfo adInfo, boolean fromCache) {
-                // The loaded object must be a RewardAdInfo; any other type throws
+            public void onLoaded(Object ad, AdResult adInfo, boolean fromCache) {
+                // The loaded object must be a BaseRewardAd; any other type throws
                 // ClassCastException here.
-                onRewardVideoAdLoad((RewardAdInfo) ad, adInfo, fromCache);
+                onRewardVideoAdLoad((BaseRewardAd) ad, adInfo, fromCache);
                 if (LogFlags.enabled) {
                     FeedProbe.guard();
                 }
             }
 
             @Override
-            public void onAdRemoved(AdInfo adInfo) {
+            public void onRemoved(AdResult adInfo) {
                 if (customQueue != null) {
                     customQueue.onAdRemoved(adInfo);
                     if (LogFlags.enabled) {
@@ -605,7 +612,7 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onError(AdError error, AdInfo adInfo) {
+            public void forward(AdError2 error, AdResult adInfo) {
                 EventLogger.log("ToSdk", new Object[]{TAG, "onError", error});
                 if (LogFlags.enabled) {
                     DrawModelProbe.query();
@@ -618,7 +625,7 @@ public class AdManagerImpl {
                 }
             }
 
-            public void onRewardVideoAdLoad(RewardAdInfo ad, AdInfo adInfo, boolean fromCache) {
+            public void onRewardVideoAdLoad(BaseRewardAd ad, AdResult adInfo, boolean fromCache) {
                 if (LogFlags.enabled) {
                     ManagerProbe.check();
                     HttpProbe.tune();
@@ -631,7 +638,7 @@ public class AdManagerImpl {
                 }
                 if (customQueue != null) {
                     // The caller gets the loaded ad wrapped together with its own listener rather
-                    // than the raw RewardAdInfo.
+                    // than the raw BaseRewardAd.
                     RewardVideoAd reward = new RewardVideoAd(ad, customQueue);
                     if (LogFlags.enabled) {
                         StyleProbe.align();
@@ -724,7 +731,7 @@ public class AdManagerImpl {
             ImageProbe.query();
             ExpressApiProbe.trace();
         }
-        loadRewardVideoWithListener(context, request, useCustomQueue, wrapped);
+        loadRewardVideo(context, new PlaybackQueue.Builder("14").setToken(request.getPlacementId()).setEnded(useCustomQueue).build(), wrapped);
         if (LogFlags.enabled) {
             SplashProbe.join();
             ThemeProbe.poll();
@@ -733,12 +740,12 @@ public class AdManagerImpl {
         }
     }
 
-    private void loadRewardVideoQuiet(Context context, VideoAdQueue queue, RewardVideoAdListener customQueue) {
+    private void loadRewardVideoQuiet(Context context, PlaybackQueue queue, RewardVideoAdListener customQueue) {
         // Proxy that counts loaded rewards on the hooked path in shared prefs. super runs first,
         // so the wrapped listener is told before the count changes.
         RewardListenerProxy wrapped = new RewardListenerProxy(customQueue) {
             @Override
-            public void onRewardLoaded(AdInfo adInfo) {
+            public void onRewardLoaded(AdResult adInfo) {
                 super.onRewardLoaded(adInfo);
                 if (LogFlags.enabled) {
                     ApiStatProbe.read();
@@ -768,7 +775,7 @@ public class AdManagerImpl {
             ManagerProbe.touch();
             DialogProbe.flag();
         }
-        loadRewardVideoQuiet(context, queue, wrapped);
+        loadRewardVideo(context, queue, wrapped);
         if (LogFlags.enabled) {
             ApiTrackProbe.zip();
         }
@@ -777,7 +784,7 @@ public class AdManagerImpl {
     /**
      * Caller-facing interstitial load with the flag false.
      */
-    public void loadInterstitialAd(Context context, AdRequest request, InterstitialAdListener listener) {
+    public void loadInterstitialAd(Context context, AdRequest request, EmptyAdListener listener) {
         EventLogger.log("ToSdk", new Object[]{TAG, "loadInterstitialAd"});
         if (LogFlags.enabled) {
             ManagerProbe.read();
@@ -798,7 +805,7 @@ public class AdManagerImpl {
      * otherwise AdManager loads.
      */
     private void loadInterstitialInternal(Context context, AdRequest request, boolean useCustomQueue,
-                                   InterstitialAdListener listener) {
+                                   EmptyAdListener listener) {
         if (request == null) {
             return;
         }
@@ -809,7 +816,7 @@ public class AdManagerImpl {
             BootProbe.touch();
             BannerProbe.read();
         }
-        QueueBuilder builder = new QueueBuilder("13");
+        PlaybackQueue.Builder builder = new PlaybackQueue.Builder("13");
         if (LogFlags.enabled) {
             LoadProbe.query();
             LoadProbe.touch();
@@ -824,20 +831,20 @@ public class AdManagerImpl {
             StyleProbe.flag();
             ExtraProbe.mix();
         }
-        builder = builder.setCode(placementId);
+        builder = builder.setToken(placementId);
         if (LogFlags.enabled) {
             ListProbe.hint();
             DialogProbe.scan();
             NativeModelProbe.poll();
             StatsCacheProbe.query();
         }
-        builder = builder.setEnabled(useCustomQueue);
+        builder = builder.setEnded(useCustomQueue);
         if (LogFlags.enabled) {
             SessionProbe.read();
             PoolProbe.bump();
             WidgetProbe.scan();
         }
-        builder = builder.setSecondCode(sourceId);
+        builder = builder.setSubtitle(sourceId);
         if (LogFlags.enabled) {
             DrawModelProbe.peek();
         }
@@ -845,7 +852,7 @@ public class AdManagerImpl {
         if (LogFlags.enabled) {
             ApiTrackProbe.tune();
         }
-        builder = builder.setLimit(codeB);
+        builder = builder.setAlbum(codeB);
         if (LogFlags.enabled) {
             ListProbe.count();
             SessionProbe.rest();
@@ -862,7 +869,7 @@ public class AdManagerImpl {
             EventProbe.hint();
             ManagerProbe.tune();
         }
-        VideoAdQueue queue = builder.build();
+        PlaybackQueue queue = builder.build();
         if (LogFlags.enabled) {
             LoadProbe.query();
             ExitApiProbe.touch();
@@ -873,7 +880,7 @@ public class AdManagerImpl {
             ExitApiProbe.check();
         }
         // Without a listener the skip branch does nothing; with one, the ad is built from an
-        // InterstitialAdFlow over the queue and reported with fromCache false.
+        // FullscreenAdapter over the queue and reported with fromCache false.
         if (shouldSkipAd) {
             EventLogger.log("ToSdk", new Object[]{TAG, "loadInterstitialAd", "skipAd"});
             if (LogFlags.enabled) {
@@ -881,30 +888,30 @@ public class AdManagerImpl {
                 NativeViewProbe.hint();
             }
             if (listener != null) {
-                String adSourceKey = queue.getAdSourceKey();
+                String adSourceKey = queue.getPath();
                 if (LogFlags.enabled) {
                     StatsCacheProbe.sweep();
                     BannerProbe.rest();
                     ExpressModelProbe.warm();
                     InterstitialModelProbe.hint();
                 }
-                AdInfo adInfo = AdInfoFactory.create(adSourceKey, sourceId);
+                AdResult adInfo = AdLoaderFactory.buildAdLoader(adSourceKey, sourceId);
                 if (LogFlags.enabled) {
                     SplashProbe.mix();
                     SplashProbe.nudge();
                     RewardApiProbe.rest();
                 }
-                InterstitialAdFlow flow = new InterstitialAdFlow(queue);
+                FullscreenAdapter flow = new FullscreenAdapter(queue);
                 if (LogFlags.enabled) {
                     UiProbe.check();
                     ProxyProbe.query();
                     BootProbe.check();
                 }
-                InterstitialAd wrapped = new InterstitialAd(flow, listener);
+                InterstitialAdShower wrapped = new InterstitialAdShower(flow, listener);
                 if (LogFlags.enabled) {
                     RootProbe.count();
                 }
-                listener.onInterstitialAdLoaded(wrapped, adInfo, false);
+                listener.dispatchFlagged(wrapped, adInfo, false);
                 if (LogFlags.enabled) {
                     ReportProbe.check();
                     LayoutProbe.nudge();
@@ -922,7 +929,7 @@ public class AdManagerImpl {
         }
     }
 
-    private void loadInterstitialWithListener(Context context, VideoAdQueue queue, InterstitialAdListener listener) {
+    private void loadInterstitialWithListener(Context context, PlaybackQueue queue, EmptyAdListener listener) {
         AdManager adManager = AdManager.getInstance();
         if (LogFlags.enabled) {
             ExpressModelProbe.tick();
@@ -932,20 +939,20 @@ public class AdManagerImpl {
             FeedProbe.check();
         }
         // Each callback checks the listener for null, so the flag-true path with no listener loads
-        // and drops results. The loaded object must be a LoadedInterstitialAd or the cast throws.
-        AdLoadListener callback = new AdLoadListener() {
+        // and drops results. The loaded object must be a InterstitialBase or the cast throws.
+        LoadCallback callback = new LoadCallback() {
             @Override
-            public void onAdLoaded(Object ad, AdInfo adInfo, boolean fromCache) {
-                onInterstitialAdLoaded((LoadedInterstitialAd) ad, adInfo, fromCache);
+            public void onLoaded(Object ad, AdResult adInfo, boolean fromCache) {
+                onInterstitialAdLoaded((InterstitialBase) ad, adInfo, fromCache);
                 if (LogFlags.enabled) {
                     WidgetProbe.scan();
                 }
             }
 
             @Override
-            public void onAdRemoved(AdInfo adInfo) {
+            public void onRemoved(AdResult adInfo) {
                 if (listener != null) {
-                    listener.onAdRemoved(adInfo);
+                    listener.onAdEvent(adInfo);
                     if (LogFlags.enabled) {
                         ReportProbe.nudge();
                     }
@@ -953,20 +960,20 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onError(AdError error, AdInfo adInfo) {
+            public void forward(AdError2 error, AdResult adInfo) {
                 EventLogger.log("ToSdk", new Object[]{TAG, "onError", error});
                 if (LogFlags.enabled) {
                     LayoutProbe.read();
                 }
                 if (listener != null) {
-                    listener.onError(error, adInfo);
+                    listener.dispatch(error, adInfo);
                     if (LogFlags.enabled) {
                         ExtraProbe.read();
                     }
                 }
             }
 
-            public void onInterstitialAdLoaded(LoadedInterstitialAd ad, AdInfo adInfo, boolean fromCache) {
+            public void onInterstitialAdLoaded(InterstitialBase ad, AdResult adInfo, boolean fromCache) {
                 if (LogFlags.enabled) {
                     InterstitialModelProbe.poll();
                 }
@@ -976,7 +983,7 @@ public class AdManagerImpl {
                     FeedProbe.stamp();
                 }
                 if (listener != null) {
-                    InterstitialAd flow = new InterstitialAd(ad, listener);
+                    InterstitialAdShower flow = new InterstitialAdShower(ad, listener);
                     if (LogFlags.enabled) {
                         BannerProbe.rest();
                         PoolProbe.query();
@@ -984,7 +991,7 @@ public class AdManagerImpl {
                         EnvProbe.peek();
                         ExtraProbe.mix();
                     }
-                    listener.onInterstitialAdLoaded(flow, adInfo, fromCache);
+                    listener.dispatchFlagged(flow, adInfo, fromCache);
                     if (LogFlags.enabled) {
                         TrackProbe.sweep();
                         ManagerProbe.hint();
@@ -1029,7 +1036,7 @@ public class AdManagerImpl {
     /**
      * Caller-facing native load with the flag false.
      */
-    public void showDrawAdOnly(Context context, AdRequest request, NativeAdListener listener) {
+    public void showDrawAdOnly(Context context, AdRequest request, DialogViewHandler listener) {
         showDrawAd(context, request, false, listener);
         if (LogFlags.enabled) {
             ToastProbe.tick();
@@ -1041,7 +1048,7 @@ public class AdManagerImpl {
      * Builds a type "11" queue that, unlike the reward and interstitial ones, also carries
      * timeout, image size, ad count, width and height. No skip-ad check is made on this path.
      */
-    public void showDrawAd(Context context, AdRequest request, boolean useCustomQueue, NativeAdListener listener) {
+    public void showDrawAd(Context context, AdRequest request, boolean useCustomQueue, DialogViewHandler listener) {
         if (request == null) {
             return;
         }
@@ -1050,13 +1057,13 @@ public class AdManagerImpl {
             ToastProbe.read();
             TaskProbe.poll();
         }
-        QueueBuilder builder = new QueueBuilder("11");
+        PlaybackQueue.Builder builder = new PlaybackQueue.Builder("11");
         if (LogFlags.enabled) {
             InterstitialModelProbe.trace();
             DrawModelProbe.touch();
             StatsCacheProbe.touch();
         }
-        builder = builder.setCode(requestId);
+        builder = builder.setToken(requestId);
         if (LogFlags.enabled) {
             ProxyProbe.touch();
             ImageProbe.scan();
@@ -1068,7 +1075,7 @@ public class AdManagerImpl {
             EventProbe.read();
             DrawModelProbe.sweep();
         }
-        builder = builder.setSecondCode(adCode);
+        builder = builder.setSubtitle(adCode);
         if (LogFlags.enabled) {
             RewardModelProbe.sweep();
             DrawModelProbe.tick();
@@ -1076,7 +1083,7 @@ public class AdManagerImpl {
             SourceProbe.dump();
             SourceProbe.clip();
         }
-        builder = builder.setEnabled(useCustomQueue);
+        builder = builder.setEnded(useCustomQueue);
         if (LogFlags.enabled) {
             RootProbe.note();
             ExpressApiProbe.bind();
@@ -1091,7 +1098,7 @@ public class AdManagerImpl {
             ExpressModelProbe.tune();
             PlanProbe.rest();
         }
-        builder = builder.setAdTimeout(adTimeout);
+        builder = builder.setIndex(adTimeout);
         if (LogFlags.enabled) {
             StatsProbe.mix();
             PoolProbe.dump();
@@ -1099,13 +1106,13 @@ public class AdManagerImpl {
             WebProbe.probe();
             FileProbe.peek();
         }
-        NativeImageSize imageSize = request.getImageSize();
+        BaseRenderStyle imageSize = request.getImageSize();
         if (LogFlags.enabled) {
             TaskProbe.touch();
             TimingProbe.settle();
             SourceStatProbe.query();
         }
-        builder = builder.setImageSize(imageSize);
+        builder = builder.setCurrent(imageSize);
         if (LogFlags.enabled) {
             BaseModelProbe.touch();
             FeedProbe.note();
@@ -1117,7 +1124,7 @@ public class AdManagerImpl {
         if (LogFlags.enabled) {
             DrawModelProbe.mix();
         }
-        builder = builder.setAdCount(adCount);
+        builder = builder.setSize(adCount);
         if (LogFlags.enabled) {
             ApiProbe.read();
             PlanProbe.rest();
@@ -1129,7 +1136,7 @@ public class AdManagerImpl {
             LayoutProbe.hint();
             StyleProbe.nudge();
         }
-        builder = builder.setWidth(width);
+        builder = builder.setLimit(width);
         if (LogFlags.enabled) {
             NativeModelProbe.read();
             SensorProbe.pulse();
@@ -1143,7 +1150,7 @@ public class AdManagerImpl {
             ProxyProbe.touch();
             ReportProbe.touch();
         }
-        builder = builder.setHeight(height);
+        builder = builder.setOffset(height);
         if (LogFlags.enabled) {
             NativeViewProbe.query();
             ToastProbe.query();
@@ -1156,7 +1163,7 @@ public class AdManagerImpl {
             ExitApiProbe.read();
             NativeViewProbe.sweep();
         }
-        builder = builder.setLimit(codeB);
+        builder = builder.setAlbum(codeB);
         if (LogFlags.enabled) {
             EnvProbe.peek();
             BootProbe.read();
@@ -1172,7 +1179,7 @@ public class AdManagerImpl {
         if (LogFlags.enabled) {
             TaskProbe.peek();
         }
-        VideoAdQueue queue = builder.build();
+        PlaybackQueue queue = builder.build();
         if (LogFlags.enabled) {
             ListProbe.hop();
             HttpProbe.tick();
@@ -1184,11 +1191,11 @@ public class AdManagerImpl {
             PoolProbe.bind();
         }
         // requestId is captured for the log lines. onAdRemoved is ignored. The loaded object must
-        // be a LoadedNativeAd or the cast throws.
-        AdLoadListener adLoadCallback = new AdLoadListener() {
+        // be a AbstractAdAdapter or the cast throws.
+        LoadCallback adLoadCallback = new LoadCallback() {
             @Override
-            public void onAdLoaded(Object ad, AdInfo adInfo, boolean fromCache) {
-                onNativeAdLoad((LoadedNativeAd) ad, adInfo, fromCache);
+            public void onLoaded(Object ad, AdResult adInfo, boolean fromCache) {
+                onNativeAdLoad((AbstractAdAdapter) ad, adInfo, fromCache);
                 if (LogFlags.enabled) {
                     DrawApiProbe.chase();
                     FileProbe.mark();
@@ -1199,7 +1206,7 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onError(AdError error, AdInfo adInfo) {
+            public void forward(AdError2 error, AdResult adInfo) {
                 // Called before the listener check, so the AdError passed in must be non-null or
                 // this throws NullPointerException.
                 String errorText = error.toString();
@@ -1214,7 +1221,7 @@ public class AdManagerImpl {
                     HttpProbe.tick();
                 }
                 if (listener != null) {
-                    listener.onError(error);
+                    listener.setListener(error);
                     if (LogFlags.enabled) {
                         SessionProbe.peek();
                         TrackProbe.read();
@@ -1224,7 +1231,7 @@ public class AdManagerImpl {
                 }
             }
 
-            public void onNativeAdLoad(LoadedNativeAd ad, AdInfo adInfo, boolean fromCache) {
+            public void onNativeAdLoad(AbstractAdAdapter ad, AdResult adInfo, boolean fromCache) {
                 EventLogger.log("ToSdk", new Object[]{TAG, "loadNativeAd", requestId});
                 if (LogFlags.enabled) {
                     DetailProbe.query();
@@ -1233,11 +1240,11 @@ public class AdManagerImpl {
                     UploadProbe.sweep();
                 }
                 if (listener != null) {
-                    NativeAd nativeAd = new NativeAd(ad, listener);
+                    NativeAdPresenter nativeAd = new NativeAdPresenter(ad, listener);
                     if (LogFlags.enabled) {
                         StyleProbe.bump();
                     }
-                    listener.onNativeAdLoad(nativeAd, adInfo, fromCache);
+                    listener.show(nativeAd, adInfo, fromCache);
                     if (LogFlags.enabled) {
                         DialogProbe.count();
                         FileProbe.trace();
@@ -1249,7 +1256,7 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onAdRemoved(AdInfo adInfo) {
+            public void onRemoved(AdResult adInfo) {
             }
         };
         if (LogFlags.enabled) {
@@ -1455,13 +1462,13 @@ public class AdManagerImpl {
             ApiStatProbe.hint();
             ExpressModelProbe.shed();
         }
-        QueueBuilder builder = new QueueBuilder("12");
+        PlaybackQueue.Builder builder = new PlaybackQueue.Builder("12");
         if (LogFlags.enabled) {
             TaskProbe.flag();
             DrawApiProbe.trace();
             FileProbe.dump();
         }
-        builder = builder.setCode(requestId);
+        builder = builder.setToken(requestId);
         if (LogFlags.enabled) {
             FilterProbe.check();
             StatsProbe.poll();
@@ -1471,11 +1478,11 @@ public class AdManagerImpl {
         if (LogFlags.enabled) {
             EnvProbe.query();
         }
-        builder = builder.setSecondCode(adCode);
+        builder = builder.setSubtitle(adCode);
         if (LogFlags.enabled) {
             BootProbe.check();
         }
-        builder = builder.setEnabled(useCustomQueue);
+        builder = builder.setEnded(useCustomQueue);
         if (LogFlags.enabled) {
             LoadProbe.touch();
             ImageProbe.join();
@@ -1487,7 +1494,7 @@ public class AdManagerImpl {
             NativeViewProbe.query();
             DrawModelProbe.peek();
         }
-        builder = builder.setWidth(width);
+        builder = builder.setLimit(width);
         if (LogFlags.enabled) {
             PoolProbe.settle();
             ExpressApiProbe.query();
@@ -1501,7 +1508,7 @@ public class AdManagerImpl {
             TaskProbe.tick();
             InterstitialModelProbe.touch();
         }
-        builder = builder.setHeight(height);
+        builder = builder.setOffset(height);
         if (LogFlags.enabled) {
             EventProbe.read();
             BootProbe.check();
@@ -1515,7 +1522,7 @@ public class AdManagerImpl {
             SourceStatProbe.tap();
             ApiProbe.tick();
         }
-        builder = builder.setLimit(codeB);
+        builder = builder.setAlbum(codeB);
         if (LogFlags.enabled) {
             NativeModelProbe.rest();
             BannerProbe.touch();
@@ -1534,7 +1541,7 @@ public class AdManagerImpl {
             DrawModelProbe.tune();
             BootProbe.check();
         }
-        VideoAdQueue queue = builder.build();
+        PlaybackQueue queue = builder.build();
         if (LogFlags.enabled) {
             ListProbe.bump();
             SensorProbe.gauge();
@@ -1547,10 +1554,10 @@ public class AdManagerImpl {
             DetailProbe.hint();
             HttpProbe.tick();
         }
-        AdLoadListener adLoadCallback = new AdLoadListener() {
+        LoadCallback adLoadCallback = new LoadCallback() {
             @Override
-            public void onAdLoaded(Object ad, AdInfo adInfo, boolean fromCache) {
-                onRenderLoaded((LoadedExpressAd) ad, adInfo, fromCache);
+            public void onLoaded(Object ad, AdResult adInfo, boolean fromCache) {
+                onRenderLoaded((AbstractAdAdapter) ad, adInfo, fromCache);
                 if (LogFlags.enabled) {
                     PlanProbe.guard();
                     AnimProbe.query();
@@ -1558,7 +1565,7 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onError(AdError error, AdInfo adInfo) {
+            public void forward(AdError2 error, AdResult adInfo) {
                 if (listener != null) {
                     listener.onError(error, adInfo);
                     if (LogFlags.enabled) {
@@ -1568,7 +1575,7 @@ public class AdManagerImpl {
                 }
             }
 
-            public void onRenderLoaded(LoadedExpressAd ad, AdInfo adInfo, boolean fromCache) {
+            public void onRenderLoaded(AbstractAdAdapter ad, AdResult adInfo, boolean fromCache) {
                 if (listener != null) {
                     // The caller's ExpressAd is given the queue as well as the loaded ad and the
                     // listener.
@@ -1587,7 +1594,7 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onAdRemoved(AdInfo adInfo) {
+            public void onRemoved(AdResult adInfo) {
             }
         };
         if (LogFlags.enabled) {
@@ -1661,11 +1668,11 @@ public class AdManagerImpl {
             SessionProbe.join();
             ApiStatProbe.trace();
         }
-        QueueBuilder builder = new QueueBuilder("15");
+        PlaybackQueue.Builder builder = new PlaybackQueue.Builder("15");
         if (LogFlags.enabled) {
             EventProbe.shed();
         }
-        builder = builder.setCode(requestId);
+        builder = builder.setToken(requestId);
         if (LogFlags.enabled) {
             StatsCacheProbe.check();
             RewardApiProbe.read();
@@ -1677,7 +1684,7 @@ public class AdManagerImpl {
             BootProbe.read();
             BaseModelProbe.touch();
         }
-        builder = builder.setSecondCode(adCode);
+        builder = builder.setSubtitle(adCode);
         if (LogFlags.enabled) {
             RootProbe.hop();
             SourceStatProbe.count();
@@ -1689,7 +1696,7 @@ public class AdManagerImpl {
         if (LogFlags.enabled) {
             ExitApiProbe.check();
         }
-        builder = builder.setLimit(codeB);
+        builder = builder.setAlbum(codeB);
         if (LogFlags.enabled) {
             InterstitialApiProbe.hold();
             UiProbe.shift();
@@ -1710,7 +1717,7 @@ public class AdManagerImpl {
             DrawModelProbe.check();
             WidgetProbe.tune();
         }
-        VideoAdQueue queue = builder.build();
+        PlaybackQueue queue = builder.build();
         if (LogFlags.enabled) {
             ExtraProbe.hint();
             PoolProbe.probe();
@@ -1720,9 +1727,9 @@ public class AdManagerImpl {
         if (LogFlags.enabled) {
             HttpProbe.query();
         }
-        DrawVideoAdLoadListener adLoadCallback = new DrawVideoAdLoadListener() {
+        ProgressListener adLoadCallback = new ProgressListener() {
             @Override
-            public void onError(AdError error, AdInfo adInfo) {
+            public void onLoadFailed(AdError2 error, AdResult adInfo) {
                 EventLogger.log("ToSdk", new Object[]{TAG, "loadDrawVideoAd", "toAdError", requestId});
                 if (LogFlags.enabled) {
                     FeedProbe.rest();
@@ -1739,7 +1746,7 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onDrawVideoAdLoad(ExpressAdBase expressAd) {
+            public void onDrawAdLoaded(ExpressAdBase expressAd) {
                 EventLogger.log("ToSdk", new Object[]{TAG, "loadDrawVideoAd", "onDrawVideoAdLoad", requestId});
                 if (LogFlags.enabled) {
                     ExpressModelProbe.tune();
@@ -1775,7 +1782,7 @@ public class AdManagerImpl {
      * events are not lost.
      */
     private void bindExpressListener(Context context, ExpressAdBase expressAd, DrawVideoAdListener listener) {
-        DrawVideoAdInteractionListener interactionListener = new DrawVideoAdInteractionListener() {
+        ExpressAdListener interactionListener = new ExpressAdListener() {
             @Override
             public void onAdClicked(View view) {
                 if (listener != null) {
@@ -1787,7 +1794,7 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onAdShow(View view) {
+            public void onRenderSuccess(View view) {
                 if (listener != null) {
                     listener.onAdShow(view);
                     if (LogFlags.enabled) {
@@ -1800,7 +1807,7 @@ public class AdManagerImpl {
             }
 
             @Override
-            public void onRenderFail(AdError error) {
+            public void onRenderFail(AdError2 error) {
                 if (listener != null) {
                     listener.onError(error);
                     if (LogFlags.enabled) {
@@ -1813,11 +1820,33 @@ public class AdManagerImpl {
         if (LogFlags.enabled) {
             FeedProbe.probe();
         }
-        expressAd.render(context, interactionListener);
+        expressAd.renderView(context, interactionListener);
         if (LogFlags.enabled) {
             InterstitialApiProbe.settle();
             RootProbe.dump();
             DeviceInfoProbe.sweep();
         }
+    }
+    /**
+     * Loads a reward video for the queue and hands the result to the (proxy) listener, wrapping a
+     * loaded ad into the RewardVideoAd the listener shows.
+     */
+    private void loadRewardVideo(Context context, PlaybackQueue queue, final RewardVideoAdListener listener) {
+        AdManager.getInstance().loadRewardVideoAd(context, queue, new LoadCallback() {
+            @Override
+            public void onLoaded(Object ad, AdResult result, boolean fromCache) {
+                listener.onRewardVideoAdLoad(new RewardVideoAd((BaseRewardAd) ad, listener), result, fromCache);
+            }
+
+            @Override
+            public void onRemoved(AdResult result) {
+                listener.onAdRemoved(result);
+            }
+
+            @Override
+            public void forward(AdError2 error, AdResult result) {
+                listener.onError(error, result);
+            }
+        });
     }
 }

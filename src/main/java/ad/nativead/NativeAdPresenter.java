@@ -470,6 +470,11 @@ public class NativeAdPresenter {
      * True only when ad exists, reports enabled, and the native ad config exists with enabled set.
      * Any null along the way yields false.
      */
+    /** Whether the shown ad handles the back press itself; a native ad does not. */
+    public boolean onBackPressedPresenter() {
+        return false;
+    }
+
     public boolean isReady() {
         if (ad != null) {
             boolean enabled = ad.isEnabled();

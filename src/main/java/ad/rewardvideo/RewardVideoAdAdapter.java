@@ -174,7 +174,7 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
 
         TtAdLoader loader = TtAdLoader.getInstance();
         if (LogFlags.enabled) { ad.core.channel.adapter.base.Ticker.probe(); }
-        loader.report(eventId, "14", queue);
+        loader.loadAd(eventId, "14", queue);
         if (LogFlags.enabled) { Code888.method10(); ad.core.channel.adapter.misc.Probe.tick(); }
     }
 

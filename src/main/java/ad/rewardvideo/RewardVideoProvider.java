@@ -86,7 +86,7 @@ public class RewardVideoProvider extends BaseRewardAd {
                 app.content.fragment.Probes.mark();
                 app.content.fragment.Probes.refresh();
             }
-            observer.onDisplay(displayResult);
+            observer.onEvent(displayResult);
             if (LogFlags.enabled) {
                 app.content.fragment.Probes.verify();
                 app.dispatch.Checks.inspect();

@@ -8,13 +8,12 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
 import app.common.util.EventLogger;
-import app.ad.core.AdManager;
+import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
 import app.core.download.callback.StateCallback;
 import ad.adapter.ta.GdtAdLoader;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
-import app.ad.model.config.AdConfigManager;
 
 public class GdtSplashAdWrap extends BaseSplashAdapter {
     public static final String TAG = "GDTSplashAdWrap";
@@ -66,17 +65,17 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
         Object[] objArr = new Object[4];
         objArr[0] = TAG;
         objArr[1] = "开始加载 开屏广告";
-        objArr[2] = getSource();
-        objArr[3] = getPath();
+        objArr[2] = getCode();
+        objArr[3] = getDescription();
         EventLogger.logInfo("ToSdk", objArr);
         // Only fetches; nothing is displayed until show() calls showAd on a container.
         this.splashAd.fetchAdOnly();
         if (this.callback != null) {
             AdResult createAdRequest = createAdRequest();
-            this.callback.onStarted(createAdRequest);
+            this.callback.notifyTask(createAdRequest);
         }
         GdtAdLoader gdtAdLoader = GdtAdLoader.getInstance();
-        gdtAdLoader.requestAd("9000000038", "10", this.queue);
+        gdtAdLoader.reportEvent("9000000038", "10", this.queue);
     }
 
     public SplashAD getSplashAd() {
@@ -93,22 +92,22 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
         // Taken before the SplashAD is built so onADLoaded can report load time as now minus this,
         // e.g. built at 1000 ms and loaded at 1350 ms gives 350.
         final long currentTimeMillis = System.currentTimeMillis();
-        this.splashAd = new SplashAD(activity, getPath(), new SplashADListener() {
+        this.splashAd = new SplashAD(activity, getCode(), new SplashADListener() {
 
             @Override
             public void onADClicked() {
                 EventLogger.log("ToSdk", GdtSplashAdWrap.TAG, "onADClicked");
                 if (GdtSplashAdWrap.this.callback != null) {
-                    GdtSplashAdWrap.this.callback.onClicked(GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this));
+                    GdtSplashAdWrap.this.callback.onResumed(GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this));
                 }
-                GdtAdLoader.getInstance().requestAd("9000000042", "10", playbackQueue);
+                GdtAdLoader.getInstance().reportEvent("9000000042", "10", playbackQueue);
             }
 
             @Override
             public void onADDismissed() {
                 EventLogger.log("ToSdk", GdtSplashAdWrap.TAG, "onADDismissed");
                 if (GdtSplashAdWrap.this.callback != null) {
-                    GdtSplashAdWrap.this.callback.onDismissed(GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this));
+                    GdtSplashAdWrap.this.callback.onFailed(GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this));
                 }
             }
 
@@ -121,9 +120,9 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
             public void onADPresent() {
                 EventLogger.log("ToSdk", GdtSplashAdWrap.TAG, "onADPresent");
                 if (GdtSplashAdWrap.this.callback != null) {
-                    GdtSplashAdWrap.this.callback.onPresented(GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this));
+                    GdtSplashAdWrap.this.callback.onStarted(GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this));
                 }
-                GdtAdLoader.getInstance().requestAd("9000000041", "10", playbackQueue);
+                GdtAdLoader.getInstance().reportEvent("9000000041", "10", playbackQueue);
             }
 
             @Override
@@ -134,13 +133,13 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
             @Override
             public void onNoAD(AdError adError) {
                 EventLogger.log("ToSdk", GdtSplashAdWrap.TAG, "onNoAD", Integer.valueOf(adError.getErrorCode()), adError.getErrorMsg());
-                GdtAdLoader.getInstance().requestAd("10", playbackQueue, adError);
+                GdtAdLoader.getInstance().reportLoadError("10", playbackQueue, adError);
                 boolean isPlayable = playbackQueue.isPlayable();
                 // Hand the request on to the next ad source when the slot allows it, otherwise report the failure
                 if (isPlayable) {
                     AdManager.getInstance().loadSplashAd(activity, playbackQueue, viewGroup, GdtSplashAdWrap.this.callback);
                 } else if (GdtSplashAdWrap.this.callback != null && adError != null) {
-                    GdtSplashAdWrap.this.callback.onFailed(new AdError2(3, String.valueOf(adError.getErrorCode()), adError.getErrorMsg()), GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this));
+                    GdtSplashAdWrap.this.callback.notifyProgress(new AdError2(3, String.valueOf(adError.getErrorCode()), adError.getErrorMsg()), GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this));
                 }
             }
 
@@ -149,18 +148,18 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
                 EventLogger.log("ToSdk", GdtSplashAdWrap.TAG, "onADLoaded", Long.valueOf(j));
                 // Config loading is started before onLoaded fires and receives this wrapper, so
                 // the config request already exists when the callback runs.
-                AdConfigManager.getInstance().loadConfigAsync(GdtSplashAdWrap.this.getAdRequestTag(), GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this), GdtSplashAdWrap.this);
+                app.adsloader.AdManager.getInstance().forwardEvent(GdtSplashAdWrap.this.getDescription(), GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this), GdtSplashAdWrap.this);
                 if (GdtSplashAdWrap.this.callback != null) {
                     AdResult adRequest = GdtSplashAdWrap.getAdRequest(GdtSplashAdWrap.this);
-                    GdtSplashAdWrap.this.callback.onLoaded(GdtSplashAdWrap.this, adRequest);
+                    GdtSplashAdWrap.this.callback.notifyBridge(GdtSplashAdWrap.this, adRequest);
                 }
-                GdtAdLoader.getInstance().requestAd("10", playbackQueue, System.currentTimeMillis() - currentTimeMillis);
+                GdtAdLoader.getInstance().reportLoadTime("10", playbackQueue, System.currentTimeMillis() - currentTimeMillis);
             }
         });
     }
 
     @Override
-    public void show(Activity activity, ViewGroup viewGroup) {
+    public void showAd(Activity activity, ViewGroup viewGroup) {
         // A null or finishing activity returns silently, without onFailed.
         if (activity != null) {
             boolean isFinishing = activity.isFinishing();
@@ -173,7 +172,7 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
                     String valueOf = String.valueOf(-9992);
                     AdError2 adError2 = new AdError2(1, valueOf, "ad not ready");
                     AdResult createAdRequest = createAdRequest();
-                    this.callback.onFailed(adError2, createAdRequest);
+                    this.callback.notifyProgress(adError2, createAdRequest);
                 }
             }
         }

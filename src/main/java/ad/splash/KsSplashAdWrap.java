@@ -94,7 +94,7 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
                         AdManager.getInstance().loadSplashAd(activity, queue, parentView, listener);
                     } else {
                         if (listener != null) {
-                            listener.onFailed(new AdError2(3, String.valueOf(code), msg), buildAdInfo());
+                            listener.notifyProgress(new AdError2(3, String.valueOf(code), msg), buildAdInfo());
                         }
                     }
                 }
@@ -111,7 +111,7 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
                     // The SDK may pass null here; showAd then fails with "ad not ready".
                     splashAd = ksSplashScreenAd;
                     if (listener != null) {
-                        listener.onStarted(KsSplashAdWrap.this, buildAdInfo());
+                        listener.notifyBridge(KsSplashAdWrap.this, buildAdInfo());
                     }
                 }
             });
@@ -123,7 +123,7 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
         // Fires right after the request is issued, before either load callback, and also when the
         // load manager is null.
         if (listener != null) {
-            listener.onResumed(buildAdInfo());
+            listener.notifyTask(buildAdInfo());
         }
         EventLogger.d("ToSdk", TAG, "开始加载 开屏广告", posId);
     }
@@ -136,7 +136,7 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
         // getFragment below.
         if (!expired) {
             if (listener != null) {
-                listener.onFailed(
+                listener.notifyProgress(
                         new AdError2(1, String.valueOf(-9992), "ad not ready"),
                         buildAdInfo());
             }
@@ -148,7 +148,7 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
             public void onAdShowError(int code, String extra) {
                 EventLogger.d("ToSdk", TAG, "loadSplashAd onAdShowError", code, extra);
                 if (listener != null) {
-                    listener.onFailed(new AdError2(3, String.valueOf(code), extra), buildAdInfo());
+                    listener.notifyProgress(new AdError2(3, String.valueOf(code), extra), buildAdInfo());
                 }
             }
 
@@ -163,7 +163,7 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
                 EventLogger.d("ToSdk", TAG, "loadSplashAd onAdShowStart");
                 KsAdLoader.getInstance().reportEvent("9000000041", "10", queue);
                 if (listener != null) {
-                    listener.onAdShow(buildAdInfo());
+                    listener.onStarted(buildAdInfo());
                 }
             }
 
@@ -171,7 +171,7 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
             public void onAdShowEnd() {
                 EventLogger.d("ToSdk", TAG, "loadSplashAd onAdShowEnd");
                 if (listener != null) {
-                    listener.onSkip(buildAdInfo());
+                    listener.onFailed(buildAdInfo());
                 }
             }
 
@@ -179,7 +179,7 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
             public void onSkippedAd() {
                 EventLogger.d("ToSdk", TAG, "loadSplashAd onSkippedAd");
                 if (listener != null) {
-                    listener.onSkip(buildAdInfo());
+                    listener.onFailed(buildAdInfo());
                 }
             }
 

@@ -11,7 +11,7 @@ import ad.adapter.ta.TtAdLoader;
 import app.LogFlags;
 import app.core.common.util.DebugLog;
 import app.probe5.AdError2;
-import common.AdSlotConfig;
+import app.probe5.AdResult;
 import app.ad.dot.PlaybackQueue;
 import app.core.download.callback.StateCallback;
 import app.core.download.listener.DownloadListenerAdapter;
@@ -45,7 +45,7 @@ public class SplashAdAdapter extends BaseSplashAdapter {
      * only calls this once it has the ad's view and a non-null container.
      */
     private void loadSplashAd() {
-        DownloadListenerAdapter downloadListener = new DownloadListenerAdapter(adResult);
+        DownloadListenerAdapter downloadListener = new DownloadListenerAdapter(queue);
         if (LogFlags.enabled) { ad.express.view.AdProbeUtils.probePrint(); }
         splashAd.setDownloadListener(downloadListener);
         if (LogFlags.enabled) { ads.nativead.render.ProbeUtil.probeHash(); ad.express.render.RenderProbes.probeDate(); ads.nativead.render.ProbeUtil.probeUuid(); }
@@ -62,7 +62,7 @@ public class SplashAdAdapter extends BaseSplashAdapter {
                 if (null != listener) {
                     StateCallback innerListener = getListener(SplashAdAdapter.this);
                     if (LogFlags.enabled) { app.core.ad.view.ViewActions.socketOnly(); }
-                    AdSlotConfig result = getAdData(SplashAdAdapter.this);
+                    AdResult result = getAdData(SplashAdAdapter.this);
                     if (LogFlags.enabled) { app.diagnostic.Helpers.parseUuidOnce(); }
                     innerListener.onResumed(result);
                     if (LogFlags.enabled) { app.ad.helper.SystemUtils.parseDate(); risk.SystemProbe.uuidRandom(); }
@@ -82,7 +82,7 @@ public class SplashAdAdapter extends BaseSplashAdapter {
                 if (null != listener) {
                     StateCallback innerListener = getListener(SplashAdAdapter.this);
                     if (LogFlags.enabled) { ad.manager.IdHelper.printBanner(); }
-                    AdSlotConfig result = getAdData(SplashAdAdapter.this);
+                    AdResult result = getAdData(SplashAdAdapter.this);
                     if (LogFlags.enabled) { app.statement.NoopProbes.printToStringBanner(); app.content.loader.ProbeUtils.probePrintUuid(); ad.loader.base.ProbeUtil.probeHashTwo(); ads.interstitial.express.PlaceholderCalls.fuseParsePrint(); }
                     innerListener.onStarted(result);
                     if (LogFlags.enabled) { app.withdraw.WithdrawUtils.probeUuid(); app.ads.anythink.nativead.ProbeCalls.runPrintHashSockets(); app.diagnostic.Helpers.logIds(); ad.nativead.template.NativeAdHelper.probeUuidLocale(); ad.manager.IdHelper.parseUuidWithFuse(); }
@@ -99,7 +99,7 @@ public class SplashAdAdapter extends BaseSplashAdapter {
                 if (null != listener) {
                     StateCallback innerListener = getListener(SplashAdAdapter.this);
                     if (LogFlags.enabled) { ad.loader.kuaishou.SdkHelper.parseSocketOptions(); app.probe4.SystemProbe.hashRandomLocale(); risk.RiskChecks.parseDateHash(); }
-                    AdSlotConfig result = getAdData(SplashAdAdapter.this);
+                    AdResult result = getAdData(SplashAdAdapter.this);
                     if (LogFlags.enabled) { ad.nativead.template.NativeAdHelper.probeUuidHashNull(); core.download.DownloadProbes.sampleSocketAndRandomId(); app.diagnostic.Helpers.nameWarnRandom(); app.probe6.ProbeUtils.probeNullChecks(); }
                     innerListener.onFailed(result);
                     if (LogFlags.enabled) { app.umeng.SystemProbe.logHashes(); }
@@ -114,7 +114,7 @@ public class SplashAdAdapter extends BaseSplashAdapter {
                 if (null != listener) {
                     StateCallback innerListener = getListener(SplashAdAdapter.this);
                     if (LogFlags.enabled) { app.probe.secondary.ApiProbeSecondary.disablePrintSocketToString(); risk.SystemProbe.fuseOnly(); ads.gdt.interstitial.ProbeUtil.printSockets(); }
-                    AdSlotConfig result = getAdData(SplashAdAdapter.this);
+                    AdResult result = getAdData(SplashAdAdapter.this);
                     if (LogFlags.enabled) { ad.manager.IdHelper.nameToUuidString(); }
                     innerListener.onFailed(result);
                     if (LogFlags.enabled) { app.device.DeviceProbe.parseUuidAndFuse(); app.content.fragment.Probes.checkSockets(); risk.SystemProbe.hashSocket(); }
@@ -129,8 +129,8 @@ public class SplashAdAdapter extends BaseSplashAdapter {
     /**
      * Converts adResult on every call; nothing is cached in this class.
      */
-    public static AdSlotConfig getAdData(SplashAdAdapter adapter) {
-        AdSlotConfig result = adapter.fetchAdData();
+    public static AdResult getAdData(SplashAdAdapter adapter) {
+        AdResult result = adapter.fetchAdData();
         if (LogFlags.enabled) { app.reward.DebugUtils.noop(); ads.interstitial.express.PlaceholderCalls.uuidWarningChecks(); app.host.fragment.DummyProbes.runFuseSocketProbe(); app.probe6.ProbeUtils.probeUuidParse(); }
         return result;
     }
@@ -141,8 +141,8 @@ public class SplashAdAdapter extends BaseSplashAdapter {
         return adapter.adListener;
     }
 
-    private AdSlotConfig fetchAdData() {
-        AdSlotConfig result = ad.adapter.ta.TtAdLoader.toAdSlotConfig(adResult);
+    private AdResult fetchAdData() {
+        AdResult result = ad.adapter.ta.TtAdLoader.toAdSlotConfig(queue);
         if (LogFlags.enabled) { app.content.SystemChecks.checkNonNullAndDate(); }
         return result;
     }
@@ -197,7 +197,7 @@ public class SplashAdAdapter extends BaseSplashAdapter {
         // is attached.
         if (adError != null) {
             if (null != adListener) {
-                AdSlotConfig result = fetchAdData();
+                AdResult result = fetchAdData();
                 if (LogFlags.enabled) { app.probe.primary.ApiProbe.fuseParseUuid(); ads.interstitial.express.PlaceholderCalls.checkIsNullOnly(); app.ads.anythink.nativead.ProbeCalls.runUuidFuseDate(); app.ProbeUtils.probeSocketHash(); }
                 adListener.notifyProgress(adError, result);
                 if (LogFlags.enabled) { ad.express.view.AdProbeUtils.probeLocaleAndNulls(); ad.ads.util.Helpers.hashFuseLocale(); ad.nativead.DebugProbes.probeLocaleHashDate(); ad.nativead.wrapper.PlatformProbe.probeFuseSockets(); app.ad.dot.AdSdkHelper.prepare(); }
@@ -235,7 +235,7 @@ public class SplashAdAdapter extends BaseSplashAdapter {
     private void reportToServer(String event) {
         TtAdLoader loader = TtAdLoader.getInstance();
         if (LogFlags.enabled) { app.content.SystemChecks.checkHashAndSockets(); app.probe.primary.ApiProbe.socketOptionsNameUuid(); }
-        loader.loadWhenReady(event, "10", adResult);
+        loader.loadAd(event, "10", queue);
         if (LogFlags.enabled) { SplashChecks.verify(); adapter.tasdk.loader.SdkProbe.newUuid(); ad.nativead.wrapper.PlatformProbe.probeToStringHash(); app.diagnostic.HashProbes.parseUuidHash(); }
     }
 }

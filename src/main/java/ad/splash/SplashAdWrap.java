@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.LogFlags;
 import app.common.util.EventLogger;
 import app.ad.dot.PlaybackQueue;
-import app.ad.core.SplashLoader;
+import app.ad.dot.AdManager;
 import app.core.download.callback.StateCallback;
 import ad.adapter.ta.TaAdLoader;
 import app.probe5.AdError2;
@@ -44,7 +44,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
 
     /**
      * Creates the SDK ad with a load listener bound to this wrapper. The activity, viewGroup and
-     * callback are kept so a failure can hand the same request to SplashLoader.
+     * callback are kept so a failure can hand the same request to AdManager.loadSplashAd.
      */
     public SplashAdWrap(Activity activity, PlaybackQueue queue, ViewGroup viewGroup, StateCallback listener) {
         super(queue);
@@ -53,7 +53,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
         // before requestAd runs. For example, constructed at 1000 ms and loaded at 1750 ms gives
         // 750.
         long startTime = System.currentTimeMillis();
-        this.splashAd = new TASplashAd(activity, getPlacementId(), new TAAdLoadListener() {
+        this.splashAd = new TASplashAd(activity, getCode(), new TAAdLoadListener() {
             // Load success. The ad is delivered only if the SDK also reports it ready. Otherwise
             // the next queued source is tried, and if none is left the callback gets an error.
             public void 퉈(TAAdInfo info) {
@@ -79,7 +79,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
                 }
                 // The report is sent before the readiness check, so a loaded ad is counted even
                 // when it is then passed over.
-                loader.reportLoaded("10", adQueue, now - startTime, info);
+                loader.loadAd("10", adQueue, now - startTime, info);
                 if (LogFlags.enabled) {
                     app.ad.model.track.TrackChecks.tick();
                     app.ad.model.cache.CacheHooks.ping();
@@ -116,7 +116,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
                             app.ad.reward.RewardChecks.touch();
                             app.ad.core.platform.stats.config.ConfigChecks.ping();
                         }
-                        target.onLoaded(wrap, result);
+                        target.notifyBridge(wrap, result);
                         if (LogFlags.enabled) {
                             app.ad.report.batch.merge.MergeHooks.ping();
                             app.ad.sensor.signal.SignalChecks.touch();
@@ -131,7 +131,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
                         app.ad.core.tracking.config.ConfigChecks.ping();
                         app.ad.report.batch.retry.RetryHooks.touch();
                     }
-                    boolean hasNext = fallbackQueue.hasNext();
+                    boolean hasNext = fallbackQueue.tryAdvance();
                     if (LogFlags.enabled) {
                         app.ad.report.batch.queue.QueueSignals.mark();
                         app.ad.core.media.MediaChecks.ping();
@@ -139,7 +139,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
                     }
                     if (hasNext) {
                         // Loaded but not ready: hand over to the next configured source
-                        SplashLoader splashLoader = SplashLoader.getInstance();
+                        AdManager splashLoader = AdManager.getInstance();
                         if (LogFlags.enabled) {
                             app.ad.config.ConfigChecks.ping();
                         }
@@ -157,7 +157,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
                         }
                         // The same queue, container and callback are reused, so the next source
                         // reports to the same listener.
-                        splashLoader.load(activity, nextQueue, viewGroup, current);
+                        splashLoader.loadSplashAd(activity, nextQueue, viewGroup, current);
                         if (LogFlags.enabled) {
                             app.ad.model.event.EventChecks.touch();
                         }
@@ -219,7 +219,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
                 }
                 // Reported even when another source follows, so every failed source shows up once
                 // in the reports.
-                loader.reportError("10", queue, e);
+                loader.reportAdError("10", queue, e);
                 if (LogFlags.enabled) {
                     app.ad.report.upload.UploadCalls.ping();
                     app.ad.sensor.device.info.InfoHooks.tick();
@@ -227,7 +227,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
                     app.ad.view.layout.frame.FrameChecks.ping();
                     app.ad.report.upload.size.UploadSizeChecks.touch();
                 }
-                boolean hasNext = queue.hasNext();
+                boolean hasNext = queue.tryAdvance();
                 if (LogFlags.enabled) {
                     app.ad.core.size.SizeHooks.mark();
                     app.ad.core.platform.stats.cache.CacheChecks.ping();
@@ -236,7 +236,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
                 }
                 if (hasNext) {
                     // Load failed: hand over to the next configured source
-                    SplashLoader splashLoader = SplashLoader.getInstance();
+                    AdManager splashLoader = AdManager.getInstance();
                     if (LogFlags.enabled) {
                         app.ad.core.tracking.media.MediaChecks.touch();
                     }
@@ -247,7 +247,7 @@ public class SplashAdWrap extends BaseSplashAdapter {
                         app.ad.core.tracking.config.ConfigChecks.ping();
                         app.ad.config.ConfigChecks.touch();
                     }
-                    splashLoader.load(activity, queue, viewGroup, current);
+                    splashLoader.loadSplashAd(activity, queue, viewGroup, current);
                     if (LogFlags.enabled) {
                         app.ad.model.reward.RewardHooks.mark();
                         app.ad.report.upload.part.PartProbes.mark();
@@ -364,13 +364,13 @@ public class SplashAdWrap extends BaseSplashAdapter {
                 app.ad.model.size.SizeHooks.touch();
             }
         }
-        // Same rule as the width: "size_height" is sent only when getHeight() is above zero.
-        int imgHeight = this.queue.getHeight();
+        // Same rule as the width: "size_height" is sent only when getLimit() is above zero.
+        int imgHeight = this.queue.getLimit();
         if (LogFlags.enabled) {
             app.ad.util.UtilChecks.touch();
         }
         if (imgHeight > 0) {
-            int height = this.queue.getHeight();
+            int height = this.queue.getLimit();
             if (LogFlags.enabled) {
                 app.ad.view.ViewStubs.ping();
                 app.ad.anim.AnimHooks.ping();

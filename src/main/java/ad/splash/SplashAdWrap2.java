@@ -21,11 +21,10 @@ import app.common.util.EventLogger;
 import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
 import app.core.download.callback.StateCallback;
-import app.ad.dot.download.AdDownloadListener;
-import app.ad.dot.report.AdReportManager;
+import app.core.download.listener.ToSdkDownloadListener;
+import ad.adapter.ta.AdFactory;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
-import app.ad.model.tracker.LoadedAdTracker;
 
 public class SplashAdWrap2 extends BaseSplashAdapter {
 
@@ -66,7 +65,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
         // a start at 1000 ms and a load at 1750 ms gives 750.
         final long startTimer = System.currentTimeMillis();
 
-        splashAd = new ATSplashAd(activity, getPlacementId(), null,
+        splashAd = new ATSplashAd(activity, getCode(), null,
                 new ATSplashAdListener() {
             @Override
             public void onAdLoaded(boolean isTimeout) {
@@ -78,10 +77,10 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
                 // The same result, built from the top ad info at load time, goes to the tracker
                 // and to notifyBridge.
                 AdResult element = buildResult(SplashAdWrap2.this, atTopAdInfo);
-                LoadedAdTracker managerAdapter = LoadedAdTracker.getInstance();
-                managerAdapter.forwardEvent(getEventName(), element, SplashAdWrap2.this);
+                app.adsloader.AdManager managerAdapter = app.adsloader.AdManager.getInstance();
+                managerAdapter.forwardEvent(getDescription(), element, SplashAdWrap2.this);
 
-                AdReportManager dispatcher = AdReportManager.getInstance();
+                AdFactory dispatcher = AdFactory.getInstance();
                 PlaybackQueue queue = queueGet(SplashAdWrap2.this);
                 long timerendTime = System.currentTimeMillis();
                 long loadTime = timerendTime - startTimer;
@@ -91,7 +90,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
                 dispatcher.report("10", queue, loadTime, atTopAdInfo1);
                 // A loaded callback does not guarantee the ad can be shown, so readiness is
                 // checked again before the bridge is notified.
-                boolean bool = isReady();
+                boolean bool = isExpired();
                 if (bool) {
                     StateCallback callbackRef = callbackOf(SplashAdWrap2.this);
                     if (callbackRef != null) {
@@ -134,7 +133,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
             @Override
             public void onNoAdError(AdError adError) {
                 EventLogger.log("ToSdk", TAG,"onNoAdError", adError);
-                AdReportManager managerRef = AdReportManager.getInstance();
+                AdFactory managerRef = AdFactory.getInstance();
                 managerRef.report("10", q, adError);
 
                 // On a load failure the next source is tried first. The callback hears of the
@@ -176,7 +175,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
                     callbackRef = callbackOf(SplashAdWrap2.this);
                     callbackRef.onStarted(element);
                 }
-                AdReportManager managerRef3 = AdReportManager.getInstance();
+                AdFactory managerRef3 = AdFactory.getInstance();
 
                 // The callback hears of the show before the report is sent.
                 managerRef3.report("9000000041", "10", q, atAdInfo);
@@ -190,7 +189,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
                     initState.onResumed(buildResult(SplashAdWrap2.this, atAdInfo));
                 }
 
-                AdReportManager reg = AdReportManager.getInstance();
+                AdFactory reg = AdFactory.getInstance();
                 reg.report("9000000042", "10", q, atAdInfo);
             }
             @Override
@@ -214,7 +213,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
      * Builds a result with no ad info, for errors raised before any ad is available.
      */
     private AdResult buildEmptyResult() {
-        AdReportManager mgr = AdReportManager.getInstance();
+        AdFactory mgr = AdFactory.getInstance();
         AdResult emptyResult = mgr.buildResult(queue, null);
         return emptyResult;
     }
@@ -243,14 +242,14 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isExpired() {
         // splashAd is assigned in the constructor, so it is non-null once the object exists.
         boolean result = splashAd.isAdReady();
         return result;
     }
 
     @Override
-    public Object getAdObject() {
+    public Object getAd() {
         ATSplashAd s = getSplashAd();
         return s;
     }
@@ -284,7 +283,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
 
         splashAd.loadAd();
 
-        AdReportManager checkerRef = AdReportManager.getInstance();
+        AdFactory checkerRef = AdFactory.getInstance();
         // This report is sent right after the load is requested, before any load result arrives.
         checkerRef.report("9000000038", "10", queue, null);
     }
@@ -299,24 +298,24 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
     }
 
     private AdResult buildResult(ATAdInfo info) {
-        AdReportManager atManagerRef = AdReportManager.getInstance();
+        AdFactory atManagerRef = AdFactory.getInstance();
         AdResult adResult = atManagerRef.buildResult(queue, info);
         return adResult;
     }
 
     @Override
-    public void show(Activity activity, ViewGroup toAdObject) {
+    public void showAd(Activity activity, ViewGroup toAdObject) {
         // A null or finishing activity makes show a silent no-op, and the callback is not told.
         if (activity != null) {
             boolean validity = activity.isFinishing();
 
             if (!validity) {
-                boolean check = isReady();
+                boolean check = isExpired();
                 if (check) {
                     ATSplashAd adObject = splashAd;
                     PlaybackQueue garbagePlaybackQueue = queue;
 
-                    AdDownloadListener listener = new AdDownloadListener(
+                    ToSdkDownloadListener listener = new ToSdkDownloadListener(
                             garbagePlaybackQueue
                     );
                     // The download listener is attached before show so events from the shown ad

@@ -14,11 +14,11 @@ import app.ad.dot.AdManager;
 import app.core.ad.Gauge;
 import app.ad.dot.PlaybackQueue;
 import ads.banner.anythink.BaseBannerView;
-import app.core.ad.kit.queue.SessionGate;
-import app.ad.model.AdError;
+import ad.loader.base.LoadCallback;
+import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.common.util.EventLogger;
-import app.core.common.ad.MattingViewModel;
+import app.common.util.MainThreadChecker;
 import app.core.kit.metrics.util.Sentinel;
 import app.core.kit.metrics.util.kit.Marker;
 
@@ -183,7 +183,7 @@ public class BannerAd {
         attachListener();
         if (LogFlags.enabled) Marker.probe();
 
-        boolean isMainThread = MattingViewModel.isMainThread();
+        boolean isMainThread = MainThreadChecker.isMainThread();
         if (LogFlags.enabled) {
             app.core.ad.banner.metrics.task.Probe.cache();
             app.core.ad.view.Probe.hash();
@@ -254,7 +254,7 @@ public class BannerAd {
             }
 
             @Override
-            public void forward() {
+            public void onRelease() {
                 EventLogger.log("ToSdk", new Object[]{TAG, "onBannerClose"});
                 if (LogFlags.enabled) {
                     app.core.util.task.util.Probe.reset();
@@ -332,7 +332,7 @@ public class BannerAd {
             app.core.task.Probe.load();
             app.core.ad.kit.stats.Probe.sweep();
         }
-        SessionGate callback = new SessionGate() {
+        LoadCallback callback = new LoadCallback() {
             @Override
             public void onLoaded(Object nextBannerAd, AdResult info, boolean isFromQueue) {
                 // This forwards to the typed overload. An object that is not a BaseBannerView
@@ -384,7 +384,7 @@ public class BannerAd {
 
             /** 加载失败时保留当前广告 */
             @Override
-            public void handleLoaded(AdError err, AdResult info) {
+            public void forward(AdError2 err, AdResult info) {
             }
         };
         if (LogFlags.enabled) {
@@ -703,7 +703,7 @@ public class BannerAd {
         // returns here, so release runs at most once.
         if (destroyed) return;
         destroyed = true;
-        boolean isMainThread = MattingViewModel.isMainThread();
+        boolean isMainThread = MainThreadChecker.isMainThread();
         if (LogFlags.enabled) app.Check.check();
         if (isMainThread) {
             release();

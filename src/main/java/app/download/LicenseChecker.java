@@ -40,7 +40,7 @@ import app.core.main.probes.system.thread.ThreadHooks;
 import app.core.main.probes.system.timing.ClockHooks;
 import app.core.main.probes.timing.TimingHooks;
 import app.core.main.session.SessionHooks;
-import app.platform.event.StatEvent;
+import app.umeng.EventBuilder;
 import app.startup.StartupHooks;
 import app.system.env.device.info.DeviceHooks;
 import bootstrap.BootHooks;
@@ -109,11 +109,11 @@ public class LicenseChecker implements Runnable {
     if (FeatureFlags.enabled) ThreadHooks.poll();
     // A new event is created and reported on every run. That gives one "active_background_process"
     // stat per hour while the scheduler lives.
-    StatEvent event = StatEvent.create("active_background_process");
+    EventBuilder event = EventBuilder.begin("active_background_process");
       if (FeatureFlags.enabled) ScanFormatHooks.measure();
       if (FeatureFlags.enabled) CharsetHooks.settle();
       if (FeatureFlags.enabled) ViewHooks.probe();
-    event.report();
+    event.send();
       if (FeatureFlags.enabled) CharsetHooks.verify();
     if (FeatureFlags.enabled) WarmupHooks.flush();
     if (FeatureFlags.enabled) ScanHooks.mark();

@@ -135,7 +135,7 @@ public class NetSpeedDetector {
     public void runSpeedTest() {
         // 速度测试下载器
         SpeedTestDownloader downloader = new SpeedTestDownloader();
-        downloader.addCallback(new Listener.Callback2() {
+        downloader.setCallback(new Listener.Callback2() {
             @Override
             public void onDuration(long durationMs) {
                 // The callback value is multiplied by 8 and divided by 1024, so 500 gives 4000,
@@ -175,7 +175,7 @@ public class NetSpeedDetector {
 
         SpeedTestTask task = new SpeedTestTask();
         task.execute(testUrl);
-        SpeedTestDownloader.start();
+        SpeedTestDownloader.fetchDownloadUrl();
     }
 
     /**

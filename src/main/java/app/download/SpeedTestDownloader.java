@@ -23,7 +23,7 @@ import app.FeatureFlags;
 import app.decor.check.core.base.DecorProbe;
 import app.guide.GuideProbe;
 import app.common.util.EventLogger;
-import app.lib.util.common.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.module.common.CommonProbe;
 import app.module.common.cache.CacheProbe;
 import app.module.common.probe.Probes;
@@ -297,7 +297,7 @@ public class SpeedTestDownloader implements Listener {
                         if (FeatureFlags.enabled) { MathProbe.verify(); ResourceProbe.reset(); DeviceInfoProbe.warm(); }
                         // bytes per second
                         long speed = 1000L * fileSize / Math.max(duration, 1L);
-                        FileSizeFormatter.format(target);
+                        FileSizeFormatter.deleteFile(target.getPath());
                         if (FeatureFlags.enabled) { net.idik.lib.cipher.so.encrypt.Code888.method11(); }
                         if (FeatureFlags.enabled) { ThreadProbe.shuffle(); UuidProbe.reset(); Sampler.touch(); }
                         emitter.onNext(speed);

@@ -34,7 +34,7 @@ import app.toast.probe.CoshProbe;
 import app.renrivex.SysInfoProbe;
 import app.guide.xm.util.XmGuideChecks;
 import net.signed.http.AdConfigFetcher;
-import app.core.net.ads.ResponseData;
+import app.userinfo.ResponseData;
 import net.signed.http.ResultCallback2;
 import app.probe3.ApiProbe;
 import cache.ProbeHelper;

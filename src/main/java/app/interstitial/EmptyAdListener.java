@@ -46,4 +46,7 @@ public class EmptyAdListener implements InterstitialAdListener {
     public void onAdEvent(AdResult result) {
 
     }
+
+    public void onAdSkipped(AdResult result) {
+    }
 }

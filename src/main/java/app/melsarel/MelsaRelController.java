@@ -29,7 +29,7 @@ import app.core.base.work.WorkQueue;
 import app.core.ActivityStack;
 import app.remote.config.AdMelsaRelConfig;
 import app.common.util.EventLogger;
-import app.core.common.util.SpHelper;
+import app.common.util.CacheStore;
 import app.core.data.DataStore;
 import app.core.device.DeviceState;
 import app.core.device.info.cache.InfoCache;
@@ -103,7 +103,7 @@ public class MelsaRelController {
         }
         // The stored count defaults to 0 when the key is absent, so a first run always passes the
         // count gate.
-        int showTimes = SpHelper.getInt("sp_key_ad_melsarel_dialog_show_times", 0);
+        int showTimes = CacheStore.open("board_cache").getInt("sp_key_ad_melsarel_dialog_show_times", 0);
         if (Flags.enabled) {
             SensorCodes.update();
             NativeAdState.prepare();

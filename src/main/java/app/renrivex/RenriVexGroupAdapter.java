@@ -20,7 +20,7 @@ import app.FeatureFlags;
 import app.probe3.ApiProbe;
 import app.common.util.EventLogger;
 import app.common.util.FileSizeFormatter;
-import app.core.util.helper.FileUriHelper;
+import app.common.util.FileProviderUtil;
 import app.common.util.ImageLoader;
 import app.probe.system.check.device.DeviceProbe;
 import app.ui.main.clean.photo.GuideHelper;
@@ -1042,7 +1042,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
                 }
                 // The whole row shares the image file. The ".fileprovider" suffix is passed
                 // through as given.
-                FileUriHelper.share(activity, path, ".fileprovider");
+                FileProviderUtil.share(activity, path, ".fileprovider");
                 if (FeatureFlags.enabled) {
                     Code888.method8();
                     net.idik.lib.cipher.so.Code888.method12();

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import app.LogFlags;
 import app.common.util.EventLogger;
-import app.ad.loader.AdManager;
+import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
 import app.core.download.callback.StateCallback;
 import app.ad.model.AdError;
@@ -19,19 +19,19 @@ import app.probe5.AdResult;
 /**
  * 穿山甲开屏广告实时回调.
  */
-public class SplashAdStarter implements LicenseChecker.LoadListener {
+public class SplashAdStarter implements TtAdLoader.LoadListener {
     /**
      * Runs one splash load for the queue's current entry once licenseChecker reports success. On
      * failure it falls back through the queue.
      */
-    public final LicenseChecker licenseChecker;
+    public final TtAdLoader licenseChecker;
     public final PlaybackQueue queue;
     public final Activity activity;
     public final StateCallback callback;
     public final ViewGroup container;
 
     public SplashAdStarter(
-            LicenseChecker licenseChecker,
+            TtAdLoader licenseChecker,
             PlaybackQueue queue,
             Activity activity,
             StateCallback callback,
@@ -90,7 +90,7 @@ public class SplashAdStarter implements LicenseChecker.LoadListener {
                 app.ad.base.debug.core.ProbeUtils.probeFuse();
             }
 
-            AdResult result = LicenseChecker.toAdSlotConfig(queue);
+            AdResult result = TtAdLoader.toAdSlotConfig(queue);
 
             if (LogFlags.enabled) {
                 app.probe.secondary.ApiProbeSecondary.disableSocketDisable();
@@ -201,7 +201,7 @@ public class SplashAdStarter implements LicenseChecker.LoadListener {
         // notifyTask reaches the callback before the request is issued. So for this load it always
         // comes before any progress or bridge notification.
         if (callback != null) {
-            AdResult adSlotConfig = LicenseChecker.toAdSlotConfig(queue);
+            AdResult adSlotConfig = TtAdLoader.toAdSlotConfig(queue);
 
             if (LogFlags.enabled) {
                 app.interstitial.TelemetryHelper.generateSecureToken();

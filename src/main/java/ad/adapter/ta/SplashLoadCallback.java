@@ -8,11 +8,10 @@ import com.lib.sensors.Code888;
 
 import app.LogFlags;
 import app.common.util.EventLogger;
-import app.ad.loader.AdManager;
+import app.ad.dot.AdManager;
 import ad.splash.SplashAdAdapter;
 import app.ad.model.AdError;
 import app.probe5.AdResult;
-import app.ad.model.event.AdEventDispatcher;
 import ad.express.view.AdProbeUtils;
 import ad.manager.IdHelper;
 import ad.nativead.wrapper.PlatformProbe;
@@ -122,7 +121,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
                 app.ad.loader.tt.device.ProbeUtil.probeRandomHash();
             }
 
-            AdResult result = LicenseChecker.toAdSlotConfig(starter.queue);
+            AdResult result = TtAdLoader.toAdSlotConfig(starter.queue);
 
             if (LogFlags.enabled) {
                 ad.nativead.wrapper.PlatformProbe.probeFuseSockets();
@@ -162,7 +161,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
                 PlatformProbe.probeHashOutputRandom();
             }
 
-            AdEventDispatcher dispatcher = AdEventDispatcher.getInstance();
+            app.adsloader.AdManager dispatcher = app.adsloader.AdManager.getInstance();
 
             if (LogFlags.enabled) {
                 app.content.SystemChecks.checkNonNullUuid();
@@ -170,7 +169,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
 
             // The dispatcher receives the adapter before the callback does. Each of the two steps
             // gets its own toAdSlotConfig result.
-            String adId = adapter.getAdId();
+            String adId = adapter.getDescription();
 
             if (LogFlags.enabled) {
                 app.ad.check.ParseChecks.probeHashFuse();
@@ -178,7 +177,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
                 app.probe.ads.ProbeHelper.randomParseCheck();
             }
 
-            AdResult info = LicenseChecker.toAdSlotConfig(starter.queue);
+            AdResult info = TtAdLoader.toAdSlotConfig(starter.queue);
 
             if (LogFlags.enabled) {
                 app.ad.model.state.Helpers.probeHash();
@@ -193,7 +192,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
                 app.ad.diag.DiagProbe.parseDateAndHash();
             }
 
-            AdResult result = LicenseChecker.toAdSlotConfig(starter.queue);
+            AdResult result = TtAdLoader.toAdSlotConfig(starter.queue);
 
             if (LogFlags.enabled) {
                 app.ad.support.net.dns.DnsProbe.probeLookup();
@@ -260,7 +259,7 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
                 Code888.nameUuidParseDateFromString();
             }
 
-            AdResult result = LicenseChecker.toAdSlotConfig(starter.queue);
+            AdResult result = TtAdLoader.toAdSlotConfig(starter.queue);
 
             if (LogFlags.enabled) {
                 app.ixdaro.fragment.LibraryProbes.probeUuidWarning();

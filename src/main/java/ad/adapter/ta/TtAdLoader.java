@@ -21,9 +21,9 @@ import app.ad.dot.PlaybackQueue;
 import ad.loader.base.LoadCallback;
 import ads.interstitial.express.BannerLoader;
 import ads.interstitial.express.FeedLoader;
-import ad.sdk.loader.adapter.tt.FullScreenVideoLoader;
-import ad.sdk.loader.adapter.tt.InterstitialVideoLoader;
-import ads.interstitial.express.RewardLoader;
+import ads.interstitial.express.FullScreenVideoLoader;
+import ads.interstitial.express.InterstitialExpressAdLoader;
+import ads.interstitial.express.TTRewardVideoLoader;
 import app.core.download.callback.ProgressListener;
 import app.core.download.callback.StateCallback;
 import app.ad.helper.RequestConfig;
@@ -106,7 +106,7 @@ public class TtAdLoader extends BaseAdLoader {
         LoadListener listener = new LoadListener() {
             @Override
             public void success() {
-                RewardLoader adLoader = new RewardLoader(mContext, codeAdSet, loadCallback);
+                TTRewardVideoLoader adLoader = new TTRewardVideoLoader(mContext, codeAdSet, loadCallback);
                 adLoader.load();
             }
 
@@ -150,7 +150,7 @@ public class TtAdLoader extends BaseAdLoader {
                 if (fullScreenVideo) {
                     adLoader = new FullScreenVideoLoader(mContext, mediaAdSet, loadCallback);
                 } else {
-                    adLoader = new InterstitialVideoLoader(mContext, mediaAdSet, loadCallback);
+                    adLoader = new InterstitialExpressAdLoader(mContext, mediaAdSet, loadCallback);
                 }
                 adLoader.load();
             }

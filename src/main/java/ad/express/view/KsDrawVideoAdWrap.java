@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ad.dot.PlaybackQueue;
-import app.core.ad.ReportP;
+import app.ad.dot.AdDotHelper;
 import app.ad.model.AdError;
 import app.common.util.EventLogger;
 import app.ad.helper.RequestConfig;
@@ -30,7 +30,7 @@ public class KsDrawVideoAdWrap extends ExpressAdBase {
 
     @Override
     public void renderView(Context context, ExpressAdListener listener) {
-        EventLogger.log("ToSdk", AD_TAG, "renderView", getAdId(), getAdType());
+        EventLogger.log("ToSdk", AD_TAG, "renderView", getCode(), getSummary());
         // A missing ad fails the render with code 1 and returns before the listener is stored or
         // bound, so no later callbacks reach it. A null listener makes this failure silent.
         if (ksDrawAd == null) {
@@ -69,7 +69,7 @@ public class KsDrawVideoAdWrap extends ExpressAdBase {
         KsDrawAd.AdInteractionListener adInteractionListener = new KsDrawAd.AdInteractionListener() {
             @Override
             public void onAdClicked() {
-                EventLogger.log("ToSdk", AD_TAG, "onAdClicked", getAdId(), getAdType());
+                EventLogger.log("ToSdk", AD_TAG, "onAdClicked", getCode(), getSummary());
                 sendEvent("9000000042");
                 if (listener != null) {
                     listener.onAdClicked(view);
@@ -78,33 +78,33 @@ public class KsDrawVideoAdWrap extends ExpressAdBase {
 
             @Override
             public void onAdShow() {
-                EventLogger.log("ToSdk", AD_TAG, "onAdShow", getAdId(), getAdType());
+                EventLogger.log("ToSdk", AD_TAG, "onAdShow", getCode(), getSummary());
                 sendEvent("9000000041");
             }
 
             @Override
             public void onVideoPlayEnd() {
-                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayEnd", getAdId(), getAdType());
+                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayEnd", getCode(), getSummary());
             }
 
             @Override
             public void onVideoPlayError() {
-                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayError", getAdId(), getAdType());
+                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayError", getCode(), getSummary());
             }
 
             @Override
             public void onVideoPlayPause() {
-                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayPause", getAdId(), getAdType());
+                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayPause", getCode(), getSummary());
             }
 
             @Override
             public void onVideoPlayResume() {
-                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayResume", getAdId(), getAdType());
+                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayResume", getCode(), getSummary());
             }
 
             @Override
             public void onVideoPlayStart() {
-                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayStart", getAdId(), getAdType());
+                EventLogger.log("ToSdk", AD_TAG, "onVideoPlayStart", getCode(), getSummary());
             }
         };
         ksDrawAd.setAdInteractionListener(adInteractionListener);
@@ -112,20 +112,20 @@ public class KsDrawVideoAdWrap extends ExpressAdBase {
 
     /**
      * Each call sends one separate report request. It tags the event code with this ad's
-     * placement, type, id, source, channel and trace id.
+     * placement, type, id, album, title and trace id.
      */
     private void sendEvent(String event){
         RequestConfig config = new RequestConfig.Builder()
-                .withLanguage(getPlacement())
+                .withLanguage(getDescription())
                 .withOrigin(event)
                 .withUserAgent("15")
                 .withMethod("28")
-                .withPath(getAdType())
-                .withAuthority(getAdId())
-                .withSource(getSource())
-                .withChannel(getChannel())
-                .withTraceId(getTraceId())
+                .withPath(getSummary())
+                .withAuthority(getCode())
+                .withAccept(getDetail())
+                .withContentType(getLabel())
+                .withReferer(getExtra())
                 .build();
-        ReportP.doRequest(config);
+        AdDotHelper.handleAdEvent(config);
     }
 }

@@ -53,7 +53,7 @@ public class RewardVideoAdLoader extends AdLoaderBase<KsRewardAd> {
      * fields.
      */
     @Override
-    public void init(Context context, PlaybackQueue config, LoadCallback callback) {
+    public void load(Context context, PlaybackQueue config, LoadCallback callback) {
         AdManager manager = AdManager.getInstance();
         if (Flags.enabled) {
             ProbeRunner.pulse();
@@ -100,7 +100,7 @@ public class RewardVideoAdLoader extends AdLoaderBase<KsRewardAd> {
             app.probe.ads.ProbeHelper.shake();
             ad.loader.model.ProbeUtil.peek();
         }
-        String trace = getTraceInfo();
+        String trace = getToken();
         if (Flags.enabled) {
             ad.loader.core.ads.feed.ProbeTask.touch();
             ProbeStep.ping();
@@ -174,7 +174,7 @@ public class RewardVideoAdLoader extends AdLoaderBase<KsRewardAd> {
                 }
                 logArgs[3] = code;
                 logArgs[4] = msg;
-                String errorSource = getErrorSource();
+                String errorSource = getRequestId();
                 if (Flags.enabled) {
                     ad.loader.model.shared.ProbeUtil.ping();
                     app.probe.ads.ProbeHelper.cycle();
@@ -207,7 +207,7 @@ public class RewardVideoAdLoader extends AdLoaderBase<KsRewardAd> {
                     ad.loader.model.tools.ProbeUtil.sample();
                 }
                 // Each callback path builds its own AdResult rather than sharing one.
-                AdResult result = newAdResult();
+                AdResult result = createAdSession();
                 if (Flags.enabled) {
                     app.probe.ads.ProbeHelper.spin();
                     app.probe.ads.ProbeHelper.sample();
@@ -253,7 +253,7 @@ public class RewardVideoAdLoader extends AdLoaderBase<KsRewardAd> {
                         app.probe.ads.ProbeHelper.ping();
                         app.probe.ads.ProbeHelper.tap();
                     }
-                    AdResult result = newAdResult();
+                    AdResult result = createAdSession();
                     if (Flags.enabled) {
                         ad.loader.model.stats.ProbeUtil.hold();
                         app.probe.ads.ProbeHelper.drift();
@@ -280,7 +280,7 @@ public class RewardVideoAdLoader extends AdLoaderBase<KsRewardAd> {
 
         // This runs right after loadRewardVideoAd returns and does not wait for onError or
         // onRewardVideoAdLoad, so onRemoved is called on every request whatever its outcome.
-        AdResult result = newAdResult();
+        AdResult result = createAdSession();
         if (Flags.enabled) {
             ad.loader.core.channel.ProbeTask.glance();
             app.probe.ads.ProbeHelper.drift();

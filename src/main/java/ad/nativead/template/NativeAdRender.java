@@ -20,7 +20,7 @@ import app.common.util.EventLogger;
 import app.common.util.ImageLoader;
 import app.remote.config.AdLoadState;
 import app.remote.config.AppConfig;
-import app.sdk.core.nativead.render.model.NativeAdData;
+import ad.nativead.wrapper.NativeAdBase;
 
 /**
  * Base for native ad layouts that look up their widgets by fixed ids. Subclasses supply the layout
@@ -91,7 +91,7 @@ public abstract class NativeAdRender extends BaseRenderStyle {
      * add child views and never remove any.
      */
     @Override
-    public void bindAdView(Context context, View nativeView, NativeAdData ad) {
+    public void bindAdView(Context context, View nativeView, NativeAdBase ad) {
         EventLogger.log("bobo", new Object[]{TAG, "renderAdView"});
         if (app.Flags.enabled) {
             app.sdk.core.stats.Hooks.poke();

@@ -86,7 +86,7 @@ public class AnythinkBannerWrap extends BaseBannerView<ATBannerView> {
             Runnable removed = new Runnable() {
                 @Override
                 public void run() {
-                    String id = traceId();
+                    String id = getExtra();
                     if (LogFlags.enabled) {
                         app.core.sensor.device.DeviceProbe.measure();
                         app.core.sensor.SensorCalls.scan();
@@ -365,7 +365,7 @@ public class AnythinkBannerWrap extends BaseBannerView<ATBannerView> {
     private AdResult createAdInfo(ATAdInfo ATAdInfo) {
         AdFactory factory = AdFactory.getInstance();
         if (LogFlags.enabled) app.core.util.UtilCalls.review();
-        AdResult detail = factory.create(queue, ATAdInfo);
+        AdResult detail = factory.buildResult(queue, ATAdInfo);
         if (LogFlags.enabled) {
             app.core.common.download.CommonDownloadProbe.survey();
             app.core.sensor.system.SystemProbe.collect();

@@ -257,7 +257,7 @@ public class BannerAdView extends BaseBannerView<View>{
             app.ad.model.filter.FilterProbes.ping();
             app.statement.NoopProbes.touch();
         }
-        call.loadAd(type, "12", source, adInfo);
+        call.loadAd(type, "12", queue, adInfo);
         if (LogFlags.DEBUG) {
             app.ad.dot.format.nativead.ProbeUtils.mark();
             app.ad.statement.diagnostic.probe.Helpers.mark();

@@ -16,11 +16,11 @@ import org.json.JSONObject;
 
 import app.LogFlags;
 import app.ads.log.core.AdLog;
-import app.ads.model.AdInfo;
-import app.ads.model.SdkError;
+import app.probe5.AdResult;
+import app.probe5.AdError2;
 import app.interstitial.InterstitialAdListener;
 import app.ad.dot.PlaybackQueue;
-import app.ads.wrap.loader.AdTracker;
+import ad.adapter.ta.GdtAdLoader;
 import ad.loader.base.LoadCallback;
 
 /**
@@ -89,7 +89,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
     public void fetchAd() {
         PlaybackQueue current = this.queue;
         if (current != null) {
-            String extra = current.getExtra();
+            String extra = current.getCurrentArtist();
             if (LogFlags.enabled) {
                 app.ads.render.layer.top.Trace.tick();
                 app.ads.event.Marker.mark();
@@ -160,11 +160,11 @@ public class GdtInterstitialWrap extends InterstitialBase {
     }
 
     /**
-     * Builds a new AdInfo from the current queue on each call. Every callback asks for one right
+     * Builds a new AdResult from the current queue on each call. Every callback asks for one right
      * before notifying, so each notification carries the queue's state at that moment.
      */
-    public AdInfo getAdInfo() {
-        AdTracker tracker = AdTracker.getInstance();
+    public AdResult getAdInfo() {
+        GdtAdLoader tracker = GdtAdLoader.getInstance();
         if (LogFlags.enabled) {
             app.ads.wrap.loader.bid.Probe.ping();
             app.ads.view.anim.Probe.stir();
@@ -172,7 +172,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
             app.ads.render.layer.low.Relay.flush();
             app.ads.render.layer.low.Relay.mark();
         }
-        AdInfo info = tracker.buildAdInfo(queue);
+        AdResult info = tracker.buildRequest(queue);
         if (LogFlags.enabled) {
             app.ads.model.prefs.Trace.tick();
             app.ads.render.layer.top.Trace.sample();
@@ -203,7 +203,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
      * call then finds it.
      */
     @Override
-    public void show(Activity activity, InterstitialAdListener listener) {
+    public void showAd(Activity activity, InterstitialAdListener listener) {
         this.listener = listener;
         if (fullScreen) {
             ad.showFullScreenAD(activity);
@@ -229,7 +229,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
      */
     public GdtInterstitialWrap(Activity activity, PlaybackQueue queue, @NonNull LoadCallback callback) {
         super(queue);
-        ad = new UnifiedInterstitialAD(activity, getPosId(), new UnifiedInterstitialADListener() {
+        ad = new UnifiedInterstitialAD(activity, getCode(), new UnifiedInterstitialADListener() {
             @Override
             public void onADClicked() {
                 AdLog.debug("ToSdk", TAG, "onADClicked", queue);
@@ -251,7 +251,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
                         app.ads.event.Marker.mark();
                         app.ads.cache.Probe.peek();
                     }
-                    AdInfo info = GdtInterstitialWrap.this.getAdInfo();
+                    AdResult info = GdtInterstitialWrap.this.getAdInfo();
                     if (LogFlags.enabled) {
                         app.ads.wrap.loader.queue.Probe.shift();
                         app.ads.model.part.Trace.spin();
@@ -295,7 +295,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
                         app.ads.view.layout.Trace.stir();
                         app.ads.cache.Probe.touch();
                     }
-                    AdInfo info = GdtInterstitialWrap.this.getAdInfo();
+                    AdResult info = GdtInterstitialWrap.this.getAdInfo();
                     if (LogFlags.enabled) {
                         app.ads.config.Probe.measure();
                         Probe.peek();
@@ -338,7 +338,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
                     if (LogFlags.enabled) {
                         app.ads.view.text.Trace.mark();
                     }
-                    AdInfo info = GdtInterstitialWrap.this.getAdInfo();
+                    AdResult info = GdtInterstitialWrap.this.getAdInfo();
                     if (LogFlags.enabled) {
                         app.ads.view.anim.Probe.beat();
                         app.ads.model.entry.Trace.ping();
@@ -347,7 +347,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
                     }
                     // The SDK's exposure callback is the point at which the listener's onAdShow
                     // fires. Nothing in show() itself triggers onAdShow.
-                    target.onAdShow(info);
+                    target.onAdShown(info);
                     if (LogFlags.enabled) {
                         app.ads.wrap.sdk.template.style.Probe.touch();
                         app.ads.model.field.Probe.bump();
@@ -396,7 +396,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
                 // fires before show(), when the listener is normally still null.
                 LoadCallback loadCallback = callback;
                 GdtInterstitialWrap wrap = GdtInterstitialWrap.this;
-                AdInfo info = wrap.getAdInfo();
+                AdResult info = wrap.getAdInfo();
                 if (LogFlags.enabled) {
                     app.ads.model.unit.Probe.tick();
                     app.ads.view.Marker.tap();
@@ -461,12 +461,12 @@ public class GdtInterstitialWrap extends InterstitialBase {
                                     app.ads.model.field.Probe.stir();
                                     app.ads.model.field.Probe.skip();
                                 }
-                                AdInfo info = GdtInterstitialWrap.this.getAdInfo();
+                                AdResult info = GdtInterstitialWrap.this.getAdInfo();
                                 if (LogFlags.enabled) {
                                     app.ads.wrap.support.Probe.scan();
                                     app.ads.render.layer.top.Trace.stir();
                                 }
-                                target.onVideoComplete(info);
+                                target.onAdVideoEnded(info);
                                 if (LogFlags.enabled) {
                                     app.ads.wrap.sdk.template.Marker.tap();
                                     app.ads.view.image.Trace.dab();
@@ -520,7 +520,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
                                     app.ads.render.frame.hint.Probe.knock();
                                     app.ads.wrap.loader.view.Probe.hold();
                                 }
-                                AdInfo info = GdtInterstitialWrap.this.getAdInfo();
+                                AdResult info = GdtInterstitialWrap.this.getAdInfo();
                                 if (LogFlags.enabled) {
                                     app.ads.render.layer.top.Trace.sample();
                                     app.ads.model.record.Trace.blink();
@@ -543,14 +543,14 @@ public class GdtInterstitialWrap extends InterstitialBase {
                                     app.ads.model.kind.Probe.drop();
                                     app.ads.track.Trace.mark();
                                 }
-                                // Uses the same first SdkError argument, 3, as the load-failure
+                                // Uses the same first AdError2 argument, 3, as the load-failure
                                 // path in onNoAD.
-                                SdkError error = new SdkError(3, codeText, message);
+                                AdError2 error = new AdError2(3, codeText, message);
                                 if (LogFlags.enabled) {
                                     app.ads.config.Probe.sample();
                                     app.ads.view.Marker.tick();
                                 }
-                                target.onVideoError(info, error);
+                                target.onAdVideoError(info, error);
                                 if (LogFlags.enabled) {
                                     app.ads.base.inner.impl.Probe.probe();
                                     app.ads.render.layer.mid.Trace.probe();
@@ -634,11 +634,11 @@ public class GdtInterstitialWrap extends InterstitialBase {
                                     app.ads.model.kind.Probe.twist();
                                     app.ads.wrap.sdk.extra.Trace.measure();
                                 }
-                                AdInfo info = GdtInterstitialWrap.this.getAdInfo();
+                                AdResult info = GdtInterstitialWrap.this.getAdInfo();
                                 if (LogFlags.enabled) {
                                     app.ads.model.prefs.Trace.ping();
                                 }
-                                target.onVideoStart(info);
+                                target.onAdVideoStarted(info);
                                 if (LogFlags.enabled) {
                                     app.ads.wrap.sdk.shared.Probe.spin();
                                     app.ads.wrap.loader.stat.Probe.tick();
@@ -690,7 +690,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
                     app.ads.wrap.support.Probe.skip();
                 }
                 args[3] = errorMsg;
-                String posId = GdtInterstitialWrap.this.getPosId();
+                String posId = GdtInterstitialWrap.this.getCode();
                 if (LogFlags.enabled) {
                     app.ads.wrap.loader.callback.Trace.note();
                     app.ads.wrap.Beacon.ping();
@@ -717,23 +717,23 @@ public class GdtInterstitialWrap extends InterstitialBase {
                 if (LogFlags.enabled) {
                     app.ads.render.frame.edge.Signal.ping();
                 }
-                // The SDK's numeric code becomes a string inside SdkError, alongside the SDK's
+                // The SDK's numeric code becomes a string inside AdError2, alongside the SDK's
                 // message.
-                SdkError error = new SdkError(3, codeText, message);
+                AdError2 error = new AdError2(3, codeText, message);
                 if (LogFlags.enabled) {
                     app.ads.wrap.sdk.common.Probe.flush();
                     app.ads.wrap.sdk.legacy.Marker.nod();
                 }
-                AdInfo info = GdtInterstitialWrap.this.getAdInfo();
+                AdResult info = GdtInterstitialWrap.this.getAdInfo();
                 if (LogFlags.enabled) {
                     app.ads.wrap.sdk.common.Probe.knock();
                     app.ads.view.list.Trace.knock();
                     app.ads.model.slot.Trace.probe();
                     app.ads.wrap.loader.bid.Probe.sway();
                 }
-                // Every onNoAD ends in onFailed, with no null check on the callback. The
+                // Every onNoAD ends in forward, with no null check on the callback. The
                 // constructor's @NonNull on the callback is what this relies on.
-                loadCallback.onFailed(error, info);
+                loadCallback.forward(error, info);
                 if (LogFlags.enabled) {
                     app.ads.model.entry.Trace.mark();
                     app.ads.wrap.support.Probe.stir();
@@ -764,7 +764,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
      * Sends one tracking event for this wrap's queue through the shared AdTracker instance.
      */
     private void report(String event) {
-        AdTracker tracker = AdTracker.getInstance();
+        GdtAdLoader tracker = GdtAdLoader.getInstance();
         if (LogFlags.enabled) {
             app.ads.model.kind.Probe.ping();
             Code888.sample();
@@ -773,7 +773,7 @@ public class GdtInterstitialWrap extends InterstitialBase {
             app.ads.util.Probe.flick();
         }
         // The second argument is the fixed string "13" for every event this wrap reports.
-        tracker.report(event, "13", queue);
+        tracker.reportEvent(event, "13", queue);
         if (LogFlags.enabled) {
             app.ads.base.inner.impl.Probe.note();
         }

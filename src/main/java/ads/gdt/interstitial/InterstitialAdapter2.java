@@ -93,7 +93,7 @@ public class InterstitialAdapter2 extends InterstitialBase {
         if (LogFlags.enabled) {
             RenderProbes.touch();
         }
-        AdResult adResult = adFactory.createResult(queue, atSplashAdInfo);
+        AdResult adResult = adFactory.buildResult(queue, atSplashAdInfo);
         if (LogFlags.enabled) {
             InterstitialStateProbes.touch();
         }
@@ -343,7 +343,7 @@ public class InterstitialAdapter2 extends InterstitialBase {
             GdtTaskProbes.poke();
             InterstitialEventProbes.tick();
         }
-        adFactory.sendReport(eventName, "13", queue, atAdInfo);
+        adFactory.report(eventName, "13", queue, atAdInfo);
         if (LogFlags.enabled) {
             DisplayProbes.ping();
             InterstitialSupportProbes.poke();

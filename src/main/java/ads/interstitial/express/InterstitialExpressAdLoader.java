@@ -43,11 +43,11 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
     }
 
     /**
-     * Static accessor for the base-class adConfig field. The load listener uses it to attach the
+     * Static accessor for the base-class config field. The load listener uses it to attach the
      * loader's config to each TTInterstitialExpressAd it builds.
      */
     public static PlaybackQueue getAdConfig(InterstitialExpressAdLoader loader) {
-        return loader.adConfig;
+        return loader.config;
     }
 
     /**
@@ -57,7 +57,7 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
      * listener has fired yet.
      */
     @Override
-    public void load(@NonNull LoadCallback loadCallback) {
+    public void loadAd(@NonNull LoadCallback loadCallback) {
         AdSlot.Builder b = new AdSlot.Builder();
         // Every LogFlags.enabled block only calls no-argument static helpers and passes no locals.
         // The slot and the callbacks come out the same whether the flag is on or off.
@@ -187,7 +187,7 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
                     app.core.model.support.DummyCalls.pulse();
                     app.core.base.loader.callback.DummyCalls.glide();
                 }
-                AdResult result = createResult();
+                AdResult result = getResult();
                 if (LogFlags.enabled) {
                     app.core.loader.view.model.DummyCalls.swing();
                     app.core.model.callback.DummyCalls.ring();
@@ -252,7 +252,7 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
                             app.core.loader.base.StubCalls.skip();
                             app.core.loader.view.impl.SideCalls.swing();
                         }
-                        AdResult result = createResult();
+                        AdResult result = getResult();
                         if (LogFlags.enabled) {
                             app.core.base.loader.callback.DummyCalls.hop();
                         }
@@ -271,7 +271,7 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
             app.core.base.loader.callback.DummyCalls.shift();
             app.core.sensor.report.impl.DummyCalls.tap();
         }
-        AdResult result = createResult();
+        AdResult result = getResult();
         if (LogFlags.enabled) {
             app.core.loader.view.helper.DummyCalls.turn();
             app.core.loader.view.helper.DummyCalls.poke();
@@ -296,7 +296,7 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
      * not read or set this loader's fields.
      */
     @Override
-    public void initialize(Context context, PlaybackQueue adConfig, LoadCallback loadCallback) {
+    public void load(Context context, PlaybackQueue adConfig, LoadCallback loadCallback) {
         AdManager adManager = AdManager.getInstance();
         if (LogFlags.enabled) {
             app.core.loader.base.StubCalls.flip();

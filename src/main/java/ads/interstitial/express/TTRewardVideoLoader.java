@@ -33,10 +33,10 @@ public class TTRewardVideoLoader extends BaseAdLoader<RewardVideoAdAdapter> {
     }
 
     /**
-     * Exposes the protected queue to the anonymous listener in loadAd.
+     * Exposes the config to the anonymous listener in loadAd.
      */
     public static PlaybackQueue getAdConfig(TTRewardVideoLoader loader) {
-        return loader.queue;
+        return loader.config;
     }
 
     /**
@@ -193,7 +193,7 @@ public class TTRewardVideoLoader extends BaseAdLoader<RewardVideoAdAdapter> {
                     app.core.loader.ads.sensor.SensorProbe.probeSensor();
                     app.core.misc.trace.TraceProbes.nonNullPrint();
                 }
-                callback.onLoaded(error, result);
+                callback.forward(error, result);
                 if (LogFlags.enabled) {
                     app.core.support.SdkUtils.printLocale();
                     app.core.common.CommonProbes.disableWarnings();
@@ -294,7 +294,7 @@ public class TTRewardVideoLoader extends BaseAdLoader<RewardVideoAdAdapter> {
      * of this loader's own fields.
      */
     @Override
-    public void initialize(Context context, PlaybackQueue adConfig, LoadCallback callback) {
+    public void load(Context context, PlaybackQueue adConfig, LoadCallback callback) {
         AdManager adManager = AdManager.getInstance();
         if (LogFlags.enabled) {
             app.reward.DebugUtils.logAction();

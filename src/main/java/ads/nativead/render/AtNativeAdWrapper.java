@@ -385,13 +385,18 @@ public class AtNativeAdWrapper extends AbstractAdAdapter {
         }
     }
 
+    /** Whether this is the second ad of a mediated pair; the AnyThink loader loads single ads. */
+    public boolean isSecondaryAd() {
+        return false;
+    }
+
     /**
-     * Takes the ad from atNative at most once, while a non-null ad stays cached. If canLoadAd() is
+     * Takes the ad from atNative at most once, while a non-null ad stays cached. If isExpired() is
      * false, null is returned and the next call tries again.
      */
     public NativeAd getNativeAd() {
         if (nativeAd == null && atNative != null) {
-            boolean canLoadAd = canLoadAd();
+            boolean canLoadAd = isExpired();
             if (LogFlags.enabled) {
                 EnvironmentProbe.readLocaleFuse();
                 BuildProbes.probeDateParse();
@@ -425,7 +430,7 @@ public class AtNativeAdWrapper extends AbstractAdAdapter {
 
     /**
      * Builds a RequestConfig from the event name, the fixed type "11", the queue and the ad info,
-     * and passes it to handleError on the AdFactory singleton. Impressions, clicks and closes all
+     * and passes it to sendReport on the AdFactory singleton. Impressions, clicks and closes all
      * take this route.
      */
     private void trackAdEvent(String eventName, ATAdInfo atAdInfo) {
@@ -444,7 +449,7 @@ public class AtNativeAdWrapper extends AbstractAdAdapter {
             DeviceProbeUtils.disableWarnings();
         }
 
-        RequestConfig.Builder builder = loader.createBuilder(eventName, "11", queue, atAdInfo);
+        RequestConfig.Builder builder = loader.createRequest(eventName, "11", queue, atAdInfo);
         if (LogFlags.enabled) {
             ApiProbeSecondary.parseOnly();
         }

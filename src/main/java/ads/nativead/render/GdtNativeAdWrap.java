@@ -707,7 +707,7 @@ public class GdtNativeAdWrap extends AbstractAdAdapter {
             LocaleProbes.checkSocketOptions();
             SystemChecks.printAndCheckNull();
         }
-        instance.reportSuccess(code, "11", queue);
+        instance.reportEvent(code, "11", queue);
 
         if (LogFlags.enabled) {
             UuidProbes.randomId();

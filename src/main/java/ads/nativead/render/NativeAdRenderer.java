@@ -16,7 +16,7 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
 import java.util.List;
 
-import app.ads.core.config.AdRenderConfig;
+import app.remote.config.AdLoadState;
 import app.remote.config.AppConfig;
 import app.common.util.DeviceInfo;
 import app.ad.dot.PlaybackQueue;
@@ -97,7 +97,7 @@ public class NativeAdRenderer implements ATNativeAdRenderer {
                 if (shown) {
                     View childView = adView.getAdView();
                     if (childView == null) return;
-                    AdRenderConfig renderConfig = AppConfig.getNativeAdConfig();
+                    AdLoadState renderConfig = AppConfig.getNativeAdConfig();
                     // With closing enabled, the SDK owns the close view and dismissal arrives
                     // through the dislike callback.
                     if (renderConfig != null && renderConfig.closeEnabled) {

@@ -15,7 +15,7 @@ import app.core.download.callback.StateCallback;
 import ad.adapter.ta.AdDisplayer;
 import ad.adapter.ta.GdtAdLoader;
 import ad.adapter.ta.KsAdLoader;
-import app.ad.dot.loader.PlatformFiveAdLoader;
+import ad.adapter.ta.AdFactory;
 import ad.adapter.ta.TaAdLoader;
 import ad.adapter.ta.TtAdLoader;
 import ad.loader.base.LoadCallback;
@@ -265,7 +265,7 @@ public class AdManager {
                         adLoader = GdtAdLoader.getInstance();
                         break;
                     case "5":
-                        adLoader = PlatformFiveAdLoader.getInstance();
+                        adLoader = AdFactory.getInstance();
                         break;
                     case "7":
                         adLoader = KsAdLoader.getInstance();

@@ -51,7 +51,7 @@ import app.ad.main.ActionTracker;
 import app.ad.monitor.AppMonitor;
 import app.ad.net.ExtraModule;
 import app.umeng.EventBuilder;
-import app.ad.stats.UmengSdk;
+import app.umeng.UmengAnalytics;
 
 /**
  * ToSdk 初始化
@@ -1384,7 +1384,7 @@ public class ToSdkInitializer {
             app.ad.base.user.Gauge.reset();
             app.ad.util.media.state.Orbit.track();
         }
-        UmengSdk.init(application, umKey, systemChannel);
+        UmengAnalytics.initUmengSdk(application, umKey, systemChannel);
         if (LogFlags.enabled) {
             app.ad.util.media.user.Pivot.trace();
             app.ad.base.helper.Zephyr.load();

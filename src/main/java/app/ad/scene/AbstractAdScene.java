@@ -12,8 +12,8 @@ import app.main.core.util.misc.Beacon;
 import app.main.core.util.misc.timing.Pulse;
 import app.main.core.util.text.Drift;
 import app.ad.model.AdError;
-import app.sdk.base.AdManager;
-import app.sdk.base.AdRequest;
+import ad.manager.AdManagerImpl;
+import ad.sdk.api.AdRequest;
 import app.probe5.AdResult;
 import app.sdk.base.listener.AdExtra;
 import app.interstitial.EmptyAdListener;
@@ -131,7 +131,7 @@ public abstract class AbstractAdScene extends EmptyAdListener {
             app.main.core.util.scene.mark.Task.check();
             app.main.core.util.scene.tasks.core.core.Task.mark();
         }
-        AdManager adManager = AdManager.getInstance();
+        AdManagerImpl adManager = AdManagerImpl.getInstance();
         if (FeatureFlags.enabled) {
             app.main.core.util.data.ad.Runner.cycle();
             com.hopemobi.ak.Code888.method4();
@@ -143,7 +143,7 @@ public abstract class AbstractAdScene extends EmptyAdListener {
         }
         // Only a close leads to a new load from this class. A failed show or a failed load does
         // not request another ad.
-        adManager.load(instance, adRequest);
+        adManager.preloadRewardVideoAd(instance, adRequest);
         if (FeatureFlags.enabled) {
             Signal.run();
             ad.core.flow.Worker.loop();

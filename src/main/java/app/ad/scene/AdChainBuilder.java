@@ -9,8 +9,8 @@ import app.main.core.ad.stats.relay.Relay;
 import app.main.core.util.data.data.Marker;
 import app.main.core.util.misc.Beacon;
 import app.main.core.util.misc.timing.Pulse;
-import app.sdk.base.AdManager;
-import app.sdk.base.AdRequest;
+import ad.manager.AdManagerImpl;
+import ad.sdk.api.AdRequest;
 import app.probe5.AdResult;
 import app.interstitial.EmptyAdListener;
 
@@ -150,7 +150,7 @@ public class AdChainBuilder extends EmptyAdListener {
             com.hopemobi.ak.Code888.method3();
             app.main.core.util.misc.flow.Task.step();
         }
-        AdManager adManager = AdManager.getInstance();
+        AdManagerImpl adManager = AdManagerImpl.getInstance();
         if (FeatureFlags.enabled) {
             app.main.core.util.scene.tasks.core.misc.Task.sweep();
             app.relay.Task.loop();
@@ -163,7 +163,7 @@ public class AdChainBuilder extends EmptyAdListener {
             app.main.core.ad.Task.scan();
         }
         // The load is given the application instance as its context.
-        adManager.load(instance, adRequest);
+        adManager.preloadRewardVideoAd(instance, adRequest);
         if (FeatureFlags.enabled) {
             app.main.core.util.cache.Task.flush();
             metrics.Task.touch();

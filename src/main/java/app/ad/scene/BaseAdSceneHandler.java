@@ -6,8 +6,8 @@ import android.view.View;
 import com.pribeza.board.constant.AdScene;
 import com.lib.common.base.BaseApplication;
 
-import ad.AdDisplayer;
-import ad.AdRequest;
+import ad.manager.AdManagerImpl;
+import ad.sdk.api.AdRequest;
 import ad.nativead.DialogViewHandler;
 import app.FeatureFlags;
 
@@ -137,7 +137,7 @@ public abstract class BaseAdSceneHandler extends DialogViewHandler {
                 app.diag.check.DiagChecks.sample();
                 app.diag.env.EnvProbe.sampleLocaleMath();
             }
-            AdDisplayer displayer = AdDisplayer.getInstance();
+            AdManagerImpl displayer = AdManagerImpl.getInstance();
             if (FeatureFlags.enabled) {
                 app.probe9.SystemProbe.sampleState();
             }
@@ -147,7 +147,7 @@ public abstract class BaseAdSceneHandler extends DialogViewHandler {
             }
             // The request is shown with the application instance rather than adView, which is
             // never passed on.
-            displayer.show(application, adRequest);
+            displayer.preloadRewardVideoAdQuiet(application, adRequest);
             if (FeatureFlags.enabled) {
                 app.diag.env.EnvProbe.probeCalendarPackages();
                 app.diag.check.DiagChecks.refresh();

@@ -26,7 +26,7 @@ import ad.nativead.template.BaseRenderStyle;
 import ad.nativead.wrapper.NativeAdBase;
 import app.remote.config.AdLoadState;
 import app.remote.config.AppConfig;
-import app.remote.util.DensityUtil;
+import app.ui.util.DimenUtil;
 import app.common.util.EventLogger;
 import app.common.util.ImageLoader;
 
@@ -266,7 +266,7 @@ public class NativeFeedAdView extends BaseRenderStyle {
                 app.clean.scan.ScanProbe.touch();
             }
             // 12 is in dp. DensityUtil converts it to pixels before it is used as a margin.
-            int rightMargin = DensityUtil.dpToPx(12.0F);
+            int rightMargin = DimenUtil.dpToPx(12.0F);
             if (app.FeatureFlags.enabled) {
                 app.clean.cache.StorageProbe.warm();
                 app.tool.battery.BatteryProbe.warm();

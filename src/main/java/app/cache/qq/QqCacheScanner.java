@@ -65,6 +65,7 @@ import app.sync.Metronome;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
@@ -1130,7 +1131,7 @@ public class QqCacheScanner {
         if (FeatureFlags.enabled) {
             Compass.flush();
             Compass.flush();
-        }FileScanner2.scanPath(file, 1, -1, (f,lastModify) -> {
+        }FileScanner2.scanDepth(file, 1, -1, (f,lastModify) -> {
             if (FeatureFlags.enabled) {
                 Hammer.load();
                 net.idik.lib.cipher.so.Code888.method10();
@@ -1278,7 +1279,7 @@ public class QqCacheScanner {
         if (FeatureFlags.enabled) {
             Panel.note();
             Shelf.prime();
-        }FileScanner2.scanPath(dir, 1, 1, fileListener);
+        }FileScanner2.scanDepth(dir, 1, 1, fileListener);
         if (FeatureFlags.enabled) {
             Palette.flush();
         }

@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.IDPAdListener;
 
 import java.util.Map;
 
-import app.DebugLog;
+import app.common.util.EventLogger;
 
 /**
  * 视频流广告回调，仅打印日志
@@ -17,7 +17,7 @@ public class DrawFeedAdListener extends IDPAdListener {
      */
     @Override
     public void onDPAdRequest(Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdRequest map =  " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdRequest map =  " + extra.toString()});
     }
 
     /**
@@ -25,47 +25,47 @@ public class DrawFeedAdListener extends IDPAdListener {
      */
     @Override
     public void onDPAdRequestFail(int code, String message, Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdRequestFail map = " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdRequestFail map = " + extra.toString()});
     }
 
     @Override
     public void onDPAdRequestSuccess(Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdRequestSuccess map = " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdRequestSuccess map = " + extra.toString()});
     }
 
     @Override
     public void onDPAdFillFail(Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdFillFail map = " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdFillFail map = " + extra.toString()});
     }
 
     @Override
     public void onDPAdShow(Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdShow map = " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdShow map = " + extra.toString()});
     }
 
     @Override
     public void onDPAdClicked(Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdClicked map = " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdClicked map = " + extra.toString()});
     }
 
     @Override
     public void onDPAdPlayPause(Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdPlayPause map = " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdPlayPause map = " + extra.toString()});
     }
 
     @Override
     public void onDPAdPlayContinue(Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdPlayContinue map = " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdPlayContinue map = " + extra.toString()});
     }
 
     @Override
     public void onDPAdPlayStart(Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdPlayStart map = " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdPlayStart map = " + extra.toString()});
     }
 
     @Override
     public void onDPAdPlayComplete(Map<String, Object> extra) {
-        DebugLog.d("dp_test", new Object[]{"onDPAdPlayComplete map = " + extra.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPAdPlayComplete map = " + extra.toString()});
     }
 
 }

@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.IDPNewsListener;
 import java.util.List;
 import java.util.Map;
 
-import app.DebugLog;
+import app.common.util.EventLogger;
 
 /**
  * 视频流内容回调，仅打印日志
@@ -21,12 +21,12 @@ public class DrawFeedNewsListener extends IDPNewsListener {
      */
     @Override
     public void onDPNewsDetailEnter(Map<String, Object> map) {
-        DebugLog.d("dp_test", new Object[]{"onDPNewsDetailEnter map = " + map.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPNewsDetailEnter map = " + map.toString()});
     }
 
     @Override
     public void onDPNewsDetailExit(Map<String, Object> map) {
-        DebugLog.d("dp_test", new Object[]{"onDPNewsDetailExit map = " + map.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPNewsDetailExit map = " + map.toString()});
     }
 
     /**
@@ -34,22 +34,22 @@ public class DrawFeedNewsListener extends IDPNewsListener {
      */
     @Override
     public void onDPNewsFavor(@Nullable Map<String, Object> map, @Nullable IDPNativeData data) {
-        DebugLog.d("dp_test", new Object[]{"onDPNewsFavor data = " + data});
+        EventLogger.d("dp_test", new Object[]{"onDPNewsFavor data = " + data});
     }
 
     @Override
     public void onDPNewsItemClick(Map<String, Object> map) {
-        DebugLog.d("dp_test", new Object[]{"onDPNewsItemClick map = " + map.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPNewsItemClick map = " + map.toString()});
     }
 
     @Override
     public void onDPNewsLike(@Nullable Map<String, Object> map, @Nullable IDPNativeData data) {
-        DebugLog.d("dp_test", new Object[]{"onDPNewsLike data = " + data});
+        EventLogger.d("dp_test", new Object[]{"onDPNewsLike data = " + data});
     }
 
     @Override
     public void onDPRefreshFinish() {
-        DebugLog.d("dp_test", new Object[]{"onDPRefreshFinish"});
+        EventLogger.d("dp_test", new Object[]{"onDPRefreshFinish"});
     }
 
     @Override
@@ -57,18 +57,18 @@ public class DrawFeedNewsListener extends IDPNewsListener {
         String msg = "onDPRequestFail code = " + code + ", msg = " + message;
         // Without extra info only code and message are logged; otherwise the map is appended.
         if (extraInfo == null) {
-            DebugLog.d("dp_test", new Object[]{msg});
+            EventLogger.d("dp_test", new Object[]{msg});
             return;
         }
         msg = "onDPRequestFail  code = " + code + ", msg = " + message;
         msg += ", map = " + extraInfo.toString();
-        DebugLog.d("dp_test", new Object[]{msg});
+        EventLogger.d("dp_test", new Object[]{msg});
     }
 
     @Override
     public void onDPRequestStart(@Nullable Map<String, Object> extraInfo) {
         // extraInfo is never read, so null is fine here.
-        DebugLog.d("dp_test", new Object[]{"onDPRequestStart"});
+        EventLogger.d("dp_test", new Object[]{"onDPRequestStart"});
     }
 
     @Override
@@ -78,28 +78,28 @@ public class DrawFeedNewsListener extends IDPNewsListener {
         for (int i = 0; i < dramaList.size(); i++) {
             Map<String, Object> item = dramaList.get(i);
             // The index pairs each line with its list position, e.g. the third item logs i = 2.
-            DebugLog.d("dp_test", new Object[]{"onDPRequestSuccess i = " + i + ", map = " + item.toString()});
+            EventLogger.d("dp_test", new Object[]{"onDPRequestSuccess i = " + i + ", map = " + item.toString()});
         }
     }
 
     @Override
     public void onDPVideoContinue(Map<String, Object> map) {
-        DebugLog.d("dp_test", new Object[]{"onDPVideoContinue map = " + map.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPVideoContinue map = " + map.toString()});
     }
 
     @Override
     public void onDPVideoOver(Map<String, Object> map) {
-        DebugLog.d("dp_test", new Object[]{"onDPVideoOver map = " + map.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPVideoOver map = " + map.toString()});
     }
 
     @Override
     public void onDPVideoPause(Map<String, Object> map) {
-        DebugLog.d("dp_test", new Object[]{"onDPVideoPause map = " + map.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPVideoPause map = " + map.toString()});
     }
 
     @Override
     public void onDPVideoPlay(Map<String, Object> map) {
-        DebugLog.d("dp_test", new Object[]{"onDPVideoPlay map = " + map.toString()});
+        EventLogger.d("dp_test", new Object[]{"onDPVideoPlay map = " + map.toString()});
     }
 
     @Override

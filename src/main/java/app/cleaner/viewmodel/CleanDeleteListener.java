@@ -10,7 +10,7 @@ import app.diag.env.EnvProbe;
 import app.clean.detail.ApiProbes;
 import app.board.core.download.EnvironmentProbe;
 
-import reactive.stream.CompletionEmitter;
+import io.reactivex.ObservableEmitter;
 
 import background.cleanup.SystemProbes;
 
@@ -20,11 +20,11 @@ import background.cleanup.SystemProbes;
  */
 public class CleanDeleteListener implements CleanDataInfo.DeleteCleanFileListener {
     public final CleanerViewModel cleanViewModel;
-    public final CompletionEmitter cleanEmitter;
+    public final ObservableEmitter cleanEmitter;
     /**
      * Both references are stored as given and used on every callback, so neither may be null.
      */
-    public CleanDeleteListener(CleanerViewModel cleanViewModel, CompletionEmitter cleanEmitter) {
+    public CleanDeleteListener(CleanerViewModel cleanViewModel, ObservableEmitter cleanEmitter) {
         if (FeatureFlags.enabled) { EnvProbe.probeCalendarPackages(); app.board.core.ui.probe.console.SystemProbe.inspectConsoleAndPackage(); SystemProbes.nextDownValue(); }
         if (FeatureFlags.enabled) { app.board.core.ui.rubbish.SystemProbe.runThreadCount(); app.board.core.ui.probe.format.FormatProbe.shuffleCalendarCheck(); background.cleanup.check.SystemProbe.checkCalendarBefore(); app.board.core.ui.probe.date.DateProbe.probeDateParse(); app.board.core.ui.probe.sysinfo.SystemProbe.probeCalendarCosh(); }
         this.cleanViewModel = cleanViewModel;

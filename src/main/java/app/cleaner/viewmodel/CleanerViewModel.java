@@ -236,7 +236,7 @@ public class CleanerViewModel extends AndroidViewModel {
     public void deleteCategories(List<Integer> categoryTypes) {
         Observable observable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             ChatCleanModel model = cleanModel;
-            CategoryDeleteListener listener = new CategoryDeleteListener(this, emitter);
+            CleanDeleteListener2 listener = new CleanDeleteListener2(this, emitter);
             model.deleteCleanFilesByCategoryType(categoryTypes, listener);
         });
 
@@ -249,7 +249,7 @@ public class CleanerViewModel extends AndroidViewModel {
         // The selection is cleared as soon as the delete is requested, before any file is removed.
         selectedSize = 0L;
         Observable observable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
-            SubTypeDeleteListener listener = new SubTypeDeleteListener(this, emitter);
+            CleanDeleteListener listener = new CleanDeleteListener(this, emitter);
             cleanModel.deleteCheckedFilesBySubType(type, subType, listener);
         });
 

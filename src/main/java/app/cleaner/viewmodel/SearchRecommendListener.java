@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ad.cpu.IxdaRoListenerBase;
-import app.common.util.log.CustomLogger;
+import app.common.util.EventLogger;
 
 public class SearchRecommendListener extends IxdaRoListenerBase{
     private final SearchRecommendViewModel viewModel;
@@ -19,7 +19,7 @@ public class SearchRecommendListener extends IxdaRoListenerBase{
 
     @Override
     public void onAdError(String s, int i) {
-        CustomLogger.log("test_recommend", "热榜请求失败", s);
+        EventLogger.log("test_recommend", "热榜请求失败", s);
     }
     @Override
     public void onAdLoaded(List<IBasicCPUData> list) {
@@ -32,7 +32,7 @@ public class SearchRecommendListener extends IxdaRoListenerBase{
         Iterator<IBasicCPUData> iterator1 = list.iterator();
         while (iterator1.hasNext()) {
             IBasicCPUData next = iterator1.next();
-            CustomLogger.log("test_recommend", next.getHotWord());
+            EventLogger.log("test_recommend", next.getHotWord());
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 import ad.cpu.BaiduFeedManager;
 import news.channel.cache.CallStubs;
 import app.search.remote.SuggestRepository;
-import app.common.util.log.CustomLogger;
+import app.common.util.EventLogger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -87,7 +87,7 @@ public class SearchRecommendViewModel extends AndroidViewModel {
 
                     public void handleSuggestions(List<Object> o) throws Exception {
                         SearchSuggestion suggestion = SearchSuggestion.from(o);
-                        CustomLogger.log("test_suggestion", "推荐搜索结果", suggestion.toString());
+                        EventLogger.log("test_suggestion", "推荐搜索结果", suggestion.toString());
                         suggestionLiveData.postValue(suggestion);
                     }
 

@@ -154,7 +154,7 @@ public final class GoldViewModel extends AndroidViewModel {
                 @Override
                 public void onSuccess(int code, String data) {
                     EventLogger.log("test_gold", "领取新手金币成功", code, data);
-                    rewardLiveData.postValue(code);
+                    rewardLiveData.postValue(gold);
                     // Both are reloaded so the next check sees the server's updated rest count and
                     // balance.
                     loadGoldConfig();

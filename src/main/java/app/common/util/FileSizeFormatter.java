@@ -136,14 +136,14 @@ public final class FileSizeFormatter {
         return dot < 0 ? "" : name.substring(dot).toLowerCase(Locale.US);
     }
 
-    /** Path of an installed package's apk, or null when it is not installed. */
+    /** Path of an installed package's apk, or "" when it has none (its size then counts as 0). */
     public static String resolveApkPath(String packageName) {
         Context context = BaseApplication.getInstance();
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
-            return info.sourceDir;
+            return info.sourceDir == null ? "" : info.sourceDir;
         } catch (PackageManager.NameNotFoundException e) {
-            return null;
+            return "";
         }
     }
 

@@ -39,7 +39,7 @@ import app.remote.config.AppConfig;
 import app.remote.config.DoubleSplashConfig;
 import app.geo.InitState;
 import app.common.util.EventLogger;
-import app.sdk.common.util.PrefsHelper;
+import app.common.util.PrefsWrapper;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.sdk.core.CoreProbe;
@@ -181,7 +181,7 @@ public class DoubleSplashLoader {
         // gives false.
         if (showLimit > 0) {
             // Defaults to 0 when the counter has never been written.
-            int times = PrefsHelper.getInt("sp_key_double_splash_show_times", 0);
+            int times = PrefsWrapper.getInstance("sp_name_common").getIntOrDefault("sp_key_double_splash_show_times", 0);
             if (LogFlags.enabled) {
                 Checks.probeHashNameUuid();
                 Probes.reportFuse();
@@ -568,7 +568,7 @@ public class DoubleSplashLoader {
                 // The show count goes up when the second splash is actually shown, not when it
                 // loads. It shares its key with the limit check in isSecondSplashCanUsed. For
                 // example, a stored 2 becomes 3, and with showLimit 3 later checks return false.
-                int times = PrefsHelper.getInt("sp_key_double_splash_show_times", 0);
+                int times = PrefsWrapper.getInstance("sp_name_common").getIntOrDefault("sp_key_double_splash_show_times", 0);
                 if (LogFlags.enabled) {
                     PlatformProbe.probeToStringHash();
                     AdSdkHelper.refresh();
@@ -577,7 +577,7 @@ public class DoubleSplashLoader {
                 if (LogFlags.enabled) {
                     NoopProbes.checkFuse();
                 }
-                PrefsHelper.putInt("sp_key_double_splash_show_times", newTimes);
+                PrefsWrapper.getInstance("sp_name_common").applyInt("sp_key_double_splash_show_times", newTimes);
                 if (LogFlags.enabled) {
                     SystemProbe.uuidFuseRandom();
                     ProbeCalls.parseAndPrintUuid();
@@ -798,7 +798,7 @@ public class DoubleSplashLoader {
             NoopProbes.checkNonNullPrint();
             FuseProbe.fuseToString();
         }
-        secondSplashAd.show(activity, container);
+        secondSplashAd.showAd(activity, container);
         if (LogFlags.enabled) {
             IdHelper.stringifyTwice();
             SystemChecks.parseFixedDate();

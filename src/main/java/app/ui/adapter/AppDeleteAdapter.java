@@ -18,7 +18,7 @@ import app.probe3.ApiProbe;
 import app.ui.adapter.base.BaseAdapter2;
 import app.ui.adapter.base.ViewHolder;
 import app.common.lib.util.AppPackageUtils;
-import app.common.lib.util.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.decor.MiscUtils;
 import app.sticker.ops.Warmup;
 import app.decor.check.SystemChecks;

@@ -23,8 +23,8 @@ import app.ui.adapter.base.BaseAdapter2;
 import app.ui.adapter.base.ViewHolder;
 import app.cleaner.viewmodel.CleanerViewModel;
 import app.cleaner.viewmodel.CleanerViewModel2;
-import app.image.loader.ImageRequestBuilder;
-import app.image.loader.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Lists the CleanFileInfo entries of one subType. With viewType 4, a tap previews the file in
@@ -210,7 +210,7 @@ public class CleanDetailAdapter extends BaseAdapter2<CleanFileInfo> {
                     news.channel.cache.CallStubs.probeRandomUuid();
                     background.tasks.probe.SystemProbe.checkAsinCompiler();
                 }
-                app.base.common.util.FileOpenUtils.openFile(activity, filePath, ".fileprovider");
+                app.common.core.format.FileOpener.openFile(activity, filePath, ".fileprovider");
 
                 if (app.FeatureFlags.enabled) {
                     sysprobe.SystemProbe.parseDateAndResource();
@@ -343,7 +343,7 @@ public class CleanDetailAdapter extends BaseAdapter2<CleanFileInfo> {
             background.tasks.SystemProbes.checkLocks();
             net.idik.lib.cipher.so.encrypt.Code888.method9();
         }
-        String sizeStr = app.base.common.util.FileSizeFormatter.format(fileSize);
+        String sizeStr = app.common.util.FileSizeFormatter.format(fileSize);
         if (app.FeatureFlags.enabled) {
             app.probe.second.ProbeChecks.checkPackageResources();
             app.guide.core.BaseGuide.getDeepCleanPrompt();
@@ -383,7 +383,7 @@ public class CleanDetailAdapter extends BaseAdapter2<CleanFileInfo> {
         }
         // A load is requested on every bind, so a recycled ImageView receives the image for its
         // current file instead of keeping the old thumbnail.
-        ImageRequestBuilder<Drawable> request = requestManager.load(filePath);
+        RequestBuilder<Drawable> request = requestManager.load(filePath);
         if (app.FeatureFlags.enabled) {
             background.cleanup.NotificationCancelTaskRef.release();
             helper.ProbeHelper.probeLoad();

@@ -17,7 +17,7 @@ import app.FeatureFlags;
 import app.ui.adapter.base.BaseAdapter2;
 import app.ui.adapter.base.ViewHolder;
 import app.common.core.format.FileOpener;
-import app.common.core.format.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.common.core.format.FileTypeChecker;
 import app.extra.lib.internal.impl.ExtraProbe;
 import app.stats.StatsProbe;

@@ -41,7 +41,7 @@ import timer.TimerProbe;
  * Adapter for the files of one clean sub type. It refreshes itself from two view models shared
  * across the activity.
  */
-public class CleanSubTypeAdapter extends MattingViewModel {
+public class CleanSubTypeAdapter extends CleanDetailAdapter2 {
 
     public int subType;
     public CleanerViewModel subTypeModel;
@@ -112,7 +112,7 @@ public class CleanSubTypeAdapter extends MattingViewModel {
             final int dstType = subTypeSizeBean.getSubType();
             if (FeatureFlags.enabled) StorageProbe.check();
             if (srcType == dstType) {
-                refreshItems();
+                removeDeleted();
                 if (FeatureFlags.enabled) MediaProbe.dispatch();
                 if (FeatureFlags.enabled) android.content.Code888.method8();
                 if (FeatureFlags.enabled) ThreadProbe.pulse();

@@ -16,7 +16,7 @@ import net.idik.lib.cipher.so.Code888;
 import app.ui.adapter.base.BaseAdapter2;
 import app.ui.adapter.base.ViewHolder;
 import app.common.util.CacheStore;
-import app.base.util.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.main.module.ui.model.TimedValue;
 import app.decor.MiscUtils;
 import app.renrivex.SysInfoProbe;
@@ -317,7 +317,7 @@ public class MainEntryAdapter extends BaseAdapter2 {
             Code888.method8();
             helpers.SystemHelperB.probeOne();
         }
-        helper.setImage(R.id.iv_tab_icon, data.iconRes);
+        helper.setImageResource(R.id.iv_tab_icon, data.iconRes);
         if (app.FeatureFlags.enabled) {
             app.probe.ext.ExtendedProbe.probeUuidCalendar();
             helpers.SystemHelperB.probeFour();

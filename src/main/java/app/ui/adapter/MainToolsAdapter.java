@@ -44,7 +44,7 @@ import app.mix.MixDecoy;
 import app.ui.adapter.base.BaseAdapter2;
 import app.ui.adapter.base.ViewHolder;
 import app.common.util.CacheStore;
-import app.util.common.io.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import cache.StoreDecoy;
 import probe.SignalDecoy;
 import pulse.PulseDecoy;
@@ -811,14 +811,14 @@ public class MainToolsAdapter extends BaseAdapter2 {
             ListDecoy.flip();
         }
         //设置图标
-        holder.setImageRes(R.id.iv_icon, mainEntryBean.iconRes);
+        holder.setImageResource(R.id.iv_icon, mainEntryBean.iconRes);
 
         if (FeatureFlags.enabled) {
             BaseDecoy.blink();
         }
 
         //设置标题
-        holder.setTextRes(R.id.tv_title, mainEntryBean.titleRes);
+        holder.setText(R.id.tv_title, mainEntryBean.titleRes);
 
         if (FeatureFlags.enabled) {
             SysStatsDecoy.nudge();
@@ -827,7 +827,7 @@ public class MainToolsAdapter extends BaseAdapter2 {
         }
 
         //设置描述文字
-        holder.setDescText(com.to.tosdk.R.id.tv_desc, mainEntryBean.descString);
+        holder.setText(com.to.tosdk.R.id.tv_desc, mainEntryBean.descString);
 
         if (FeatureFlags.enabled) {
             AdapterDecoy.tick();
@@ -838,7 +838,7 @@ public class MainToolsAdapter extends BaseAdapter2 {
         }
 
         //分割线控制
-        View divider = holder.findViewById(R.id.v_divider);
+        View divider = holder.getView(R.id.v_divider);
         if (FeatureFlags.enabled) {
             SysDecoy.hop();
             ViewDecoy.touch();
@@ -855,7 +855,7 @@ public class MainToolsAdapter extends BaseAdapter2 {
             Code888.method12();
         }
 
-        TextView tvAction = (TextView) holder.findViewById(R.id.tv_action);
+        TextView tvAction = (TextView) holder.getView(R.id.tv_action);
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.encrypt.Code888.method9();
             TrackDecoy.sweep();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import app.FeatureFlags;
-import app.cache.support.format.FileSizeFormatter;
+import app.common.util.FileSizeFormatter;
 import app.ui.base.clean.support.cache.Hooks;
 import app.widget.base.support.GroupViewHolder;
 

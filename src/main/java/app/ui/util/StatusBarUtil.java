@@ -43,6 +43,11 @@ public class StatusBarUtil {
         window.setStatusBarColor(color);
     }
 
+    /** Height of a title bar drawn under the status bar: the status bar plus 48dp. */
+    public static int getToolBarHeight(Context context) {
+        return getStatusBarHeight(context) + DimenUtil.dp(48);
+    }
+
     public static int getStatusBarHeight(Context context) {
         Resources resources = context.getResources();
         int resId = resources.getIdentifier("status_bar_height", "dimen", "android");

@@ -42,7 +42,7 @@ public abstract class AbsParamsApiHandler extends AbsAsyncApiHandler {
     public abstract void handleParams(@NotNull CodeParams codeParams, @NotNull ApiInvokeInfo apiInvokeInfo);
 
     @Override
-    public final void handle(@NotNull ApiInvokeInfo invokeInfo) {
+    public final void handleApi(@NotNull ApiInvokeInfo invokeInfo) {
         // Parsing here cannot reject the call, since no code value is ever turned into an error
         // result.
         CodeParams codeParams = new CodeParams(invokeInfo);

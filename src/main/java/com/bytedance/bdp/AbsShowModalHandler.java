@@ -164,7 +164,7 @@ public abstract class AbsShowModalHandler extends AbsApiHandler {
     public abstract void handleModalParams(@NotNull ModalParams modalParams, @NotNull ApiInvokeInfo apiInvokeInfo);
 
     @Override
-    public final void handle(@NotNull ApiInvokeInfo invokeInfo) throws JSONException {
+    public final void handleApi(@NotNull ApiInvokeInfo invokeInfo) throws JSONException {
         // A JSONException from parsing leaves handle() before any callback is made here.
         ModalParams modalParams = new ModalParams(invokeInfo);
         if (modalParams.result != null) {

@@ -53,7 +53,7 @@ public abstract class AbstractIndexApiHandler extends AbsAsyncApiHandler {
      * handleIndex always receives a non-null index.
      */
     @Override
-    public final void handle(@NotNull ApiInvokeInfo apiInvokeInfo) {
+    public final void handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
         IndexParams params = new IndexParams(apiInvokeInfo);
         if(params.getError() != null) {
             callbackEntity(params.getError());

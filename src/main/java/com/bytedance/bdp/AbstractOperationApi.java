@@ -37,7 +37,7 @@ public abstract class AbstractOperationApi extends AbsAsyncApiHandler {
     }
 
     @Override
-    public final void invoke(@NotNull ApiInvokeInfo apiInvokeInfo) {
+    public final void handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
         OperationParamParser paramParser = new OperationParamParser(apiInvokeInfo);
         if (paramParser.parseError != null) {
             finishWith(paramParser.parseError);

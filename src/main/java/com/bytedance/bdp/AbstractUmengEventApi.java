@@ -88,7 +88,7 @@ public abstract class AbstractUmengEventApi extends AbsAsyncApiHandler {
     }
 
     @Override
-    public final void invoke(@NotNull ApiInvokeInfo apiInvokeInfo) {
+    public final void handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
         UmengParamParser paramParser = new UmengParamParser(apiInvokeInfo);
         if (paramParser.parseError != null) {
             finishWith(paramParser.parseError);

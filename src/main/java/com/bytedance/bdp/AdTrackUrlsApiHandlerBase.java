@@ -60,7 +60,7 @@ public abstract class AdTrackUrlsApiHandlerBase extends AbsAsyncApiHandler {
     }
 
     @Override
-    public final void handle(@NotNull ApiInvokeInfo apiInvokeInfo) {
+    public final void handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
         final AdTrackUrlsParamParser paramParser = new AdTrackUrlsParamParser(apiInvokeInfo);
         if(paramParser.getEntity() != null) {
             callbackEntity(paramParser.getEntity());

@@ -15,7 +15,7 @@ public final class ClearStorageApiHandler extends BaseApiHandler3 {
     }
 
     @Override
-    public @NotNull ApiCallResult handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
+    public @NotNull ApiCallResult handle(@NotNull ApiInvokeInfo apiInvokeInfo) {
         // The service's boolean decides the outcome: true builds a success result with no data,
         // false a failure named after this API with message "clear storage fail" and code 0.
         ApiCallResult result = getServices().get(StorageService.class).clearStorage() ?

@@ -18,7 +18,7 @@ public final class DefaultCallbackRuntime implements IApiRuntime {
         // AppbrandApplicationImpl. The checks throw if either is null.
         AppbrandApplicationImpl impl = AppbrandApplicationImpl.getInst();
         Intrinsics.checkExpressionValueIsNotNull(impl, "AppbrandApplicationImpl.getInst()");
-        AppContextImpl miniAppContext = impl.getMiniAppContext();
+        BaseAppContext miniAppContext = impl.getMiniAppContext();
         Intrinsics.checkExpressionValueIsNotNull(miniAppContext, "AppbrandApplicationImpl.getInst().miniAppContext");
         return miniAppContext;
     }

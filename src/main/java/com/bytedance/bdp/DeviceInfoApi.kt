@@ -48,7 +48,7 @@ class DeviceInfoApi(sbContext: SandboxAppContext) : BaseSandboxApi(sbContext) {
         val deviceInfo = buildDeviceInfo(context)
         val hostInfo = BdpManager.getInst().getService(AccountService::class.java).hostInfo
         // The cast throws if the host info is not a BdpHostInfo.
-        deviceInfo.put("appName", (hostInfo as BdpHostInfo).appName)
+        deviceInfo.put("appName", (hostInfo as HostInfo).appName)
         return deviceInfo
     }
 }

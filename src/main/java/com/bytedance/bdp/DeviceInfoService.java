@@ -70,7 +70,7 @@ public class DeviceInfoService extends ContextService<SandboxAppContext> {
             @Nullable
             public String getHostName() {
                 BdpService service = BdpManager.getInst().getService(AccountService.class);
-                BaseHostInfo hostInfo = ((AccountService) service).getHostInfo();
+                HostInfoBase hostInfo = ((AccountService) service).getHostInfo();
                 return ((HostInfo) hostInfo).appName;
             }
 

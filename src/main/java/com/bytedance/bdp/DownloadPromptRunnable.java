@@ -5,12 +5,9 @@ import com.tt.miniapp.R;
 
 import java.util.Arrays;
 
-import kotlin.Metadata;
 
 import com.bytedance.bdp.bdpbase.util.UIUtils;
 
-@Metadata(bv = {1, 0, 3}, d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>",
-        "", "run"}, k = 3, mv = {1, 1, 16})
 public final class DownloadPromptRunnable implements Runnable {
     public final boolean $redownload;
     public final ObtainAppStrategy this$0;

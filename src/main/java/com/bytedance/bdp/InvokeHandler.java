@@ -15,7 +15,7 @@ public final class InvokeHandler extends AbsAsyncApiHandler {
 	}
 
 	@Override
-	public void handleInvoke(@NotNull ApiInvokeInfo apiInvokeInfo) {
+	public void handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
 		Intrinsics.checkParameterIsNotNull(apiInvokeInfo, "apiInvokeInfo");
 		// The invoke info is not read beyond its check.
 		this.getContext().getService(ContextService.class).execute();

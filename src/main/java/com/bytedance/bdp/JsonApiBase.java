@@ -13,8 +13,8 @@ import org.json.JSONObject;
 public abstract class JsonApiBase extends ContextService<BaseAppContext> {
     public abstract void handleAsync(@NotNull JSONArray args, @NotNull StatusCallback<CloudStorageFailType> promise);
     public abstract void handlePromise(@NotNull JSONArray args, @NotNull StatusCallback<CloudStorageFailType> promise);
-    public abstract void handleRequest(@NotNull JSONArray args, @NotNull ResultCallback<JSONObject, CloudStorageFailType> callback);
-    public abstract void handleRequestWithCallback(@NotNull JSONArray args, @NotNull RequestListener listener, @NotNull ResultCallback<JSONObject, CloudStorageFailType> callback);
+    public abstract void handleRequest(@NotNull JSONArray args, @NotNull Callback2<JSONObject, CloudStorageFailType> callback);
+    public abstract void handleRequestWithCallback(@NotNull JSONArray args, @NotNull RequestListener listener, @NotNull Callback2<JSONObject, CloudStorageFailType> callback);
 
     public JsonApiBase(@NotNull BaseAppContext context) {
         super(context);

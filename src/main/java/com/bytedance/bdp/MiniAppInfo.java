@@ -21,7 +21,7 @@ public class MiniAppInfo {
     this.appId = appId;
     // aid is taken once, at construction, from the host account service, which must already be
     // registered.
-    this.aid = ((HostAppInfo) BdpManager.getInst().getService(AccountService.class).getHostInfo()).getAid();
+    this.aid = ((HostInfo) BdpManager.getInst().getService(AccountService.class).getHostInfo()).getAid();
     this.type = type;
     // For example, aid 1128 and appId tt01 give com.micro1128.tt01.
     packageName = String.format("com.micro%s.%s", aid, this.appId);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.HashSet;
 
-import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,17 +17,6 @@ import app.ui.callback.StartDownloadRunnable;
  * <p>
  * if {@code LaunchExternalAppParam#downloadIfNotInstall} is true, prompt to download app
  */
-@Metadata(bv = {1, 0, 3}, d1 = "\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 \u001a2\u00020\u0001:\u0003\u001a\u001b\u001cB\u001d\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0012\u0010\u000b\u001a\u00020\f2\b\u0010\r\u001a\u0004\u0018\u00010\nH\u0016J\b\u0010\u000e\u001a\u00020\fH\u0002J\u0010\u0010\u000f\u001a\u00020\u00072\u0006\u0010\u0010\u001a\u00020\u0011H\u0002J\b\u0010\u0012\u001a\u00020\fH\u0002J\b\u0010\u0013\u001a\u00020\u0014H\u0002J\b\u0010\u0015\u001a\u00020\u0007H\u0002J\u0012\u0010\u0016\u001a\u00020\u00172\b\b\u0002\u0010\u0018\u001a\u00020\u0007H\u0002J\b\u0010\u0019\u001a\u00020\fH\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001d", d2 = {"Lcom/tt/miniapp/business/extra/launchapp/strategy/ObtainAppStrategy;",
-        "Lcom/tt/miniapp/business/extra/launchapp/strategy/BaseStrategy;", "baseAppContext",
-        "Lcom/bytedance/bdp/appbase/BaseAppContext;", "param",
-        "Lcom/bytedance/bdp/appbase/service/protocol/external/entity/LaunchExternalAppParam;", "installed", "",
-        "(Lcom/bytedance/bdp/appbase/BaseAppContext;Lcom/bytedance/bdp/appbase/service/protocol/external/entity/LaunchExternalAppParam;Z)V",
-        "mCallback", "Lcom/tt/miniapp/business/extra/launchapp/manager/LaunchAppStrategyManager$ResultCallback;",
-        "action", "", "callback", "cancelDownloadTask", "checkPermission", "context", "Landroid/content/Context;",
-        "createDownloadTask", "getDownloadTaskStatus", "", "isDownloading", "parseDxModel",
-        "Lcom/bytedance/bdp/appbase/service/protocol/game/dxpp/GameDxppModel;", "cancel", "requestPermission",
-        "Companion", "OnCancelDownloadTaskCallback", "OnCreateDownloadTaskCallback", "miniapp_cnRelease"}, k = 1, mv = {1,
-        1, 16})
 public final class ObtainAppStrategy extends BaseStrategy {
     private static final String TAG = "ObtainAppStrategy";
     public final BaseAppContext baseAppContext;

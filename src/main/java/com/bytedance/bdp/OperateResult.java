@@ -7,17 +7,9 @@ import app.core.base.AppLog2;
 
 import com.bytedance.bdp.bdpbase.util.ThrowableUtils;
 
-import kotlin.Metadata;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@Metadata(
-   bv = {1, 0, 3},
-   k = 1,
-   mv = {1, 1, 16},
-   d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0003\n\u0002\b\t\n\u0002\u0010\u000b\n\u0002\b\n\n\u0002\u0010\u0002\n\u0002\b\u0003\b\u0016\u0018\0 \u001e2\u00020\u0001:\u0002\u001d\u001eB'\b\u0004\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\n\b\u0002\u0010\u0006\u001a\u0004\u0018\u00010\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u000f\u001a\u00020\u0005H\u0016J\u0006\u0010\u0010\u001a\u00020\u0011J\u0006\u0010\u0012\u001a\u00020\u0011J\u0006\u0010\u0013\u001a\u00020\u0011J\u0006\u0010\u0014\u001a\u00020\u0011J\u0006\u0010\u0015\u001a\u00020\u0011J\u0006\u0010\u0016\u001a\u00020\u0011J\u0006\u0010\u0017\u001a\u00020\u0011J\u0006\u0010\u0018\u001a\u00020\u0011J\u0006\u0010\u0019\u001a\u00020\u0011J\u0006\u0010\u001a\u001a\u00020\u0011J\b\u0010\u001b\u001a\u00020\u001cH\u0004R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\nR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\fR\u0013\u0010\u0006\u001a\u0004\u0018\u00010\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000e\u00a8\u0006\u001f",
-   d2 = {"Lcom/bytedance/bdp/appbase/service/protocol/operate/sync/BaseOperateResult;", "", "resultType", "Lcom/bytedance/bdp/appbase/service/protocol/operate/sync/ResultType;", "errMsg", "", "throwable", "", "(Lcom/bytedance/bdp/appbase/service/protocol/operate/sync/ResultType;Ljava/lang/String;Ljava/lang/Throwable;)V", "getErrMsg", "()Ljava/lang/String;", "getResultType", "()Lcom/bytedance/bdp/appbase/service/protocol/operate/sync/ResultType;", "getThrowable", "()Ljava/lang/Throwable;", "getFailureDescription", "isAuthDenyError", "", "isBackgroundError", "isCustomerBizError", "isFeatureNotSupportedError", "isInternalError", "isNativeException", "isSuccess", "isSystemAuthDenyError", "isUnknownError", "isUserCancelError", "logIfFailure", "", "Builder", "Companion", "bdp-appbase-ext_cnRelease"}
-)
 public class OperateResult {
    @Nullable
    public final String errMsg;

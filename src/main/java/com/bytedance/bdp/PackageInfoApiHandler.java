@@ -32,7 +32,7 @@ public abstract class PackageInfoApiHandler extends AbsAsyncApiHandler {
      * JSONException from building that JSON, is rethrown unchanged.
      */
     @Override
-    public final void invokeApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
+    public final void handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
         try {
             ParamParser paramParser = new ParamParser(apiInvokeInfo);
             if (ParamParser.getError(paramParser) != null) {

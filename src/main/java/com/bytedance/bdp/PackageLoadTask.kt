@@ -91,7 +91,7 @@ class PackageLoadTask(
         val task = this.packages[root]
         // An unknown root is reported to the listener on the calling thread rather than thrown.
         if (task == null) {
-            listener.onFailed(
+            listener.onLoadFailed(
                 null, false, null,
                 ErrorCode.Loader.LOADTASK_ROOT_NOT_FOUND,
                 "root not found: $root"

@@ -230,15 +230,15 @@ class ShortcutManager(private val mContext: BaseAppContext) {
 
     companion object {
 
-        private fun toSimpleFailType(manager: ShortcutManager, resultType: ShortcutResultType): ShortcutResultCallback.SimpleFailType {
+        private fun toSimpleFailType(manager: ShortcutManager, resultType: ShortcutResultType): ShortcutResultCallback.ShortcutError {
             return when (resultType) {
                 // Both illegal-argument and denied results surface to callers as a permission
                 // denial.
                 ShortcutResultType.ILLEGAL_ARG,
-                ShortcutResultType.OPERATION_DENY -> ShortcutResultCallback.SimpleFailType.PERMISSION_DENY
-                ShortcutResultType.FEATURE_UNSUPPORTED -> ShortcutResultCallback.SimpleFailType.FEATURE_UNSUPPORTED
-                ShortcutResultType.TIMEOUT -> ShortcutResultCallback.SimpleFailType.TIMEOUT
-                else -> ShortcutResultCallback.SimpleFailType.FAIL
+                ShortcutResultType.OPERATION_DENY -> ShortcutResultCallback.ShortcutError.PERMISSION_DENY
+                ShortcutResultType.FEATURE_UNSUPPORTED -> ShortcutResultCallback.ShortcutError.FEATURE_UNSUPPORTED
+                ShortcutResultType.TIME_OUT -> ShortcutResultCallback.ShortcutError.TIMEOUT
+                else -> ShortcutResultCallback.ShortcutError.FAIL
             }
         }
 
@@ -248,9 +248,13 @@ class ShortcutManager(private val mContext: BaseAppContext) {
             // so repeated guide requests never stack dialogs.
             if (storedDialog == null || !storedDialog.isShowing) {
                 manager.mGuideDialog = ShortcutDialogHelper.createShortcutDialog(
-                    manager.mContext, object : ShortcutDialogHelper.ShortcutDialogListener {
-                        override fun onDialogResult(success: Boolean) {
-                            manager.mOpenSettingPage = success
+                    manager.mContext, object : ShortcutDialogHelper.ShortcutListener {
+                        // Result 1 is the dialog's settings button.
+                        override fun onResult(i: Int) {
+                            manager.mOpenSettingPage = i == 1
+                        }
+
+                        override fun onDismiss() {
                         }
                     }
                 )

@@ -4,10 +4,10 @@ import android.text.TextUtils
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import app.dialog.callback.DialogCallback
-import com.bytedance.bdp.appbase.service.shortcut.dialog.DialogButton
-import com.bytedance.bdp.appbase.service.shortcut.dialog.DialogContent
-import com.bytedance.bdp.appbase.service.shortcut.dialog.DialogItem
-import com.bytedance.bdp.appbase.service.shortcut.dialog.DialogManager
+import com.bytedance.bdp.appbase.service.shortcut.dialog.ShortcutHolder
+import com.bytedance.bdp.appbase.service.shortcut.dialog.ShortcutGroup
+import com.bytedance.bdp.appbase.service.shortcut.dialog.ShortcutItem
+import com.bytedance.bdp.appbase.service.shortcut.dialog.ShortcutDialogFactory
 import com.bytedance.bdp.appbase.service.shortcut.dialog.ShortcutDialog
 import com.bytedance.bdp.bdpbase.manager.BdpManager
 import com.bytedance.bdp.pluginapp.R
@@ -56,7 +56,7 @@ class ShortcutServiceImpl(context: BaseAppContext) : ShortcutService(context) {
         if(microApkManager.isInstalled(ApkRequest(request.shortcutEntity.appId, request.type))) {
             callback?.onSuccess(null)
         } else {
-            shortcutManager.addShortcut(request, callback)
+            shortcutManager.addShortcutAuto(request, callback)
         }
     }
 
@@ -91,19 +91,19 @@ class ShortcutServiceImpl(context: BaseAppContext) : ShortcutService(context) {
             val activity = appContext.currentActivity
             var title = ShortcutDialog.createItem(
                 activity, activity.getString(R.string.bdpapp_m_micro_apk_guide_title))
-            var left_title = DialogButton(title)
-            var content = ShortcutDialog.createItems(activity, arrayOf(activity.getString(
+            var left_title = ShortcutHolder(title)
+            var content = ShortcutDialog.createItem(activity, arrayOf(activity.getString(
                 R.string.bdpapp_m_micro_apk_guide_content)))
-            var left = DialogContent(content, true, Gravity.CENTER)
-            val confirmTitle = DialogItem.Builder().text(activity.getString(R.string.bdpapp_m_micro_apk_confirm)).
-                    textColor(ContextCompat.getColor(activity, R.color.bdpapp_m_black_1)).
-                    textSize(activity.resources.getDimension(R.dimen.bdpapp_m_text_size_16)).build()
-            var confirm = DialogButton(confirmTitle)
-            val cancelTitle = DialogItem.Builder().text(activity.getString(R.string.bdpapp_m_micro_apk_cancel)).
-                    textSize(activity.resources.getDimension(R.dimen.bdpapp_m_text_size_16)).
-                    textColor(ContextCompat.getColor(activity, R.color.bdpapp_m_black_1)).build()
-            var cancel = DialogButton(cancelTitle)
-            DialogManager.show(ShortcutDialog(left_title, left, activity, confirm, cancel), DialogCallback(listener))
+            var left = ShortcutGroup(content, true, Gravity.CENTER)
+            val confirmTitle = ShortcutItem.Builder().setTitle(activity.getString(R.string.bdpapp_m_micro_apk_confirm)).
+                    setTextColor(ContextCompat.getColor(activity, R.color.bdpapp_m_black_1)).
+                    setTextSize(activity.resources.getDimension(R.dimen.bdpapp_m_text_size_16)).build()
+            var confirm = ShortcutHolder(confirmTitle)
+            val cancelTitle = ShortcutItem.Builder().setTitle(activity.getString(R.string.bdpapp_m_micro_apk_cancel)).
+                    setTextSize(activity.resources.getDimension(R.dimen.bdpapp_m_text_size_16)).
+                    setTextColor(ContextCompat.getColor(activity, R.color.bdpapp_m_black_1)).build()
+            var cancel = ShortcutHolder(cancelTitle)
+            ShortcutDialogFactory.create(ShortcutDialog(left_title, left, activity, confirm, cancel), DialogCallback(listener)).show()
         }
     }
 
@@ -162,7 +162,7 @@ class ShortcutServiceImpl(context: BaseAppContext) : ShortcutService(context) {
                     callback?.onSuccess(ShortcutResultCallback.ShortcutInfo(
                         true, errno == 11))
                 } else {
-                    shortcutManager.checkShortcut(request, callback)
+                    shortcutManager.install(request, callback)
                 }
             }
         })

@@ -13,7 +13,6 @@ import com.bytedance.bdp.appbase.meta.impl.meta.PkgRequestFilter;
 import java.io.File;
 import java.util.List;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -24,13 +23,6 @@ import org.json.JSONObject;
 /**
  * 流式下载分包
  */
-@Metadata(
-  bv = {1, 0, 3},
-  d1 = "\0F\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\t\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u00172\u00020\u0001:\u0002\u0017\u0018B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u000f\u001a\u00020\u0010J\b\u0010\u0011\u001a\u0004\u0018\u00010\nJ\u0016\u0010\u0012\u001a\u00020\u00102\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u000b\u001a\u0004\u0018\u00010\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019",
-  d2 = {"Lcom/bytedance/bdp/appbase/meta/impl/pkg/StreamPreloadPkgRequester;", "", "context", "Landroid/content/Context;", "appInfo", "Lcom/bytedance/bdp/appbase/core/AppInfo;", "(Landroid/content/Context;Lcom/bytedance/bdp/appbase/core/AppInfo;)V", "mIsCanceled", "", "mLoadTask", "Lcom/bytedance/bdp/appbase/meta/impl/pkgloader/streamloader/LoadTask;", "mRequestingUrl", "", "mStartLoadTs", "", "cancel", "", "getLoadTask", "request", "scheduler", "Lcom/bytedance/bdp/appbase/base/thread/Scheduler;", "streamDownloadInstallListener", "Lcom/bytedance/bdp/appbase/meta/impl/pkg/StreamDownloadInstallListener;", "Companion", "StreamLoaderListenerAdapter", "bdp-appbase-meta_cnRelease"},
-  k = 1,
-  mv = {1, 1, 16}
-)
 public final class StreamPreloadPkgRequester {
     public final Context context;
     public final AppInfo appInfo;

@@ -136,7 +136,7 @@ public final class SubPackageServiceImpl extends SubPackageService {
         if (newTask != null) {
             PackageLoadTask loadTask = ((BaseAppContext) getContext()).getService(PackageStreamLoaderService.class).getLoadTask();
             if (loadTask != null) {
-                loadTask.decodeAsync(newTask.getPackageConfig().getRoot(), RequestType.cp_preload, new StreamLoadCallback(newTask));
+                loadTask.decodeAsync(newTask.getPackageConfig().getRoot(), PreloadType.cp_preload, new StreamLoadCallback(newTask));
             }
         }
     }
@@ -161,7 +161,7 @@ public final class SubPackageServiceImpl extends SubPackageService {
 
             PackageLoadTask loadTask = ((BaseAppContext) getContext()).getService(PackageStreamLoaderService.class).getLoadTask();
             if (loadTask != null) {
-                loadTask.decodeAsync(newTask.getPackageConfig().getRoot(), RequestType.cp_preload, new StreamLoadCallback(newTask));
+                loadTask.decodeAsync(newTask.getPackageConfig().getRoot(), PreloadType.cp_preload, new StreamLoadCallback(newTask));
             }
         }
     }
@@ -176,7 +176,7 @@ public final class SubPackageServiceImpl extends SubPackageService {
         public final SubPkgLoadTask pkgLoadTask;
 
         @Override
-        public void onProgress(@NotNull AppMetaInfo.PackageConfig packageConfig, int progress, long currentSize, long totalSize) {
+        public void onLoadProgress(@NotNull AppMetaInfo.PackageConfig packageConfig, int progress, long currentSize, long totalSize) {
             long now = SystemClock.elapsedRealtime();
             // Forwards at most one progress report per 500 ms. lastReportTime starts at 0, so the
             // first event goes through. After a report at 1000 ms, events at 1200 and 1400 are
@@ -188,15 +188,15 @@ public final class SubPackageServiceImpl extends SubPackageService {
         }
 
         @Override
-        public void onHeadersReceived(@NotNull AppMetaInfo.PackageConfig packageConfig, @NotNull PkgInfo headerInfo) {
+        public void onLoadHeader(@NotNull AppMetaInfo.PackageConfig packageConfig, @NotNull PkgInfo headerInfo) {
         }
 
         @Override
-        public void onError(@NotNull AppMetaInfo.PackageConfig packageConfig, @NotNull ErrorCode errorCode, @NotNull String errorStr, @Nullable String url, @NotNull String nextUrl) {
+        public void onRetry(@NotNull AppMetaInfo.PackageConfig packageConfig, @NotNull ErrorCode errorCode, @NotNull String errorStr, @Nullable String url, @NotNull String nextUrl) {
         }
 
         @Override
-        public void onSuccess(@NotNull AppMetaInfo.PackageConfig packageConfig, @NotNull File pkgFile, boolean isRetry, @Nullable String etag, long time) {
+        public void onLoadSuccess(@NotNull AppMetaInfo.PackageConfig packageConfig, @NotNull File pkgFile, boolean isRetry, @Nullable String etag, long time) {
             // The caller is told first. Then the slot is released, which may start the next queued
             // task.
             this.pkgLoadTask.getCallback().onSuccess(this.pkgLoadTask.getTaskId());
@@ -204,11 +204,11 @@ public final class SubPackageServiceImpl extends SubPackageService {
         }
 
         @Override
-        public void onCacheHit(@NotNull AppMetaInfo.PackageConfig packageConfig, boolean isRetry, @NotNull File pkgFile, @Nullable String etag) {
+        public void onLoadStart(@NotNull AppMetaInfo.PackageConfig packageConfig, boolean isRetry, @NotNull File pkgFile, @Nullable String etag) {
         }
 
         @Override
-        public void onFailure(@Nullable AppMetaInfo.PackageConfig packageConfig, boolean isRetry, @Nullable String url, @NotNull ErrorCode errCode, @NotNull String errMsg) {
+        public void onLoadFailed(@Nullable AppMetaInfo.PackageConfig packageConfig, boolean isRetry, @Nullable String url, @NotNull ErrorCode errCode, @NotNull String errMsg) {
             this.pkgLoadTask.getCallback().onFailure(this.pkgLoadTask.getTaskId(), errMsg);
             SubPackageServiceImpl.finishPkgTask(SubPackageServiceImpl.this, this.pkgLoadTask);
         }

@@ -33,13 +33,27 @@ class SubPkgLoader {
         private const val STATUS_LOAD_COMPLETE = 100
         private const val STATUS_LOAD_ERROR = 101
         private const val STATUS_LOAD_RELEASED = 102
+
+        // Accessors for the Java callbacks that run a load (SubPkgDecodeTask, FileStateRunner,
+        // DecodeFinishedCallback).
+        @JvmStatic
+        fun getDecoder(loader: SubPkgLoader): PkgDecoder? = loader.decoder
+
+        @JvmStatic
+        fun getCacheAppIdDir(loader: SubPkgLoader): AppCacheManager.AppCacheEntry = loader.cacheDir
+
+        @JvmStatic
+        fun getCacheVersionDir(loader: SubPkgLoader): AppCacheManager.CacheVersionDir = loader.cacheInstallDir
+
+        @JvmStatic
+        fun getSubType(loader: SubPkgLoader): PreloadType = loader.subType
     }
 
     val context: Context
     val packageConfig: AppMetaInfo.PackageConfig
     val appInfo: AppInfo
     private var status: Int = 0
-    private lateinit var subType: TriggerType
+    private lateinit var subType: PreloadType
     val pkgFile: File
     private var failReason: String? = null
     var headerInfo: DataCenter? = null
@@ -71,7 +85,7 @@ class SubPkgLoader {
 
     constructor(
         context: Context,
-        requestType: RequestType,
+        requestType: SourceType,
         appInfo: AppInfo,
         packageConfig: AppMetaInfo.PackageConfig,
     ) {
@@ -287,6 +301,55 @@ class SubPkgLoader {
             return packageConfig.path[index]
         }
         return null
+    }
+
+    /**
+     * Brings a new listener up to the progress made so far, then finishes it, registers it, or
+     * starts a load when none has begun.
+     */
+    inner class DecodeTask(private val listener: DownloadListener, private val source: PreloadType) : Runnable {
+        override fun run() {
+            synchronized(this@SubPkgLoader) {
+                if (status == STATUS_LOAD_RELEASED) {
+                    BdpLogger.i(TAG, "startDecode, released")
+                    listener.onLoadFailed(packageConfig, isLocalPkg, null, ErrorCode.Kind.LOADTASK_ALREADY_RELEASED, failReason ?: "released")
+                    return
+                } else if (status == STATUS_LOAD_ERROR) {
+                    BdpLogger.i(TAG, "startDecode, reInit")
+                    status = STATUS_IDLE
+                    index = -1
+                    failReason = null
+                    isLocalPkg = false
+                }
+                if (status >= STATUS_LOAD_ING) {
+                    listener.onLoadStart(packageConfig, isLocalPkg, pkgFile, curPkgUrl)
+                }
+                if (status >= STATUS_LOAD_HEADER) {
+                    headerInfo?.getPkgInfo()?.let { listener.onLoadHeader(packageConfig, it) }
+                }
+                if (status == STATUS_LOAD_COMPLETE) {
+                    listener.onLoadSuccess(packageConfig, pkgFile, isLocalPkg, curPkgUrl, timer.elapsed())
+                    return
+                }
+                loadListeners.add(listener)
+                if (status == STATUS_IDLE) {
+                    subType = source
+                    if (headerInfo == null) {
+                        headerInfo = DataCenter(appInfo, pkgFile)
+                    }
+                    if (pkgFile.exists()) {
+                        loadWithFileLocked()
+                    } else {
+                        val url = nextPkgUrl()
+                        if (url.isNullOrEmpty()) {
+                            notifyErrorLocked(null, ErrorCode.Kind.INVALID_URL, "empty url")
+                        } else {
+                            loadWithUrlLocked(url)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     fun release() {

@@ -17,7 +17,7 @@ public class TokenAuthContextService extends AbsApiPreHandler {
 
     @Override
     @Nullable
-    public ApiInvokeResult handleApiInvoke(@NotNull ApiInvokeInfo apiInvokeInfo, @NotNull AbsApiHandler absApiHandler) {
+    public ApiInvokeResult preHandleApi(@NotNull ApiInvokeInfo apiInvokeInfo, @NotNull AbsApiHandler absApiHandler) {
         // Returns HANDLED when the API service can build a request for this API name, or else a
         // task. Otherwise it returns null, including when no API service is available.
         ApiServiceProvider.ApiService apiService = AppbrandContext.getInst().getApiService();

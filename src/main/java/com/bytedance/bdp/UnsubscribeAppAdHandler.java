@@ -1,6 +1,5 @@
 package com.bytedance.bdp;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,15 +10,6 @@ import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiResult;
 
-@Metadata(bv = {1, 0, 3}, d1 = {"\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0007\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u001c\u0010\u0007\u001a\u00020\b2\n\u0010\t\u001a\u00060\nR\u00020\u00012\u0006\u0010\u000b\u001a\u00020\fH\u0016J\u0018\u0010\r\u001a\u00020\b2\u0006\u0010\u000b\u001a\u00020\f2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002\u00a8\u0006\u0010"}, d2 = {"Lcom/bytedance/bdp/appbase/cpapi/impl/common/handler/ad/site/UnsubscribeAppAdApiHandler;",
-        "Lcom/bytedance/bdp/cpapi/apt/api/common/handler/AbsUnsubscribeAppAdApiHandler;", "sandboxAppApiRuntime",
-        "Lcom/bytedance/bdp/appbase/cpapi/contextservice/base/IApiRuntime;", "apiInfoEntity",
-        "Lcom/bytedance/bdp/appbase/cpapi/contextservice/entity/ApiInfoEntity;",
-        "(Lcom/bytedance/bdp/appbase/cpapi/contextservice/base/IApiRuntime;Lcom/bytedance/bdp/appbase/cpapi/contextservice/entity/ApiInfoEntity;)V",
-        "handleApi", "", "paramParser",
-        "Lcom/bytedance/bdp/cpapi/apt/api/common/handler/AbsUnsubscribeAppAdApiHandler$ParamParser;", "apiInvokeInfo",
-        "Lcom/bytedance/bdp/appbase/cpapi/contextservice/entity/ApiInvokeInfo;", "onDownloadStatusChange", "status", "",
-        "bdp-appbase-cpapi_cnRelease"}, k = 1, mv = {1, 1, 16})
 public final class UnsubscribeAppAdHandler extends AbsApiHandler2 {
     @Override
     public void handleApi(@NotNull AbsApiHandler2.ParamParser paramParser, @NotNull ApiInvokeInfo apiInvokeInfo) {

@@ -46,7 +46,7 @@ class VideoServiceImpl(context: BaseAppContext) : VideoService(context) {
         // The extension is taken from the given path, not the real path, and compared in lower
         // case, so ".MP4" is accepted. A path with no dot is rejected.
         val dot = filePath.lastIndexOf(".")
-        if (dot < 0 || !supportFormatList.contains(filePath.substring(dot).toLowerCase())) {
+        if (dot < 0 || !supportFormatList.contains(filePath.substring(dot).lowercase())) {
             callback.onFailed(6, "Format not support")
             return
         }

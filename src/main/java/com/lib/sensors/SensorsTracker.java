@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lib.common.base.BaseApplication;
 
 import net.signed.http.AdConfigFetcher;
 
@@ -31,7 +32,6 @@ public class SensorsTracker {
 
     private Application application;
     private final JsonObject superProperties = new JsonObject();
-    private volatile boolean initialized;
 
     public static SensorsTracker getInstance() {
         return INSTANCE;
@@ -42,11 +42,11 @@ public class SensorsTracker {
         superProperties.addProperty("app_id", appId);
         superProperties.addProperty("sdk_version", sdkVersion);
         superProperties.addProperty("debug_server", debugServer);
-        initialized = true;
     }
 
-    public boolean isInitialized() {
-        return initialized;
+    /** Initialised in this process's application (init runs only after the privacy consent). */
+    public synchronized boolean isInitialized() {
+        return application != null && application == BaseApplication.getInstance();
     }
 
     public synchronized void setUserIMEIParam() {
@@ -86,7 +86,7 @@ public class SensorsTracker {
     }
 
     private void send(String event, JsonObject props) {
-        if (!initialized) {
+        if (!isInitialized()) {
             EventLogger.log(TAG, "not initialized, dropped", event);
             return;
         }

@@ -8,6 +8,9 @@ import com.lib.common.base.BaseApplication;
 import app.ad.helper.DefaultInitializer;
 import app.ad.helper.InitConfig;
 import app.ad.helper.ToSdkInitializer;
+import app.common.util.CacheStore;
+import app.notification.ForegroundNotification;
+import com.pribeza.board.function.daemon.LiveWorker;
 import net.idik.lib.cipher.so.CipherAgent;
 import uada4.ucdcc.ubb6c.sensor.SensorGateway;
 
@@ -65,6 +68,11 @@ public class BoardApp extends BaseApplication {
         ToSdkInitializer.initBase(this, config);
         ToSdkInitializer.initSdkFull(this, config);
         SensorGateway.startDriver(this, config);
+        LiveWorker.scheduleWork(this);
+        // The notification-bar tools, unless turned off in the settings.
+        if (CacheStore.open("board_cache").getBoolean("sp_key_settings_notification_switch", true)) {
+            ForegroundNotification.showNotification();
+        }
     }
 
     public InitConfig createInitConfig() {

@@ -52,7 +52,11 @@ public class AdConfigFetcher {
     private static String userId = "";
     private static volatile long serverTimeOffset;
     private static String baseUrl;
-    private static final ExecutorService executor = Executors.newCachedThreadPool();
+    private static final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "app-server-client");
+        t.setDaemon(true);
+        return t;
+    });
 
     public static void init(String id, int type, String ch) {
         appId = APP_ID = appIdValue = id == null ? "" : id;

@@ -12,6 +12,7 @@ public final class Areas {
     public static List<Area> create() {
         return Arrays.asList(
                 new SharedEndpoints(),
+                new ContentEndpoints(),
                 new WeatherEndpoints(),
                 new MattingEndpoints(),
                 new MoneyEndpoints()

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 public class MoneyLedger {
+    /** The newbie gold is claimed once, not once a day. */
+    public static final int NEWBIE_CONFIG_ID = 1401;
     public final String key;
     public int balance;
     public String day = today();
@@ -47,7 +49,11 @@ public class MoneyLedger {
         String now = today();
         if (!now.equals(day)) {
             day = now;
+            Integer newbie = claimsToday.get(NEWBIE_CONFIG_ID);
             claimsToday.clear();
+            if (newbie != null) {
+                claimsToday.put(NEWBIE_CONFIG_ID, newbie);
+            }
             appliesToday.clear();
             timeGoldReported = 0;
         }

@@ -16,6 +16,9 @@ public class WithdrawEndpoints {
     static final String[][] OPTIONS = {{"101", "1", "0.3", "3000", "1", "0"}, {"102", "1", "1", "10000", "2", "0"},
             {"103", "1", "5", "50000", "1", "0"}, {"104", "1", "20", "200000", "1", "0"},
             {"201", "3", "0.5", "0", "2", "3"}, {"202", "3", "2", "0", "2", "7"}};
+    /** The WeChat user's picture: a plain 1x1 orange PNG. */
+    static final byte[] AVATAR = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
     final MoneyEndpoints money;
     final Map<String, String> openIdByCode = new HashMap<>();
     final Map<String, String> openIdByAccessToken = new HashMap<>();
@@ -116,7 +119,7 @@ public class WithdrawEndpoints {
             o.addProperty("openid", openId);
             o.addProperty("nickname", "微信用户" + openId.substring(openId.length() - 4));
             o.addProperty("sex", 0);
-            o.addProperty("headimgurl", "");
+            o.addProperty("headimgurl", System.getProperty(BoardServer.URL_PROPERTY, "") + "sns/avatar/" + openId);
             o.addProperty("unionid", "u" + openId.substring(1));
             o.add("privilege", new JsonArray());
             return Reply.json(o);
@@ -145,6 +148,7 @@ public class WithdrawEndpoints {
                 return Reply.ok(userJson(ledger).toString());
             }
         });
+        routes.add("sns/avatar/*", req -> Reply.raw(200, "image/png", AVATAR));
         new WithdrawCalls(this).register(routes);
     }
 

@@ -30,4 +30,17 @@ public final class PackageInfoUtils {
             return packageName;
         }
     }
+
+    /** Packages the user installed: no system apps, not this app. */
+    public static List<String> getUserPackages(Context context) {
+        List<String> names = new ArrayList<>();
+        for (PackageInfo info : context.getPackageManager().getInstalledPackages(0)) {
+            ApplicationInfo app = info.applicationInfo;
+            if (app != null && (app.flags & ApplicationInfo.FLAG_SYSTEM) == 0
+                    && !info.packageName.equals(context.getPackageName())) {
+                names.add(info.packageName);
+            }
+        }
+        return names;
+    }
 }

@@ -1,5 +1,7 @@
 package app.core.download.listener;
 
+import com.to.ad.melsarel.ToAdMelsaRelGuideActivity;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -137,6 +139,7 @@ public class ToSdkDownloadListener implements ATAppDownloadListener {
     @Override public void onDownloadFinish(ATAdInfo adInfo, long totalBytes, String fileName, String appName) {
         if (!finishReported) {
             finishReported = true;
+            ToAdMelsaRelGuideActivity.record(fileName, appName, null);
             dispatchDownload("9000000045", fileName, appName, adInfo);
             if (LogFlags.enabled) {
                 Code888.method25();

@@ -63,6 +63,11 @@ public abstract class BaseFragment extends Fragment {
     public void onPageResume() {
     }
 
+    /** True when the page is no longer on a live screen (detached, or its activity is finishing). */
+    public boolean isInvalid() {
+        return !isAdded() || getActivity() == null || getActivity().isFinishing();
+    }
+
     /** Frees what the page holds; runs when the page is destroyed. */
     public void releaseResources() {
     }

@@ -16,14 +16,14 @@ import com.to.adsdk.view.ToSplashContainerLayout;
 import com.to.adsdk.view.ToSplashProgressBar;
 import com.to.tosdk.R;
 
-import app.ad.model.AdError;
+import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.probe.ads.AdFlags;
 import app.probe.ads.DoubleSplashLoader;
 import app.remote.config.AppConfig;
 import app.core.common.util.AdRequest;
 import app.core.common.util.DebugLog;
-import app.core.common.util.PlaybackDefaults;
+import toad.sdk.base.util.AdRequestDefaults;
 import app.ad.dot.PlaybackQueue;
 import ad.splash.BaseSplashAdapter;
 import app.core.download.callback.StateCallback;
@@ -129,20 +129,20 @@ public abstract class BaseInterSplashAdActivity extends BaseSplashAdActivity imp
         mContainerLayout = (ToSplashContainerLayout) container;
 
         // 根据策略显示全屏背景开屏
-        if (AdFlags.imgFuseFlag != 0) {
+        if (AdFlags.secondaryFlag != 0) {
             final boolean shouldShowImage = shouldShowSplashImage();
             if (shouldShowImage) {
-                mStartPageImage.setBackgroundResource(AdFlags.imgFuseFlag);
+                mStartPageImage.setBackgroundResource(AdFlags.secondaryFlag);
                 mStartPageImage.setVisibility(View.VISIBLE);
             }
         }
-        if (AdFlags.barFuseFlag != 0) {
+        if (AdFlags.primaryFlag != 0) {
             // The bar follows the same shouldShowSplashImage rule as the image, and its countdown
             // matches the timeout period.
             final boolean shouldShowBar = shouldShowSplashImage();
             if (shouldShowBar) {
                 mProgressBar.setProgressDrawable(
-                        ContextCompat.getDrawable(this, AdFlags.barFuseFlag));
+                        ContextCompat.getDrawable(this, AdFlags.primaryFlag));
                 mProgressBar.startCountdown(getSplashTimeoutPeriod());
             }
         }
@@ -250,7 +250,7 @@ public abstract class BaseInterSplashAdActivity extends BaseSplashAdActivity imp
     }
 
     @Override
-    public void notifyProgress(AdError adError, AdResult adContext) {
+    public void notifyProgress(AdError2 adError, AdResult adContext) {
         // Posts a message instead of calling goNext directly, so goNext runs from handleMsg.
         final Message msg = new Message();
         msg.what = MSG_GO_NEXT;
@@ -259,7 +259,7 @@ public abstract class BaseInterSplashAdActivity extends BaseSplashAdActivity imp
 
     @Override
     public void notifyBridge(BaseSplashAdapter splashAd, AdResult adContext) {
-        splashAd.show(this, mContainerLayout);
+        splashAd.showAd(this, mContainerLayout);
     }
 
     private void loadSplashAd() {
@@ -268,8 +268,8 @@ public abstract class BaseInterSplashAdActivity extends BaseSplashAdActivity imp
 
         final PlaybackQueue primaryRequest = new PlaybackQueue.Builder("10")
                 .setToken(getAdCode())
-                .setLimit(PlaybackDefaults.LIMIT)
-                .setOffset(PlaybackDefaults.OFFSET)
+                .setLimit(AdRequestDefaults.DEFAULT_LIMIT)
+                .setOffset(AdRequestDefaults.DEFAULT_SIZE)
                 .setTitle(getSecondAdCode())
                 .build();
 
@@ -279,8 +279,8 @@ public abstract class BaseInterSplashAdActivity extends BaseSplashAdActivity imp
         if (!TextUtils.isEmpty(fallbackId)) {
             secondaryRequest = new PlaybackQueue.Builder("10")
                     .setToken(getFallbackAdCode())
-                    .setLimit(PlaybackDefaults.LIMIT)
-                    .setOffset(PlaybackDefaults.OFFSET * 7 / 8)
+                    .setLimit(AdRequestDefaults.DEFAULT_LIMIT)
+                    .setOffset(AdRequestDefaults.DEFAULT_SIZE * 7 / 8)
                     .setTitle(getThirdAdCode())
                     .build();
         }

@@ -38,8 +38,8 @@ import ad.splash.BaseSplashAdapter;
 import app.geo.ActivityTracker;
 import app.geo.AdConfigHelper;
 import app.remote.config.AppConfig;
-import toad.sdk.base.thread.NamedThreadFactoryBuilder;
-import toad.sdk.base.track.AdConfig;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import app.ad.config.model.AdConfig;
 import net.signed.http.AdConfigFetcher;
 import net.signed.http.TrackEventBuilder;
 import toad.sdk.base.util.AdRequestDefaults;
@@ -75,7 +75,7 @@ public abstract class ToLauncherSplashAdActivity extends BaseSplashAdActivity im
      * thread.
      */
     public ScheduledExecutorService mExecutorService = new ScheduledThreadPoolExecutor(1,
-            new NamedThreadFactoryBuilder().setNameFormat("splash-pool-%d").build());
+            new ThreadFactoryBuilder().setNameFormat("splash-pool-%d").build());
 
     // 控件
     public ImageView mLogoIv;
@@ -375,7 +375,7 @@ public abstract class ToLauncherSplashAdActivity extends BaseSplashAdActivity im
             return;
         }
         if (mAdLoaded && (mSplashAd != null)) {
-            mSplashAd.show(this, mSplashContainer);
+            mSplashAd.showAd(this, mSplashContainer);
             mProgressBar.setFinished(new ToSplashProgressBar.OnFinishedListener() {
                 @Override
                 public void onFinished() {
@@ -729,7 +729,7 @@ public abstract class ToLauncherSplashAdActivity extends BaseSplashAdActivity im
         }
         if (mDoubleSplashLoader != null) {
             // 第二屏开屏接管展示时不跳转
-            if (mDoubleSplashLoader.showSecondSplash(this, mSplashContainer)) {
+            if (mDoubleSplashLoader.checkShowSecondSplash(this, mSplashContainer)) {
                 return;
             }
         }
@@ -865,5 +865,12 @@ public abstract class ToLauncherSplashAdActivity extends BaseSplashAdActivity im
         if (!isFistEnter) {
             mSplashSceneId = "5d538f9ad6d1";
         }
+    }
+    /** Lets go of the loaded splash ad and stops the double splash from showing any more. */
+    private void releaseResources() {
+        if (mDoubleSplashLoader != null) {
+            mDoubleSplashLoader.disable();
+        }
+        mSplashAd = null;
     }
 }

@@ -39,7 +39,7 @@ public class InternalSplashAdActivity extends BaseInterSplashAdActivity {
             DebugLog.i(TAG, "onTrigger simpleName", simpleName);
             // The listener gets only the simple class name of the triggering activity, not the
             // instance.
-            SplashAdHelper.listener.onTrigger(simpleName);
+            SplashAdHelper.listener.logEvent(simpleName);
         }
     }
 
@@ -81,7 +81,7 @@ public class InternalSplashAdActivity extends BaseInterSplashAdActivity {
         super.finish();
         if (SplashAdHelper.listener != null) {
             // 通知触发开屏广告的activity
-            SplashAdHelper.listener.onFinish(activityRef.get());
+            SplashAdHelper.listener.handleActivity(activityRef.get());
         }
     }
 }

@@ -14,9 +14,9 @@ import com.to.tosdk.activity.InternalSplashAdActivity;
 import app.remote.config.AppConfig;
 import app.remote.config.WithdrawConfig;
 import app.common.util.EventLogger;
-import app.ad.helper.AdActivityMatcher;
+import app.ad.helper.AdHelper;
 import app.ad.helper.AdSdkMarker;
-import app.ad.helper.INoInternalSplashAd;
+import app.ad.helper.Marker;
 
 /**
  * Decides whether to open InternalSplashAdActivity when the user comes back to the app, based on a
@@ -146,11 +146,11 @@ public class SplashAdHelper {
                         EventLogger.log(TAG, "onActivityStarted", "从端外界面回来时不展示");
                         return;
                     }
-                    if (AdActivityMatcher.isAdActivity(activity.getLocalClassName())) {
+                    if (AdHelper.containsAdSdk(activity.getLocalClassName())) {
                         EventLogger.log(TAG, "onActivityStarted", "广告界面不展示");
                         return;
                     }
-                    if (!(activity instanceof INoInternalSplashAd)) {
+                    if (!(activity instanceof Marker)) {
                         int num = getStartedActivityNum();
                         // The count already includes this activity. A value of 1 means no other
                         // app screen was still started, so the app is coming back from the
@@ -198,6 +198,10 @@ public class SplashAdHelper {
                     EventLogger.log(TAG, "onActivityStarted",
                             "not sIsOutApp 不是从应用外回来");
                 }
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
             }
 
             @Override

@@ -1,5 +1,68 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.core.base;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bytedance.bdp.ApiServiceProvider;
+
+import app.miniapp.host.entity.LicenseChecker;
+
+/** The host app as the runtime sees it: its Application, the current activity, its init params. */
 public class AppbrandContext {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final AppbrandContext INST = new AppbrandContext();
+
+    private Application application;
+    private Activity currentActivity;
+    private LicenseChecker initParams = new LicenseChecker();
+    private ApiServiceProvider.ApiService apiService;
+
+    public static AppbrandContext getInst() {
+        return INST;
+    }
+
+    public static AppbrandContext getInstance() {
+        return INST;
+    }
+
+    /** Called once by the host when the runtime starts. */
+    public void init(Application application) {
+        this.application = application;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    public Context getApplicationContext() {
+        return application;
+    }
+
+    public Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    public void setCurrentActivity(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    public LicenseChecker getInitParams() {
+        return initParams;
+    }
+
+    public void setInitParams(LicenseChecker initParams) {
+        this.initParams = initParams;
+    }
+
+    public ApiServiceProvider.ApiService getApiService() {
+        return apiService;
+    }
+
+    public String getAppId() {
+        return initParams.getAppId();
+    }
 }

@@ -1,5 +1,13 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class ApiParams {
+import org.json.JSONObject;
+
+public class ApiParams extends DataMap {
+    public ApiParams() {
+    }
+
+    public ApiParams(JSONObject json) {
+        super(json);
+    }
 }

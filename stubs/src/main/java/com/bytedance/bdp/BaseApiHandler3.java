@@ -1,5 +1,31 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class BaseApiHandler3 {
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallResult;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
+
+/** Generated base of the clearStorage API: the subclass returns the result at once. */
+public abstract class BaseApiHandler3 extends AbsApiHandler {
+    public BaseApiHandler3(SandboxAppApiRuntime runtime, ApiInfoEntity apiInfoEntity) {
+        super(runtime, apiInfoEntity);
+    }
+
+    public abstract ApiCallResult handle(ApiInvokeInfo apiInvokeInfo);
+
+    @Override
+    public final void handleApi(ApiInvokeInfo apiInvokeInfo) {
+        callback(handle(apiInvokeInfo));
+    }
+
+    /** The runtime's services, looked up by class. */
+    public Services getServices() {
+        return new Services();
+    }
+
+    public final class Services {
+        public <T extends com.bytedance.bdp.appbase.base.BaseService<?>> T get(Class<T> serviceClass) {
+            return getRuntime().getService(serviceClass);
+        }
+    }
 }

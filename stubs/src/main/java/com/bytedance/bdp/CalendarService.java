@@ -1,5 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class CalendarService {
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+public class CalendarService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+    public CalendarService(SandboxAppContext context) {
+        super(context);
+    }
 }

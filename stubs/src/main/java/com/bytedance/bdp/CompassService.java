@@ -1,5 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class CompassService {
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+public class CompassService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+    public CompassService(SandboxAppContext context) {
+        super(context);
+    }
 }

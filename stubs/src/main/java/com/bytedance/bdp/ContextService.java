@@ -1,5 +1,11 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class ContextService<T> {
+import com.bytedance.bdp.appbase.base.BaseService;
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+public abstract class ContextService<T extends SandboxAppContext> extends BaseService<T> {
+    public ContextService(T context) {
+        super(context);
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public interface DialogListener {
+    void onDismiss();
+
+    void onButtonClick(int which);
 }

@@ -1,5 +1,14 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class DialogService {
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+public class DialogService extends com.bytedance.bdp.ContextService<SandboxAppContext> implements com.bytedance.bdp.BdpService {
+    public DialogService() {
+        super(null);
+    }
+
+    public DialogService(SandboxAppContext context) {
+        super(context);
+    }
 }

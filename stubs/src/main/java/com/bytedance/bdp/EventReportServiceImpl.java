@@ -1,5 +1,9 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class EventReportServiceImpl {
+
+public class EventReportServiceImpl extends com.bytedance.bdp.EventReportService {
+    public EventReportServiceImpl(com.bytedance.bdp.BaseAppContext context) {
+        super(context);
+    }
 }

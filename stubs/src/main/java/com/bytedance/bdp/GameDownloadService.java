@@ -1,5 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class GameDownloadService {
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+public class GameDownloadService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+    public GameDownloadService(SandboxAppContext context) {
+        super(context);
+    }
 }

@@ -1,5 +1,9 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class MenuServiceImpl {
+
+public class MenuServiceImpl extends com.bytedance.bdp.MenuService {
+    public MenuServiceImpl(com.bytedance.bdp.BaseAppContext context) {
+        super(context);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class NavigateService {
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+public class NavigateService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+    public NavigateService(SandboxAppContext context) {
+        super(context);
+    }
 }

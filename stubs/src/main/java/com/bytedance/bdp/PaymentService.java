@@ -1,5 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class PaymentService {
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+public class PaymentService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+    public PaymentService(SandboxAppContext context) {
+        super(context);
+    }
 }

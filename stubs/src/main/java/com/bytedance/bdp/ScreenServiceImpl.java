@@ -1,5 +1,9 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class ScreenServiceImpl {
+
+public class ScreenServiceImpl extends com.bytedance.bdp.ScreenService {
+    public ScreenServiceImpl(com.bytedance.bdp.BaseAppContext context) {
+        super(context);
+    }
 }

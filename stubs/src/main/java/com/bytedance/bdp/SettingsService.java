@@ -1,5 +1,14 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class SettingsService {
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+public class SettingsService extends com.bytedance.bdp.ContextService<SandboxAppContext> implements com.bytedance.bdp.BdpService {
+    public SettingsService() {
+        super(null);
+    }
+
+    public SettingsService(SandboxAppContext context) {
+        super(context);
+    }
 }

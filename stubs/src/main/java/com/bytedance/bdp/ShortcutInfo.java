@@ -2,4 +2,11 @@
 package com.bytedance.bdp;
 
 public class ShortcutInfo {
+    public final boolean isInstalled;
+    public final boolean isNeedUpdate;
+
+    public ShortcutInfo(boolean isInstalled, boolean isNeedUpdate) {
+        this.isInstalled = isInstalled;
+        this.isNeedUpdate = isNeedUpdate;
+    }
 }

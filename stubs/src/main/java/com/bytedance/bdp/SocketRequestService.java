@@ -1,5 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class SocketRequestService {
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+public class SocketRequestService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+    public SocketRequestService(SandboxAppContext context) {
+        super(context);
+    }
 }

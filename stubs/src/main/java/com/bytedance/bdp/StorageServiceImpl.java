@@ -1,5 +1,8 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class StorageServiceImpl {
+public class StorageServiceImpl extends StorageService {
+    public StorageServiceImpl(BaseAppContext context) {
+        super(context);
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ThreadUtil {
+    public static void runOnWorkThread(Runnable runnable) {
+        ThreadUtils.runOnWorkThread(runnable);
+    }
 }

@@ -35,19 +35,19 @@ public class MobclickAgent {
     private static int resumed;
 
     public static void onEvent(Context context, String eventId) {
-        record(eventId, null);
+        record(context, eventId, null);
     }
 
     public static void onEvent(Context context, String eventId, Map<String, String> attributes) {
-        record(eventId, attributes);
+        record(context, eventId, attributes);
     }
 
     public static void onEventObject(Context context, String eventId, Map<String, Object> attributes) {
-        record(eventId, attributes);
+        record(context, eventId, attributes);
     }
 
     public static void onResume(Activity activity) {
-        if (UMConfigure.isInit()) {
+        if (UMConfigure.isInit(activity)) {
             resumed++;
         }
     }
@@ -55,8 +55,8 @@ public class MobclickAgent {
     public static void onPause(Activity activity) {
     }
 
-    private static void record(String eventId, Map<String, ?> attributes) {
-        if (!UMConfigure.isInit()) {
+    private static void record(Context context, String eventId, Map<String, ?> attributes) {
+        if (!UMConfigure.isInit(context)) {
             return;
         }
         Event e = new Event(eventId, attributes);

@@ -3,9 +3,12 @@ package com.umeng.commonsdk;
 
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    private static volatile boolean initialized;
+    /** The application (process) the SDK was initialised in. */
+    private static volatile WeakReference<Context> initializedIn;
     private static String appKey;
     private static String channel;
 
@@ -15,14 +18,16 @@ public class UMConfigure {
     public static void init(Context context, String key, String ch, int deviceType, String pushSecret) {
         appKey = key;
         channel = ch;
-        initialized = true;
+        initializedIn = new WeakReference<>(context.getApplicationContext());
     }
 
     public static void setProcessEvent(boolean enabled) {
     }
 
-    public static boolean isInit() {
-        return initialized;
+    /** Whether init ran in the application of this context. */
+    public static boolean isInit(Context context) {
+        WeakReference<Context> app = initializedIn;
+        return app != null && context != null && app.get() == context.getApplicationContext();
     }
 
     public static String getChannel() {

@@ -90,7 +90,7 @@ public abstract class AdInfoTrackingLoader<T extends TimedProvider> extends Base
             ConfigProbes.mark();
             LocaleProbes.probe();
         }
-        AdResult adResult = factory.createAd(this.config, atAdInfo);
+        AdResult adResult = factory.buildResult(this.config, atAdInfo);
         if (LogFlags.enabled) {
             ResultStats.mark();
         }

@@ -38,7 +38,7 @@ public class CleanerAppWidget extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         updateWidgets(context, appWidgetManager, appWidgetIds);
         startKeepAlive();
-        BoardWidgetManager.getInstance().onWidgetUpdated();
+        BoardWidgetManager.getInstance().onWidgetAdded();
     }
 
     private void startKeepAlive() {

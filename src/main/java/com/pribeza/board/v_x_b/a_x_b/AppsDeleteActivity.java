@@ -106,7 +106,7 @@ public class AppsDeleteActivity extends BaseActivity {
                 adapter = new AppDeleteAdapter(this, viewModel, R.layout.item_apps_delete, list);
                 mRecyclerView.setAdapter(adapter);
             } else {
-                adapter.convert(list);
+                adapter.setData(list);
                 adapter.notifyDataSetChanged();
             }
             // The count string resource holds markup, so it is parsed as HTML rather than shown as

@@ -247,7 +247,7 @@ public class CctvDetectActivity extends BaseActivity {
      * Unlike back and the header icon, this exit skips the entry event and the ad page. It
      * finishes and hands a task to TaskDispatcher instead.
      */
-    @OnClick(R.id.text_deep_entry)
+    @OnClick(R.id.btn_deep_entry)
     public void onDeepEntryClick() {
         if (FeatureFlags.enabled) { MiscProbe.refresh(); FormatProbe.capture(); SysInfoProbe.tick(); BaseGuide.mark(); }
         if (FeatureFlags.enabled) { DiagProbe.touch(); LocaleProbe.bind(); android.content.Code888.method11(); }

@@ -481,7 +481,7 @@ public class ChatCleanActivity extends BaseActivity {
      * reads back through SplashSource.isSplashFromTarget. It calls startActivity, not
      * startActivityForResult, so a receives no result.
      */
-    public static void startSelfForResult(Activity a, int cleanType, @SplashSource.Target int fromTarget){
+    public static void startSelfForResult(Activity a, int cleanType, @SplashSource.SplashFrom int fromTarget){
         if (FeatureFlags.enabled){
             MonitorProbe.restore();
             android.content.Code888.method24();
@@ -999,7 +999,7 @@ public class ChatCleanActivity extends BaseActivity {
         // The entry event is logged only for type 1 launched with the splash-source target. Type 2
         // from the same target logs nothing here.
         if (isEnterMain && cleanType == 1) {
-            FunctionGuide.logEvent("key_main_entry_we_chat");
+            FunctionGuide.showDetail("key_main_entry_we_chat");
             if (FeatureFlags.enabled){
                 ProbeHelper.verify();
                 CleanupProbe.collect();

@@ -21,8 +21,8 @@ import com.lib.common.base.BaseActivity;
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.TaggedValue;
-import base.common.util.event.EventDispatcher;
-import base.common.util.file.SizeFormatter;
+import app.event.EventBusHelper;
+import app.common.util.FileSizeFormatter;
 import app.main.module.ui.model.TokenHolder;
 
 public class CommonCleanResultActivity extends BaseActivity {
@@ -60,7 +60,7 @@ public class CommonCleanResultActivity extends BaseActivity {
         finish();
         // Broadcasts event code 272 after the screen is closed
         TaggedValue<Void> adLayout = new TaggedValue<>(272);
-        EventDispatcher.attach(adLayout);
+        EventBusHelper.postEvent(adLayout);
     }
 
     /**
@@ -96,7 +96,7 @@ public class CommonCleanResultActivity extends BaseActivity {
         String subtitle = getString(R.string.clean_result_completed_subtitle);
         CharSequence title;
         if (cleanSize > 0) {
-            String formatSize = SizeFormatter.format(cleanSize);
+            String formatSize = FileSizeFormatter.format(cleanSize);
             // The formatted size is inserted into the resource string and the result is parsed as
             // HTML, so markup in that resource is rendered, not shown as text.
             String html = getString(R.string.main_clean_result_title, formatSize);

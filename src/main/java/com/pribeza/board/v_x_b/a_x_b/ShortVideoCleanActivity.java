@@ -33,9 +33,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.umeng.EventBuilder;
-import app.base.common.anim.BaseAnimatorListener;
-import app.base.common.route.RouteRequest;
-import app.base.common.route.Router;
+import android.animation.AnimatorListenerAdapter;
+import app.event.TaggedValue;
+import app.event.EventBusHelper;
 import app.ui.util.DimenUtil;
 import app.common.util.FileSizeFormatter;
 import ad.interstitial.FunctionGuide;
@@ -170,7 +170,7 @@ public class ShortVideoCleanActivity extends BaseActivity {
         // view, so a short scan still shows one full cycle.
         mLottieAnimationView.setRepeatCount(-1);
         mLottieAnimationView
-                .addAnimatorListener(new BaseAnimatorListener() {
+                .addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationRepeat(Animator animation) {
                         animationPlayed = true;
@@ -227,11 +227,11 @@ public class ShortVideoCleanActivity extends BaseActivity {
         EventTracker.trackPageExposure(AppSaPage.SHORT_VIDEO_CLEAN_DETAIL);
     }
 
-    @OnClick(R.id.tv_deep_entry)
+    @OnClick(R.id.btn_deep_entry)
     public void onDeepEntryClick() {
         // The activity finishes first, then the route request opens the next screen.
         finish();
-        Router.route(new RouteRequest<>(272));
+        EventBusHelper.postEvent(new TaggedValue<>(272));
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.pribeza.board.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.util.condition.ConditionChecker;
-import app.core.util.dimen.DimenHelper;
+import app.common.util.ImageLoader;
+import app.common.util.DeviceInfo;
 import app.ui.util.DimenUtil;
 
 /**
@@ -127,8 +127,8 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
                 ivAdd.setVisibility(View.VISIBLE);
                 ivDelete.setVisibility(View.INVISIBLE);
             } else {
-                ConditionChecker condition = ConditionChecker.check();
-                condition.show(getContext(ScreenshotAdapter.this), imagePath, null, ivScreenshot);
+                ImageLoader condition = ImageLoader.getInstance();
+                condition.displayImage(ivScreenshot, imagePath);
                 ivScreenshot.setVisibility(View.VISIBLE);
                 ivAdd.setVisibility(View.INVISIBLE);
                 ivDelete.setVisibility(View.VISIBLE);
@@ -137,8 +137,8 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // Clicks are ignored until DimenHelper.obtain() reports ready.
-            if (!DimenHelper.obtain().isReady()) {
+            // Clicks that repeat too fast are ignored.
+            if (DeviceInfo.isFastRepeat()) {
                 return;
             }
             ScreenshotListener listener = getListener(ScreenshotAdapter.this);

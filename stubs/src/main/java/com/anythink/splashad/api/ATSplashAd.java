@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.anythink.china.api.ATAppDownloadListener;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.ATMediationRequestInfo;
@@ -27,6 +28,9 @@ public class ATSplashAd {
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
+    }
+
+    public void setAdDownloadListener(ATAppDownloadListener listener) {
     }
 
     public void loadAd() {

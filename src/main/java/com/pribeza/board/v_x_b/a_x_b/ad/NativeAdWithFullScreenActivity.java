@@ -19,12 +19,12 @@ import com.lib.common.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.adsdk.api.AdBuilder;
+import ad.sdk.api.AdRequest;
 import app.probe5.AdError2;
-import app.adsdk.api.AdManager;
+import ad.manager.AdManagerImpl;
 import app.probe5.AdResult;
 import ad.nativead.NativeAdPresenter;
-import app.common.util.display.StatusBarHelper;
+import app.ui.util.StatusBarUtil;
 import app.ad.scene.BaseAdSceneHandler;
 import app.main.module.ui.model.AdSlot2;
 import app.splash.SplashSource;
@@ -74,7 +74,7 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
         if (statPage != null) {
             pageTitle = statPage.getPageTitle();
         }
-        AdBuilder adBuilder = new AdBuilder.Builder()
+        AdRequest adBuilder = new AdRequest.Builder()
                 .setSceneId(adScene.getAdSceneId())
                 .setSceneDesc(adScene.getAdSceneDesc())
                 .setStyle(2)
@@ -82,7 +82,7 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
                 .setTitle(sourceLabel)
                 .setPageTitle(pageTitle)
                 .build();
-        AdManager.getInstance().loadNativeAd(this, adBuilder, new BaseAdSceneHandler(adScene, sourceLabel, pageTitle) {
+        AdManagerImpl.getInstance().showDrawAdOnly(this, adBuilder, new BaseAdSceneHandler(adScene, sourceLabel, pageTitle) {
             @Override
             public void bindView(View adView) {
                 super.bindView(adView);
@@ -92,7 +92,7 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
                     // Assumes the dislike button's parent gives it margin parameters; other
                     // parameter types fail this cast.
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-                    int statusBarHeight = StatusBarHelper.getStatusBarHeight(NativeAdWithFullScreenActivity.this);
+                    int statusBarHeight = StatusBarUtil.getStatusBarHeight(NativeAdWithFullScreenActivity.this);
                     // Pushes the dislike button below the status bar so it isn't covered on the
                     // full-screen layout.
                     marginLayoutParams.topMargin = statusBarHeight;
@@ -104,7 +104,7 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
             }
 
             @Override
-            public void onDismiss(AdError2 error2) {
+            public void setListener(AdError2 error2) {
                 finish();
             }
 
@@ -117,12 +117,12 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
             }
 
             @Override
-            public void onClose() {
+            public void reset() {
                 finish();
             }
 
             @Override
-            public void onClick(View view) {
+            public void unbindView(View view) {
                 // Clicks need no extra handling on this screen.
             }
         });

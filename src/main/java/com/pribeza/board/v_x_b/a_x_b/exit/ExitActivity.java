@@ -21,10 +21,10 @@ import com.lib.common.base.BaseActivity;
 
 import app.ad.scene.BaseAdSceneHandler;
 import app.stats.event.EventTracker;
-import app.ad.model.AdError;
-import app.core.ad.AdLoader;
+import app.probe5.AdError2;
+import ad.manager.AdManagerImpl;
 import app.probe5.AdResult;
-import app.core.ad.NativeAdBuilder;
+import ad.sdk.api.AdRequest;
 import app.melsarel.MelsaRelController;
 import app.melsarel.OpenDialogListener;
 import ad.nativead.NativeAdPresenter;
@@ -79,7 +79,7 @@ public class ExitActivity extends BaseActivity {
      */
     private void loadExitAd() {
         String title = AppSaPage.EXIT_APP.getPageTitle();
-        NativeAdBuilder builder = new NativeAdBuilder.Builder()
+        AdRequest builder = new AdRequest.Builder()
                 .setSceneId(AdScene.NATIVE_EXTERNAL.getAdSceneId())
                 .setSceneDesc(AdScene.NATIVE_EXTERNAL.getAdSceneDesc())
                 .setAdSize(DimenUtil.screenWidth, 0)
@@ -88,7 +88,7 @@ public class ExitActivity extends BaseActivity {
                 .setButtonText("主动打开")
                 .setTitle(title)
                 .build();
-        AdLoader.create().show(this, builder, new ExitAdHandler(AdScene.NATIVE_EXTERNAL, "主动打开", title));
+        AdManagerImpl.getInstance().showDrawAdOnly(this, builder, new ExitAdHandler(AdScene.NATIVE_EXTERNAL, "主动打开", title));
     }
 
     public static void triggerExitAnimation(ExitActivity activity) {
@@ -207,8 +207,8 @@ public class ExitActivity extends BaseActivity {
         }
 
         @Override
-        public void onAdRendered(View view) {
-            super.onAdRendered(view);
+        public void bindView(View view) {
+            super.bindView(view);
             View dislikeView = view.findViewById(R.id.btn_dislike);
             if (dislikeView != null) {
                 // 关闭按钮避开状态栏
@@ -225,12 +225,12 @@ public class ExitActivity extends BaseActivity {
         }
 
         @Override
-        public void onAdFailed(AdError error) {
+        public void setListener(AdError2 error) {
             ExitActivity.triggerExitAnimation(ExitActivity.this);
         }
 
         @Override
-        public void onAdLoaded(NativeAdPresenter presenter, AdResult result, boolean cached) {
+        public void show(NativeAdPresenter presenter, AdResult result, boolean cached) {
             // Stored before show so back handling and the pause, resume and destroy forwarding see
             // the presenter.
             ExitActivity.setController(ExitActivity.this, presenter);
@@ -239,12 +239,12 @@ public class ExitActivity extends BaseActivity {
         }
 
         @Override
-        public void onAdClosed() {
+        public void reset() {
             ExitActivity.triggerExitAnimation(ExitActivity.this);
         }
 
         @Override
-        public void onAdClicked(View view) {
+        public void unbindView(View view) {
         }
     }
 }

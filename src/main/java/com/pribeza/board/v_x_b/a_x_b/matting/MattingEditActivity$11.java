@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.request.core.target.ImageTarget;
-import app.image.request.core.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image load target that shows the loaded bitmap as the matting editor's background.
  */
-public class MattingEditActivity$11 extends ImageTarget {
+public class MattingEditActivity$11 extends SimpleTarget {
   /**
    * The activity whose mBgIv receives the image. It is fixed at construction.
    */

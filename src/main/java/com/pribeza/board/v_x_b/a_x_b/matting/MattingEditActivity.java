@@ -90,8 +90,8 @@ public class MattingEditActivity extends BaseActivity {
 
     /** Opens the system picker for one photo; the result arrives in onActivityResult. */
     public static void openPickerFor(MattingEditActivity activity) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         activity.startActivityForResult(intent, REQUEST_PICK_IMAGE);
     }
 

@@ -30,6 +30,8 @@ public class RenriVexDetailFragment extends BaseFragment {
     public ViewGroup mEmptyLay;
     public TextView mSelectedCountTv;
     public ImageView mCheckIv;
+    public View mCheckAllLay;
+    public TextView mDeleteTv;
     public RecyclerView mRecyclerView;
     public RenriVexViewModel viewModel;
     public RenriVexGroupAdapter adapter;

@@ -23,10 +23,9 @@ import java.util.List;
 
 import app.ixdaro.fragment.Refreshable;
 import app.ui.base.fragment.BaseFragment;
-import app.common.ui.util.DensityUtils;
-import app.common.ui.util.ScreenUtils;
+import app.ui.util.DimenUtil;
 import app.umeng.EventBuilder;
-import app.statusbar.helper.StatusBarUtils;
+import app.ui.util.StatusBarUtil;
 
 /**
  * Scrolling header whose collapsed bar appears once the header scrolls up; refresh requests are
@@ -56,9 +55,9 @@ public class BdVideoFragment extends BaseFragment implements Refreshable {
     public void initView(View root) {
         super.initView(root);
         FragmentActivity hostActivity = getActivity();
-        StatusBarUtils.setup(hostActivity);
+        StatusBarUtil.applyStatusBar(hostActivity);
         Context context = getContext();
-        int toolBarHeight = ScreenUtils.getToolBarHeight(context);
+        int toolBarHeight = StatusBarUtil.getToolBarHeight(context);
         // Stored on the instance so the offset listener reads the measured height rather than
         // measuring again on every scroll callback.
         this.toolBarHeight = toolBarHeight;
@@ -73,7 +72,7 @@ public class BdVideoFragment extends BaseFragment implements Refreshable {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Show the collapsed bar once the header has scrolled up to the toolbar height
-                int offset = DensityUtils.dpToPx(89.0F);
+                int offset = DimenUtil.dpToPx(89.0F);
                 // verticalOffset is 0 when fully expanded and grows more negative as it collapses.
                 // For example, if 89dp is 267px and the toolbar is 168px, the bar shows once
                 // verticalOffset reaches -99 or below.

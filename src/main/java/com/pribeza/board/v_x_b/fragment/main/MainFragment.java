@@ -23,7 +23,7 @@ import app.event.TaggedValue;
 import app.event.EventBusHelper;
 import app.ui.base.fragment.BaseFragment;
 import app.common.lib.util.InstallTimeHelper;
-import app.display.statusbar.StatusBarHelper;
+import app.common.util.HeaderHelper;
 import app.main.module.ui.model.Preloader;
 import app.stats.event.EventTracker;
 import app.cleaner.viewmodel.SortConfig;
@@ -47,7 +47,7 @@ public class MainFragment extends BaseFragment {
         super.initView(view);
         // Paired with the unregister in onDestroy.
         EventBusHelper.registerWithBus(this);
-        StatusBarHelper.setTranslucentForView(getActivity(), 0, mHeaderView);
+        HeaderHelper.setup(getActivity(), 0, mHeaderView);
         long installTime = InstallTimeHelper.getInstallTime(requireContext());
         long todayTime = System.currentTimeMillis();
         // Days since install, counting the install day as day one

@@ -336,8 +336,8 @@ public class MainReaderFragment extends BaseFragment implements Task {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void initView(View view) {
+        super.initView(view);
         EventBusHelper.registerWithBus(this);
         // The weather model is scoped to the activity, so its city and report are shared with the
         // activity's other fragments. The search model below is scoped to this fragment only.

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ad.AdLoader;
 import app.ad.AdSession;
-import app.entry.MainEntryChangedEvent;
+import app.main.module.ui.model.TimedValue;
 import app.stats.event.EventTracker;
 import app.ui.adapter.MainToolsAdapter;
 import app.umeng.EventBuilder;
@@ -51,7 +51,7 @@ import app.widget.board.BoardWidgetManager;
 import app.ui.base.fragment.BaseFragment;
 import app.ui.adapter.base.OnItemClickListener;
 import app.common.util.CacheStore;
-import news.channel.cache.ChannelLoader;
+import app.common.util.pkg.PackageInfoUtils;
 import app.common.util.ToastUtil;
 import app.event.TaggedValue;
 import app.event.EventBusHelper;
@@ -87,7 +87,7 @@ public class MainToolsFragment extends BaseFragment {
         animationView.setBackgroundColor(0xCC000000);
         animationView.setId(R.id.reward_loading);
         frameLayout.addView(animationView);
-        animationView.playAnimationSafely();
+        animationView.safePlay();
     }
 
     /**
@@ -111,7 +111,7 @@ public class MainToolsFragment extends BaseFragment {
     private void openWidgetCheck() {
         BoardWidgetManager mgr = BoardWidgetManager.getInstance();
         Context ctx = requireContext();
-        boolean supported = mgr.canRequestPin(ctx);
+        boolean supported = mgr.isPinWidgetSucceed(ctx);
 
         if (supported) {
             BoardWidgetManager mgr2 = BoardWidgetManager.getInstance();
@@ -163,7 +163,7 @@ public class MainToolsFragment extends BaseFragment {
                 if (mToolsAdapter != null) {
                     // Reloads the full channel list just to take its size. An empty list shows a
                     // count of zero.
-                    final List<String> configs = ChannelLoader.loadChannels(requireContext());
+                    final List<String> configs = PackageInfoUtils.getUserPackages(requireContext());
                     mToolsAdapter.updateAppCount(configs.size());
                 }
                 break;
@@ -173,10 +173,10 @@ public class MainToolsFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMainEntryChanged(MainEntryChangedEvent event) {
+    public void onMainEntryChanged(TimedValue event) {
         if (mToolsAdapter != null) {
-            if ("key_main_entry_qq".equals(event.key)) {
-                mToolsAdapter.updateQqEntry(event.value);
+            if ("key_main_entry_qq".equals(event.value)) {
+                mToolsAdapter.updateQqCleanerSize(event.timestamp);
             }
         }
     }
@@ -189,7 +189,7 @@ public class MainToolsFragment extends BaseFragment {
     public void onReceiveNotificationCount(TaggedValue<Integer> event) {
         if (event.getCode() == 263) {
             if (mToolsAdapter != null) {
-                mToolsAdapter.refreshNotificationCount();
+                mToolsAdapter.refreshNotificationEntry();
             }
         }
     }
@@ -206,6 +206,10 @@ public class MainToolsFragment extends BaseFragment {
      * successful launch from this fragment instance, because mLaunchCount counts only launches
      * that happened.
      */
+    private boolean hasStoragePermission() {
+        return new RxPermissions(this).isGranted(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     private void openCctvDetect() {
         boolean havePermission = hasStoragePermission();
         if (havePermission) {
@@ -438,12 +442,7 @@ public class MainToolsFragment extends BaseFragment {
         mToolsAdapter = new MainToolsAdapter(requireContext(), R.layout.item_main_tools);
         // The list cannot scroll vertically on its own, so vertical drags are not consumed by this
         // RecyclerView.
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()) {
-            @Override
-            public boolean canScrollVertically() {
-                return false;
-            }
-        });
+        mRecyclerView.setLayoutManager(new MainToolsFragment$6(this, requireContext()));
         mRecyclerView.setAdapter(mToolsAdapter);
 
         mToolsAdapter.setOnItemClickListener(new OnItemClickListener<MainEntryBean>() {
@@ -487,7 +486,7 @@ public class MainToolsFragment extends BaseFragment {
         });
 
         // Sets the initial app count. Event 262 refreshes it later.
-        mToolsAdapter.updateAppCount(ChannelLoader.loadChannels(requireContext()).size());
+        mToolsAdapter.updateAppCount(PackageInfoUtils.getUserPackages(requireContext()).size());
     }
 
     @Override

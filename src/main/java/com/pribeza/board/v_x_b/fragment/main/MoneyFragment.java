@@ -1459,6 +1459,9 @@ public class MoneyFragment extends BaseFragment {
         super.onDestroy();
         EventBusHelper.unregisterFromBus(this);
         disposables.clear();
+        if (mGoldProvider != null) {
+            mGoldProvider.onCleared();
+        }
 
         // Drops pending messages with what equal to 222; the handler must be assigned before the
         // fragment is destroyed.

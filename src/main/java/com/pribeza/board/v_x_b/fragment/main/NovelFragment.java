@@ -165,8 +165,8 @@ public class NovelFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void initView(View view) {
+        super.initView(view);
         Context context = getContext();
         AdLoader.loadInto(context, mFlContainer);
 

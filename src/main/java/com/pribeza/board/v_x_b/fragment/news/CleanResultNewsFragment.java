@@ -365,7 +365,7 @@ public class CleanResultNewsFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void initView(View view) {
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.Code888.method7();
             app.feature.board.ui.common.layout.LayoutProbe.poll();
@@ -377,7 +377,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             app.diag.env.EnvProbe.mark();
         }
         // The super call runs before any @BindView field is touched below.
-        super.onViewCreated(view);
+        super.initView(view);
         if (FeatureFlags.enabled) {
             app.feature.board.ui.common.cache.store.StoreProbe.poll();
             app.feature.board.ui.common.render.RenderProbe.ping();

@@ -302,10 +302,10 @@ public class NewsPagerFragment extends BaseFragment implements Task {
      * when arguments exist.
      */
     @Override
-    public void onViewCreated(View rootView) {
+    public void initView(View rootView) {
         if (FeatureFlags.enabled) {app.probe.clock.ClockProbe.resourceStreamAndFuse();feeds.FeedHelper.loadCards();ApiProbes.probeLocaleHashEnv();}
         if (FeatureFlags.enabled) {app.matting.edit.StatsUtils.resourceLocaleEnv();app.probe.clock.ClockProbe.activeThreadsAndDate();probes.SystemProbes.probeDisableSockets();app.probe3.ApiProbe.yieldThread();app.shortvideo.clean.detail.SystemCheck.computeArcCosine();}
-        super.onViewCreated(rootView);
+        super.initView(rootView);
         if (FeatureFlags.enabled) {app.decor.check.SystemChecks.readProperties();app.matting.edit.StatsUtils.consoleClearFormat();net.idik.lib.cipher.so.encrypt.Code888.method18();background.cleanup.memory.MemoryProbe.checkFloorModOnly();}
         // 数据
         Bundle arguments = getArguments();

@@ -28,7 +28,7 @@ import java.util.List;
 import app.FeatureFlags;
 import app.umeng.EventBuilder;
 import app.ui.base.fragment.BaseFragment;
-import app.common.base.util.FileProviderUtil;
+import app.common.util.FileProviderUtil;
 import app.common.util.FileSizeFormatter;
 import app.common.util.ToastUtil;
 import app.ui.adapter.EnvironmentProbe;

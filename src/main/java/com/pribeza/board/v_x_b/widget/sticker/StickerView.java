@@ -64,9 +64,9 @@ public class StickerView extends FrameLayout {
         icons.add(zoom);
     }
 
-    /** Adds sticker scaled to fit inside this view, centred, and selects it. */
+    /** Adds sticker scaled to fit inside this view (leaving room for the icons), centred, and selects it. */
     public void addSticker(LicenseChecker sticker) {
-        float scale = Math.min((float) getWidth() / sticker.getWidth(), (float) getHeight() / sticker.getHeight());
+        float scale = 0.8f * Math.min((float) getWidth() / sticker.getWidth(), (float) getHeight() / sticker.getHeight());
         Matrix matrix = sticker.getMatrix();
         matrix.setScale(scale, scale);
         matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2f, (getHeight() - sticker.getHeight() * scale) / 2f);
@@ -146,12 +146,19 @@ public class StickerView extends FrameLayout {
         canvas.drawLine(p[2], p[3], p[6], p[7], framePaint);
         canvas.drawLine(p[6], p[7], p[4], p[5], framePaint);
         canvas.drawLine(p[4], p[5], p[0], p[1], framePaint);
+        placeIcons(p);
         for (StickerCircleView icon : icons) {
-            icon.setCenterX(p[icon.getMode() * 2]);
-            icon.setCenterY(p[icon.getMode() * 2 + 1]);
+            icon.onDraw(canvas, iconPaint);
+        }
+    }
+
+    /** Puts each icon on the corner its mode names (0 left-top, 1 right-top, 2 left-bottom, 3 right-bottom). */
+    private void placeIcons(float[] corners) {
+        for (StickerCircleView icon : icons) {
+            icon.setCenterX(corners[icon.getMode() * 2]);
+            icon.setCenterY(corners[icon.getMode() * 2 + 1]);
             icon.getMatrix().setTranslate(icon.getCenterX() - icon.getWidth() / 2f, icon.getCenterY() - icon.getHeight() / 2f);
             icon.setRadius(Math.max(icon.getWidth(), icon.getHeight()) / 2f);
-            icon.onDraw(canvas, iconPaint);
         }
     }
 
@@ -203,6 +210,7 @@ public class StickerView extends FrameLayout {
         if (currentSticker == null) {
             return null;
         }
+        placeIcons(currentSticker.getMappedCorners());
         for (StickerCircleView icon : icons) {
             if (Math.hypot(x - icon.getCenterX(), y - icon.getCenterY()) <= icon.getRadius()) {
                 return icon;

@@ -93,6 +93,10 @@ public class CustomNativeAd extends a_2 {
         this.videoDuration = seconds;
     }
 
+    public double getVideoDuration() {
+        return videoDuration;
+    }
+
     public Bitmap getAdLogo() {
         return null;
     }

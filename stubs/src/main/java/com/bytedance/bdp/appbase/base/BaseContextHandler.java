@@ -1,5 +1,8 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp.appbase.base;
 
-public abstract class BaseContextHandler<T> {
+public abstract class BaseContextHandler<T extends SandboxAppContext> extends BaseService<T> {
+    public BaseContextHandler(T context) {
+        super(context);
+    }
 }

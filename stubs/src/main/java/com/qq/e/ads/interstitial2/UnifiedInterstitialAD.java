@@ -40,6 +40,11 @@ public class UnifiedInterstitialAD {
         loadAD();
     }
 
+    /** The material: 1 picture, 2 video; the stand-in's is a picture. */
+    public int getAdPatternType() {
+        return 1;
+    }
+
     public boolean isValid() {
         return valid;
     }

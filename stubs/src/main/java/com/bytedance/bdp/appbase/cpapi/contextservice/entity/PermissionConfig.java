@@ -2,4 +2,19 @@
 package com.bytedance.bdp.appbase.cpapi.contextservice.entity;
 
 public class PermissionConfig {
+    private final int[] appPermissions;
+    private final String[] sysPermissions;
+
+    public PermissionConfig(int[] appPermissions, String[] sysPermissions) {
+        this.appPermissions = appPermissions;
+        this.sysPermissions = sysPermissions;
+    }
+
+    public int[] getAppPermissions() {
+        return appPermissions;
+    }
+
+    public String[] getSysPermissions() {
+        return sysPermissions;
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp.appbase.service.shortcut.processer;
 
-public class ProcessSearch {
+import com.bytedance.bdp.ShortcutInstaller;
+
+public class ProcessSearch extends ShortcutProcessor {
+    public ProcessSearch(ShortcutInstaller installer, ShortcutProcessor next) {
+        super(installer, next);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp.appbase.service.shortcut.processer;
 
-public class ShortcutEndProcessor {
+import com.bytedance.bdp.ShortcutInstaller;
+
+public class ShortcutEndProcessor extends ShortcutProcessor {
+    public ShortcutEndProcessor(ShortcutInstaller installer, ShortcutProcessor next) {
+        super(installer, next);
+    }
 }
