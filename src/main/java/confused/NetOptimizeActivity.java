@@ -41,12 +41,13 @@ import app.main.module.ui.model.AdSlot2;
 import app.main.module.ui.model.TokenHolder;
 import app.splash.SplashSource;
 import app.stats.event.EventTracker;
-import app.ads.video.loader.AdLoadListener;
+import app.ads.video.loader.VideoAdListener;
 import app.ads.video.loader.AdLoader;
-import app.ads.video.loader.OptimizeDialog;
+import app.ads.video.loader.VideoAd;
 import app.ads.video.loader.VideoAdLoader;
 import app.clean.main.DetailFragmentController;
-import app.core.params.AdParams;
+import ad.sdk.api.AdRequest;
+import app.probe5.AdResult;
 import app.umeng.EventBuilder;
 import app.download.NetSpeedDetector;
 import app.event.EventBusHelper;
@@ -94,7 +95,7 @@ public class NetOptimizeActivity extends BaseActivity {
 
     public int sourceType;
 
-    public OptimizeDialog dialog;
+    public VideoAd dialog;
 
     public static boolean pageShown;
 
@@ -110,30 +111,30 @@ public class NetOptimizeActivity extends BaseActivity {
 
     private void loadAdData() {
         boolean isSplashOpen = SplashSource.isOutsideSource(sourceType);
-        AdParams adParams;
+        AdRequest adParams;
         if (isSplashOpen) {
-            adParams = new AdParams.Builder()
+            adParams = new AdRequest.Builder()
                     .setSceneDesc(AdScene.INTERACTION_VIDEO_INTERNAL.getAdSceneDesc())
                     .setSceneId(AdScene.INTERACTION_VIDEO_INTERNAL.getAdSceneId())
-                    .setSourceLabel(SplashSource.getSourceLabel(sourceType))
-                    .setPageTitle(AppSaPage.NET_OPT_DETAIL.getPageTitle())
+                    .withSourceLabel(SplashSource.getSourceLabel(sourceType))
+                    .withPageTitle(AppSaPage.NET_OPT_DETAIL.getPageTitle())
                     .build();
         } else {
-            adParams = new AdParams.Builder()
+            adParams = new AdRequest.Builder()
                     .setSceneDesc(AdScene.INTERACTION_VIDEO_INTERNAL.getAdSceneDesc())
                     .setSceneId(AdScene.INTERACTION_VIDEO_INTERNAL.getAdSceneId())
-                    .setSourceLabel(SplashSource.getSourceLabel(sourceType))
-                    .setPageTitle(AppSaPage.NET_OPT_DETAIL.getPageTitle())
+                    .withSourceLabel(SplashSource.getSourceLabel(sourceType))
+                    .withPageTitle(AppSaPage.NET_OPT_DETAIL.getPageTitle())
                     .build();
         }
-        AdParams adParams2 = new AdParams.Builder()
+        AdRequest adParams2 = new AdRequest.Builder()
                 .setSceneDesc(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneDesc())
                 .setSceneId(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneId())
                 .build();
         adLoader = VideoAdLoader.getInstance();
-        adLoader.loadAd(this, adParams, adParams2, new AdLoadListener() {
+        adLoader.loadAd(this, adParams, adParams2, new VideoAdListener() {
             @Override
-            public void onLoaded(OptimizeDialog loadedDialog) {
+            public void onAdReady(VideoAd loadedDialog, AdResult result) {
                 setDialog(NetOptimizeActivity.this, loadedDialog);
             }
         });
@@ -260,7 +261,7 @@ public class NetOptimizeActivity extends BaseActivity {
         netOptimizeActivity.exitPage();
     }
 
-    public static OptimizeDialog setDialog(NetOptimizeActivity netOptimizeActivity, OptimizeDialog optimizeDialog) {
+    public static VideoAd setDialog(NetOptimizeActivity netOptimizeActivity, VideoAd optimizeDialog) {
         netOptimizeActivity.dialog = optimizeDialog;
         return optimizeDialog;
     }

@@ -19,8 +19,8 @@ import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
 
 import ad.nativead.NativeAdPresenter;
-import app.adsdk.api.AdBuilder;
-import app.adsdk.api.AdManager;
+import ad.manager.AdManagerImpl;
+import ad.sdk.api.AdRequest;
 
 /**
  * Charging notice shown outside the app (job C11; started through its aliases pca.PCA00..09):
@@ -62,12 +62,12 @@ public class PCActivity extends AppCompatActivity {
         speedupButton.setOnClickListener(v -> startSpeedup());
         refreshBatteryView(this);
         AdScene scene = AdScene.NATIVE_EXTERNAL;
-        AdManager.getInstance().loadNativeAd(this, adBuilder(scene),
+        AdManagerImpl.getInstance().showDrawAdOnly(this, adBuilder(scene),
                 new PrimaryAdHandler(this, scene, scene.getAdSceneDesc(), "PCActivity"));
     }
 
-    public static AdBuilder adBuilder(AdScene scene) {
-        return new AdBuilder.Builder()
+    public static AdRequest adBuilder(AdScene scene) {
+        return new AdRequest.Builder()
                 .setSceneId(scene.getAdSceneId())
                 .setSceneDesc(scene.getAdSceneDesc())
                 .build();
@@ -84,7 +84,7 @@ public class PCActivity extends AppCompatActivity {
         set.addListener(new SpeedupAnimationListener(this));
         set.start();
         AdScene scene = AdScene.NATIVE_EXTERNAL_FEEDS;
-        AdManager.getInstance().loadNativeAd(this, adBuilder(scene),
+        AdManagerImpl.getInstance().showDrawAdOnly(this, adBuilder(scene),
                 new SecondaryAdHandler(this, scene, scene.getAdSceneDesc(), "PCActivity"));
     }
 

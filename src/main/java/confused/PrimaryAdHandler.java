@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.hopemobi.ak.AkProbe;
 import com.pribeza.board.constant.AdScene;
-import com.pribeza.board.v_x_b.a_x_b.sw.MGS;
+import com.pribeza.board.ui.activity.sw.PopupStatistics;
 import com.vi.daemon.DaemonProbe;
 
 import net.idik.lib.cipher.so.Code888;
@@ -98,7 +98,7 @@ public class PrimaryAdHandler extends BaseAdSceneHandler {
             DataStore.load();
             DaemonProbe.ping();
         }
-        // When adLayout is null, the ad view is never attached, but MGS.onShowAd(9) below still
+        // When adLayout is null, the ad view is never attached, but PopupStatistics.onShowAd(9) below still
         // runs.
         if (this.activity.adLayout != null) {
             // This keeps a single ad in the container and detaches the view if it is already a
@@ -133,7 +133,7 @@ public class PrimaryAdHandler extends BaseAdSceneHandler {
             }
         }
         // This runs on every bind, whether or not the ad view was attached.
-        MGS.onShowAd(9);
+        PopupStatistics.onShowAd(9);
         if (FeatureFlags.enabled) {
             FlowHelper.load();
             ConfigStats.run();

@@ -610,7 +610,7 @@ public class FunctionGuide {
 			CoolingProbe.trace();
 			app.module.main.feature.video.clean.VideoCleanProbe.verify();
 		}
-		long lastShowTime = cacheStore.getLong("SP_KEY_SHOW_FUNC_GUIDE_LAST_TIME");
+		long lastShowTime = cacheStore.getLong("SP_KEY_SHOW_FUNC_GUIDE_LAST_TIME", 0L);
 		if (FeatureFlags.enabled) {
 			app.module.main.guide.widget.anim.AnimProbe.verify();
 			ScanProbe.ping();

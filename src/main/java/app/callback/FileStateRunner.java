@@ -22,7 +22,7 @@ public final class FileStateRunner implements Runnable {
         PkgDecoder decoder = SubPkgLoader.getDecoder(fileState);
         // Without a decoder nothing happens and no decode callback fires.
         if (decoder != null) {
-            decoder.decode(listener, fileState.new DecodeCallback());
+            decoder.decode(listener, fileState.new DefaultDecodeCallback());
         }
     }
 }

@@ -162,7 +162,7 @@ public class RewardVideoAd {
 
             // Play-click callback; forwarded to listener.onDetach.
             @Override
-            public void onStart(AdResult adResult) {
+            public void onEnd(AdResult adResult) {
                 EventLogger.log("ToSdk", new Object[]{RewardVideoAd.AD_TYPE, "onRewardedVideoAdPlayClicked"});
                 if (LogFlags.enabled) {
                     DeviceProbes.parseUuidAndWarn();
@@ -192,7 +192,7 @@ public class RewardVideoAd {
 
             // Play-end callback; forwarded to listener.onResume.
             @Override
-            public void onInfo(AdResult adResult) {
+            public void onCancel(AdResult adResult) {
                 EventLogger.log("ToSdk", new Object[]{RewardVideoAd.AD_TYPE, "onRewardedVideoAdPlayEnd"});
                 if (LogFlags.enabled) {
                     LibraryProbes.hashCodeProbe();
@@ -221,7 +221,7 @@ public class RewardVideoAd {
             // Close callback. It is forwarded to listener.onPause at most once per instance, even
             // if the SDK reports the dismiss again.
             @Override
-            public void onDismiss(AdResult adResult) {
+            public void onQuery(AdResult adResult) {
                 boolean isClosed = RewardVideoAd.isClosed(RewardVideoAd.this);
                 if (LogFlags.enabled) {
                     ProbeHelper.parseNonNull();
@@ -262,7 +262,7 @@ public class RewardVideoAd {
 
             // Reward callback; forwarded to listener.onStart.
             @Override
-            public void onReward(AdResult adResult) {
+            public void onError(AdResult adResult) {
                 EventLogger.log("ToSdk", new Object[]{RewardVideoAd.AD_TYPE, "onReward"});
                 if (LogFlags.enabled) {
                     PrimaryProbe.disableWarningRandomUuidHash();
@@ -290,10 +290,10 @@ public class RewardVideoAd {
                 }
             }
 
-            // Despite its name this is play start, as the log label shows; forwarded to
+            // Play start; forwarded to
             // listener.onStop.
             @Override
-            public void onError(AdResult adResult) {
+            public void onBegin(AdResult adResult) {
                 EventLogger.log("ToSdk", new Object[]{RewardVideoAd.AD_TYPE, "onRewardedVideoAdPlayStart"});
                 if (LogFlags.enabled) {
                     SensorCalls.probePlayStart();
@@ -322,7 +322,7 @@ public class RewardVideoAd {
 
             // Play failure; the listener gets the result first, then the error.
             @Override
-            public void onErrorWithInfo(AdResult adResult, AdError2 adError2) {
+            public void onEventWithHandler(AdResult adResult, AdError2 adError2) {
                 EventLogger.log("ToSdk", new Object[]{RewardVideoAd.AD_TYPE, "onRewardedVideoAdPlayFailed"});
                 if (LogFlags.enabled) {
                     SystemProbes.readDefaultLocale();

@@ -712,4 +712,22 @@ public class UserInfoManager {
         }
     }
 
+    // Called only from the flag-guarded probe blocks of ToWithdrawNewUserRewardDialog.
+    public static void printLoginFlag() {
+    }
+
+    public static void hashUserState() {
+    }
+
+    public static void probeUserLocale() {
+    }
+
+    public static void checkUserCache() {
+    }
+
+    public static void printUserDate() {
+    }
+
+    public static void readUserUuid() {
+    }
 }

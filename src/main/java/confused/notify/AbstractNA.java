@@ -12,9 +12,8 @@ import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
 
 import ad.nativead.NativeAdPresenter;
-import app.adsdk.api.AdBuilder;
-import app.adsdk.api.AdManager;
-import app.base.common.ad.scene.video.VideoAdRequest;
+import ad.manager.AdManagerImpl;
+import ad.sdk.api.AdRequest;
 
 /**
  * A notice shown outside the app (job C11): a title, a line of text, an action that counts down
@@ -31,8 +30,7 @@ public abstract class AbstractNA extends AppCompatActivity {
     public View adView;
     public NativeAdPresenter primaryAd;
     public NativeAdPresenter secondaryAd;
-    public VideoAdRequest dialog;
-    public boolean resultShown;
+    public ViewGroup beforeAdLayout;
 
     public abstract CharSequence getNoticeTitle();
 
@@ -52,6 +50,7 @@ public abstract class AbstractNA extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notify_outside);
         adContainer = findViewById(R.id.ad_layout);
+        beforeAdLayout = findViewById(R.id.before_ad_layout);
         noticeLay = findViewById(R.id.lay_notice);
         tvTitle = findViewById(R.id.tv_title);
         tvContent = findViewById(R.id.tv_content);
@@ -68,11 +67,11 @@ public abstract class AbstractNA extends AppCompatActivity {
 
     public void loadAd() {
         AdScene scene = getAdScene();
-        AdBuilder adBuilder = new AdBuilder.Builder()
+        AdRequest adBuilder = new AdRequest.Builder()
                 .setSceneId(scene.getAdSceneId())
                 .setSceneDesc(scene.getAdSceneDesc())
                 .build();
-        AdManager.getInstance().loadNativeAd(this, adBuilder,
+        AdManagerImpl.getInstance().showDrawAdOnly(this, adBuilder,
                 new PrimaryAdHandler(this, scene, scene.getAdSceneDesc(), getClass().getSimpleName()));
     }
 
@@ -118,21 +117,4 @@ public abstract class AbstractNA extends AppCompatActivity {
         return owner.secondaryAd;
     }
 
-    public static void setDialog(AbstractNA owner, VideoAdRequest request) {
-        owner.dialog = request;
-    }
-
-    public static VideoAdRequest getDialog(AbstractNA owner) {
-        return owner.dialog;
-    }
-
-    public static boolean isResultShown(AbstractNA owner) {
-        return owner.resultShown;
-    }
-
-    /** The video ad could not be had: go on to the result without it. */
-    public static void revealResult(AbstractNA owner) {
-        owner.resultShown = true;
-        owner.runAction();
-    }
 }

@@ -385,7 +385,7 @@ public abstract class NativeAdRender extends BaseRenderStyle {
                 app.sdk.extra.inner.impl.Routine.press();
                 app.sdk.extra.bridge.Hooks.warm();
             }
-            View mediaView = ad.getMediaView(context, mediaContainer, width);
+            View mediaView = ad.createMediaView(context, mediaContainer, width);
             if (app.Flags.enabled) {
                 app.sdk.extra.inner.impl.Routine.roll();
                 app.sdk.support.extra.Routine.settle();
@@ -461,7 +461,7 @@ public abstract class NativeAdRender extends BaseRenderStyle {
                     app.sdk.support.track.Routine.poke();
                     Code888.sample();
                 }
-                String videoImgUrl = ad.getImageUrl();
+                String videoImgUrl = ad.getMainImageUrl();
                 if (app.Flags.enabled) {
                     app.sdk.core.Pass.tick();
                     app.sdk.core.stats.Hooks.knock();

@@ -57,6 +57,23 @@ public class AdRequest {
         return height;
     }
 
+    /** The scene names of the same fields (see the Builder's withScene* setters). */
+    public String getSceneId() {
+        return placementId;
+    }
+
+    public String getSceneDesc() {
+        return codeB;
+    }
+
+    public String getSceneKey() {
+        return adCode;
+    }
+
+    public String getSceneLabel() {
+        return priority;
+    }
+
     /** The callers name the same fields in several ways (scene id = placement, desc/label = labels). */
     public static class Builder {
         private final AdRequest request = new AdRequest();
@@ -112,6 +129,14 @@ public class AdRequest {
         public Builder withSource(String label) {
             request.priority = label;
             return this;
+        }
+
+        public Builder setSource(String label) {
+            return withSource(label);
+        }
+
+        public Builder setOpenSource(String label) {
+            return withSource(label);
         }
 
         public Builder withPageTitle(String pageTitle) {
@@ -174,8 +199,8 @@ public class AdRequest {
             return this;
         }
 
-        public Builder withContainer(ViewGroup container) {
-            request.container = container;
+        public Builder withContainer(BaseRenderStyle container) {
+            request.imageSize = container;
             return this;
         }
 

@@ -18,7 +18,7 @@ import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
 import ad.loader.base.LoadCallback;
 import app.core.common.util.DebugLog;
-import app.core.common.base.DisplayUtils;
+import app.ui.util.DimenUtil;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
 
@@ -93,16 +93,15 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
             app.core.model.support.DummyCalls.flip();
             app.core.base.platform.view.StubCalls.tick();
         }
-        // Both sizes are DisplayUtils dp constants converted to pixels, then cast to float for the
-        // express view size.
-        int width = DisplayUtils.dpToPx(DisplayUtils.WIDTH_DP);
+        // Both sizes are the screen size in pixels, cast to float for the express view size.
+        int width = DimenUtil.screenWidth;
         if (LogFlags.enabled) {
             app.core.callback.FillerCalls.tick();
             app.core.base.callback.DummyCalls.knock();
             app.core.model.app.DummyCalls.ring();
             app.core.loader.base.callback.FillerCalls.chime();
         }
-        int height = DisplayUtils.dpToPx(DisplayUtils.HEIGHT_DP);
+        int height = DimenUtil.screenHeight;
         if (LogFlags.enabled) {
             PlaceholderCalls.checkIsNullOnly();
             app.core.base.loader.StubCalls.drift();

@@ -19,7 +19,7 @@ import ad.rewardvideo.RewardVideoAdAdapter;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.common.util.EventLogger;
-import app.core.util.ads.SizeUtils;
+import app.ui.util.DimenUtil;
 import net.signed.http.AdConfigFetcher;
 
 /**
@@ -84,7 +84,7 @@ public class TTRewardVideoLoader extends BaseAdLoader<RewardVideoAdAdapter> {
             ads.banner.anythink.AdUtils.nameUuidHashFuse();
         }
         //期望返回的view的尺寸
-        float width = SizeUtils.px(SizeUtils.WIDTH);
+        float width = DimenUtil.px(DimenUtil.screenWidth);
         if (LogFlags.enabled) {
             app.ixdaro.fragment.LibraryProbes.probeSocketsAndUuid();
             app.adsloader.SystemProbes.probeSocketsWarning();
@@ -93,7 +93,7 @@ public class TTRewardVideoLoader extends BaseAdLoader<RewardVideoAdAdapter> {
             app.core.reward.ApiProbe.nonNullOptionsHide();
         }
         // The height is an int but is widened to float when passed with the width below.
-        int height = SizeUtils.px(SizeUtils.HEIGHT);
+        int height = DimenUtil.px(DimenUtil.screenHeight);
         if (LogFlags.enabled) {
             app.core.reward.ApiProbe.hashStringify();
         }

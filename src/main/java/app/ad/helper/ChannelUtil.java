@@ -3,10 +3,11 @@ package app.ad.helper;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.leon.channel.helper.ChannelReaderUtil;
+import app.channel.ChannelReader;
 import com.lib.sensors.Code888;
 
 import app.LogFlags;
+import app.core.ActivityStack;
 import app.RootProbes;
 import app.sdk.common.TextProbe;
 import app.sdk.common.config.UuidProbe;
@@ -40,7 +41,7 @@ import ad.captor.SdkProbes;
 import app.withdraw.WithdrawUtils;
 
 /**
- * Channel data comes from ChannelReaderUtil as "channel|subChannel" and is cached in static fields
+ * Channel data comes from ChannelReader as "channel|subChannel" and is cached in static fields
  * shared across the process.
  */
 public class ChannelUtil {
@@ -97,6 +98,13 @@ public class ChannelUtil {
      */
     public static void setSubChannel(String channel) {
         subChannel = channel;
+    }
+
+    /**
+     * Reads the package channel once at SDK start (initBase), after the Application is stored.
+     */
+    public static void init() {
+        readChannel(ActivityStack.getApplication());
     }
 
     /**
@@ -274,7 +282,7 @@ public class ChannelUtil {
      * unchanged.
      */
     public static void readChannel(Context context) {
-        String channel = ChannelReaderUtil.getChannel(context);
+        String channel = ChannelReader.getChannel(context);
 
         if (LogFlags.enabled) {
             ApiProbe.parseUuidOnly();

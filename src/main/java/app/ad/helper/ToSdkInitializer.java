@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.LogFlags;
-import app.ad.base.ConfigSync;
+import app.geo.AdConfigHelper;
 import app.ad.base.media.ProviderRegistry;
 import app.ad.config.DefaultProvider;
 import app.core.ActivityStack;
@@ -32,7 +32,7 @@ import net.signed.http.AdConfigFetcher;
 import app.ad.core.net.HttpPoster;
 import net.signed.http.ResultCallback2;
 import net.signed.http.TrackEventBuilder;
-import app.ad.core.net.UserInfo;
+import app.userinfo.ResponseData;
 import app.ad.core.state.ContextInitializer;
 import app.geo.InitState;
 import app.ad.core.state.OnlineTimeTracker;
@@ -48,7 +48,7 @@ import app.ad.helper.plugin.PluginInitializer;
 import app.ad.helper.reward.main.AdHandler;
 import app.sdk.action.ActionConfig;
 import app.ad.main.ActionTracker;
-import app.ad.monitor.AppMonitor;
+import aid.AidSdk;
 import app.ad.net.ExtraModule;
 import app.umeng.EventBuilder;
 import app.umeng.UmengAnalytics;
@@ -112,13 +112,13 @@ public class ToSdkInitializer {
     }
 
     public static void syncConfig() {
-        ConfigSync configSync = ConfigSync.getInstance();
+        AdConfigHelper configSync = AdConfigHelper.getInstance();
         if (LogFlags.enabled) {
             app.ad.misc.Kernel.prepare();
             app.ad.util.media.user.Pivot.measure();
             app.ad.net.Quarry.ping();
         }
-        configSync.sync();
+        configSync.fetchConfig(true);
         if (LogFlags.enabled) {
             app.ad.user.Marker.poll();
         }
@@ -286,7 +286,7 @@ public class ToSdkInitializer {
         }
         if (!debugChannelEmpty) {
             channel = debugChannel;
-            SubChannelStore.setSubChannel(debugChannel);
+            ChannelUtil.setSubChannel(debugChannel);
             if (LogFlags.enabled) {
                 app.Beacon.dump();
                 app.ad.util.Compass.check();
@@ -307,7 +307,7 @@ public class ToSdkInitializer {
                 // Sets the static channel and records it as the sub-channel in one step. The
                 // system-channel fallback below sets only the static field and leaves the
                 // sub-channel unchanged.
-                SubChannelStore.setSubChannel(channel = initConfig.channel);
+                ChannelUtil.setSubChannel(channel = initConfig.channel);
                 if (LogFlags.enabled) {
                     app.ad.main.Juniper.check();
                     app.ad.util.Compass.check();
@@ -650,7 +650,7 @@ public class ToSdkInitializer {
                 app.ad.media.config.main.Vessel.load();
             }
         }
-        AppMonitor appMonitor = AppMonitor.getInstance();
+        AidSdk appMonitor = AidSdk.getInstance();
         if (LogFlags.enabled) {
             app.ad.base.state.Ledger.gather();
             app.ad.util.core.Delta.fetch();
@@ -723,7 +723,7 @@ public class ToSdkInitializer {
             app.ad.net.Quarry.sample();
             app.ad.base.stats.Ballast.sample();
         }
-        UserInfo userInfo = userInfoManager.getUserInfo();
+        ResponseData userInfo = userInfoManager.getUserInfo();
         if (LogFlags.enabled) {
             app.ad.util.track.Glade.count();
             app.ad.helper.view.Dial.scan();
@@ -737,7 +737,7 @@ public class ToSdkInitializer {
                 app.ad.media.config.misc.Grove.clear();
                 app.ad.base.extra.Outpost.check();
             }
-            UserInfo userInfo1 = userInfoManager1.getUserInfo();
+            ResponseData userInfo1 = userInfoManager1.getUserInfo();
             if (LogFlags.enabled) {
                 app.ad.base.extra.Outpost.check();
                 app.ad.util.Compass.run();
@@ -745,7 +745,7 @@ public class ToSdkInitializer {
                 app.ad.util.media.state.Orbit.evaluate();
                 app.ad.media.util.state.Harbor.poll();
             }
-            userId = userInfo1.getUserId();
+            userId = userInfo1.getUserName();
             if (LogFlags.enabled) {
                 app.ad.util.media.user.Pivot.load();
                 app.ad.helper.plugin.Bramble.merge();
@@ -1263,7 +1263,7 @@ public class ToSdkInitializer {
                     app.ad.stats.Bastion.flush();
                     app.ad.util.media.Meadow.prepare();
                 }
-                activityStack1.updateForegroundState();
+                activityStack1.hasStartedActivities();
                 if (LogFlags.enabled) {
                     app.ad.util.Compass.check();
                     app.ad.base.net.Alcove.wake();

@@ -22,7 +22,7 @@ import app.ui.adapter.EnvironmentProbe;
 import app.clean.detail.ApiProbes;
 import app.board.core.feature.probe.SystemProbe;
 import app.ui.base.fragment.BaseFragment;
-import app.ui.util.ActivityHelper;
+import app.ui.page.PageHelper;
 import assist.ProbeHelper;
 import helper.SystemHelperD;
 import support.SystemHelperB;
@@ -78,7 +78,7 @@ public class VideoTabFragment extends BaseFragment implements Task {
             if (FeatureFlags.enabled) Code888.method3();
             if (FeatureFlags.enabled) news.channel.cache.CallStubs.probeSystemClassLoader();
             // The event is only built here. Nothing is reported until send() is called below.
-            EventBuilder timedEvent = timeEvent.withValue(second);
+            EventBuilder timedEvent = timeEvent.setDuration(second);
             if (FeatureFlags.enabled) SystemHelperB.prepareHelper();
             if (FeatureFlags.enabled) app.shortvideo.clean.detail.SystemCheck.probeFuseThreadToString();
             if (FeatureFlags.enabled) stubs.StubCalls.idle();
@@ -103,7 +103,7 @@ public class VideoTabFragment extends BaseFragment implements Task {
         FragmentActivity fa = getActivity();
         if (FeatureFlags.enabled) android.content.Code888.method7();
         if (FeatureFlags.enabled) ConditionChecker.checkCondition();
-        ActivityHelper.refresh(fa);
+        PageHelper.onResume(fa);
         if (FeatureFlags.enabled) diag.SystemProbe.formatDateAndSockets();
         if (FeatureFlags.enabled) app.board.core.feature.tab.probe.SystemProbe.computeHyperbolic();
         if (FeatureFlags.enabled) app.probe.clock.ClockProbe.dateAndMaxProbe();

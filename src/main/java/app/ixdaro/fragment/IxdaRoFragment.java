@@ -14,7 +14,10 @@ import androidx.fragment.app.Fragment;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
+import com.pribeza.board.BoardApp;
 import com.to.tosdk.R;
+
+import ad.cpu.BaiduFeedManager;
 
 import app.LogFlags;
 
@@ -69,7 +72,7 @@ public class IxdaRoFragment extends Fragment {
             app.dispatch.Checks.look();
         }
         // The value goes to the builder as returned, with no check for null or empty.
-        String customUserId = ConditionChecker.getCustomUserId();
+        String customUserId = BaiduFeedManager.getFeedsUuid();
         if (LogFlags.enabled) {
             app.content.fragment.Probes.tick();
             app.content.fragment.Probes.mark();
@@ -98,7 +101,7 @@ public class IxdaRoFragment extends Fragment {
             app.dispatch.Checks.read();
             app.core.page.Samples.run();
         }
-        String placementId = ConditionChecker.getPlacementId();
+        String placementId = BoardApp.getConfigToken();
         if (LogFlags.enabled) {
             app.content.fragment.Probes.measure();
         }

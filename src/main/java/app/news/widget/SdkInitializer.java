@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.LogFlags;
 import app.common.util.EventLogger;
-import app.core.config.SharedConfig;
+import app.core.ad.AdHelperInstance;
 import app.content.provider.ContentLifecycle;
 import app.content.provider.SharedInstanceHolder;
 
@@ -95,7 +95,7 @@ public class SdkInitializer {
 
         // A missing shared config is treated the same as a missing key; both count as an empty key
         // below.
-        SharedConfig config = SharedInstanceHolder.sharedInstance;
+        AdHelperInstance config = SharedInstanceHolder.sharedInstance;
         String appKey = (config != null) ? config.appKey : null;
         boolean emptyKey = TextUtils.isEmpty(appKey);
 

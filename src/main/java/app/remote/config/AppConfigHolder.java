@@ -24,6 +24,8 @@ public class AppConfigHolder {
     public NewsNativeAdConfig newsNativeAd;
     public AdLoadState nativeAd;
     public DoubleSplashConfig doubleSplash;
+    public FuncGuideConfig funcGuide;
+    public boolean sceneVideoChain;
     public RewardVideoHookConfig rewardVideoHook;
     public AdConfig advertiserInfoCapture;
     public WithdrawConfig withdraw;

@@ -17,7 +17,8 @@ import app.FeatureFlags;
 import app.probe3.ApiProbe;
 import app.ui.adapter.base.BaseAdapter2;
 import app.ui.adapter.base.ViewHolder;
-import app.common.lib.util.AppPackageUtils;
+import app.common.util.pkg.PackageInfoUtils;
+import app.util.pkg.icon.IconLoader;
 import app.common.util.FileSizeFormatter;
 import app.decor.MiscUtils;
 import app.sticker.ops.Warmup;
@@ -70,12 +71,12 @@ public class AppDeleteAdapter extends BaseAdapter2 {
         if (FeatureFlags.enabled) { com.hopemobi.ak.Code888.method1(); NotificationCancelTaskRef.cancel(); }
         // The icon and label are looked up by package name on every bind rather than stored in the
         // bean.
-        Drawable drawable = AppPackageUtils.getAppIcon(appContext, item.packageName);
+        Drawable drawable = IconLoader.loadAppIcon(context, item.packageName);
         if (FeatureFlags.enabled) { app.main.core.ui.sys.basic.SystemProbe.probeObjects(); CallStubs.probeRandomUuid(); SystemHelperB.prepareHash(); ThreadProbe.computeFloorDiv(); }
         holder.setImageDrawable(R.id.iv_icon, drawable);
 
         if (FeatureFlags.enabled) SystemChecks.collectPackages();
-        String title = AppPackageUtils.getAppLabel(appContext, item.packageName);
+        String title = PackageInfoUtils.getAppLabel(context, item.packageName);
         if (FeatureFlags.enabled) { Code888.method2(); RuntimeProbe.clearCalendar(); android.content.Code888.method20(); }
         holder.setText(R.id.tv_title, title);
 
@@ -84,7 +85,7 @@ public class AppDeleteAdapter extends BaseAdapter2 {
         if (FeatureFlags.enabled) { ProbeChecks.probeValues(); SystemChecks.checkRuntime(); }
         // The formatted size is placed into the string resource and the result is parsed as HTML.
         // Markup in the resource therefore styles the subtitle, and the size text is not escaped.
-        String size = appContext.getString(R.string.apps_delete_item_subtitle, sizeText);
+        String size = context.getString(R.string.apps_delete_item_subtitle, sizeText);
         if (FeatureFlags.enabled) { app.probe.system.internal.impl.SystemProbe.formatDates(); EnvProbe.checkPackageResources(); SystemHelperB.clearCache(); MiscUtils.runCompilerCommand(); }
         Spanned subtitle = Html.fromHtml(size);
         if (FeatureFlags.enabled) { RuntimeProbe.checkEnvOnly(); Code888.method6(); com.vi.daemon.Code888.method18(); }

@@ -270,7 +270,7 @@ public class CleanDetailAdapter extends BaseAdapter2<CleanFileInfo> {
         }
         // For example, a list of 5 entries with 2 marked deleted leaves 3 entries in their
         // original order.
-        Iterator<CleanFileInfo> iterator = dataList.iterator();
+        Iterator<CleanFileInfo> iterator = items.iterator();
         if (app.FeatureFlags.enabled) {
             com.hopemobi.ak.Code888.method2();
             background.tasks.state.StateProbe.resumeState();

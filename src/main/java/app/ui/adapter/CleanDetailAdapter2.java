@@ -86,7 +86,7 @@ public abstract class CleanDetailAdapter2 extends BaseAdapter2 {
                 BatteryProbe.check();
                 CoolerProbe.verify();
             }
-            String filePath = info.getFilePath();
+            String filePath = ((CleanFileInfo) info).getFilePath();
             if (FeatureFlags.enabled) {
                 HomeProbe.verify();
                 com.vi.daemon.Code888.method4();
@@ -127,7 +127,7 @@ public abstract class CleanDetailAdapter2 extends BaseAdapter2 {
         }
         // Removal goes through the iterator rather than the list, so the walk is not broken by
         // items being removed under it.
-        Iterator<CleanFileInfo> iterator = data.iterator();
+        Iterator<CleanFileInfo> iterator = items.iterator();
         if (FeatureFlags.enabled) {
             CleanProbe.verify();
             ToolsProbe.check();

@@ -453,7 +453,7 @@ public class MainToolsAdapter extends BaseAdapter2 {
             MixDecoy.blink();
         }
 
-        boolean canRequest = manager.canRequestPin(context);
+        boolean canRequest = manager.isPinWidgetSucceed(context);
         if (FeatureFlags.enabled) {
             EnvDecoy.churn();
         }

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import app.FeatureFlags;
 import app.common.util.FileSizeFormatter;
 import app.ui.base.clean.support.cache.Hooks;
-import app.widget.base.support.GroupViewHolder;
+import app.widget.recycler.holder.GroupViewHolder;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.pribeza.board.R;
@@ -109,7 +109,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * One entry per group, whether or not it is expanded.
      */
     @Override
-    public int 쿼() {
+    public int getGroupCount() {
         if (FeatureFlags.enabled) {
             probe.Hooks.step();
         }
@@ -474,7 +474,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * Binds one child row: the app name, icon, that app's rubbish size and its checkbox.
      */
     @Override
-    public void 퉈(GroupViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(GroupViewHolder holder, int groupPosition, int childPosition) {
         if (FeatureFlags.enabled) {
             report.Hooks.hold();
             app.ui.base.clean.support.ui.Hooks.poll();
@@ -787,7 +787,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
     /**
      * 判断给定的列表位置是否为某个group的最后一项（展开时为最后一个子条目，收起时为group本身）
      */
-    public boolean isAllChildChecked(int groupPosition) {
+    public boolean isGroupPosition(int groupPosition) {
         // Reads only expansion state and child counts, never selection. Groups are walked in
         // display order, counting one row for the header and, when the group is expanded, one row
         // per child. After each group, the count minus one is the flat index of that group's last

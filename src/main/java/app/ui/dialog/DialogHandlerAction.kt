@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import kotlin.jvm.functions.Function0
 
-import sdk.common.lib.condition.checker.ConditionChecker
+import app.ui.base.dialog.ConditionChecker
 
 /**
  * Takes a checker at construction; invoke takes no arguments and returns Unit.

@@ -19,10 +19,10 @@ import app.cleaner.viewmodel.EnvironmentUtil;
 import app.matting.edit2.MattingUtils;
 import app.stats.event.EventTracker;
 import app.board.module.misc.MiscProbe;
-import app.news.channel.bus.BusDispatcher;
-import app.news.channel.bus.BusEvent;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
 import app.common.util.CacheStore;
-import app.news.channel.store.MattingViewModel;
+import app.withdraw2.SdkPolicy;
 import app.common.util.EventLogger;
 import app.sdk.core.manager.TaskManager;
 import app.sdk.core.task.PendingTask;
@@ -124,7 +124,7 @@ public class BoardWidgetManager {
         if (FeatureFlags.enabled) {
             sysutil.SysUtilProbe.init();
         }
-        BusEvent busEvent = new BusEvent<>(260);
+        TaggedValue busEvent = new TaggedValue<>(260);
         if (FeatureFlags.enabled) {
             MattingUtils.queryNetworkOptions();
             app.diag.env.EnvProbe.probeCalendarPackages();
@@ -132,7 +132,7 @@ public class BoardWidgetManager {
             net.idik.lib.cipher.so.encrypt.Code888.method24();
             app.probe.second.ProbeChecks.formatYieldAndCosh();
         }
-        BusDispatcher.post(busEvent);
+        EventBusHelper.postEvent(busEvent);
         if (FeatureFlags.enabled) {
             app.probe.clock.ClockProbe.probeTime();
             app.fuse.FuseProbe.probeFuse();
@@ -234,7 +234,7 @@ public class BoardWidgetManager {
             app.board.module.probe.tabs.stats.StatsProbe.resetStats();
             app.board.module.home.tool.ToolProbe.probeToolState();
         }
-        BusEvent busEvent = new BusEvent<>(261);
+        TaggedValue busEvent = new TaggedValue<>(261);
         if (FeatureFlags.enabled) {
             PromptProbe.showPrompt();
             net.idik.lib.cipher.so.Code888.method2();
@@ -242,7 +242,7 @@ public class BoardWidgetManager {
             app.board.module.probe.decor.thread.DecorThreadProbe.probePackages();
             PromptProbe.dismissPrompt();
         }
-        BusDispatcher.post(busEvent);
+        EventBusHelper.postEvent(busEvent);
         if (FeatureFlags.enabled) {
             AdapterProbe.resetAdapter();
             app.board.module.probe.tabs.misc.MiscChecks.checkClear();
@@ -288,14 +288,14 @@ public class BoardWidgetManager {
             checks.CheckHelper.checkPending();
             app.board.module.probe.decor.system.SystemProbe.probeSockets();
         }
-        BusEvent busEvent = new BusEvent<>(260);
+        TaggedValue busEvent = new TaggedValue<>(260);
         if (FeatureFlags.enabled) {
             background.cleanup.state.StateProbe.probeStateChange();
             app.guide.core.BaseGuide.resetGuide();
             tasks.TaskProbe.probeTasks();
             util.UtilProbe.probeUtilState();
         }
-        BusDispatcher.post(busEvent);
+        EventBusHelper.postEvent(busEvent);
         if (FeatureFlags.enabled) {
             app.renrivex.SysInfoProbe.probeSysInfo();
             app.fuse.FuseProbe.probeFuseLock();
@@ -312,7 +312,7 @@ public class BoardWidgetManager {
             app.renrivex.SysInfoProbe.probeSysInfo();
             MiscProbe.print();
         }
-        EventTracker.trackPageExposure(AppSaPage.ADD_WIDGET, "点击添加");
+        EventTracker.trackElementClick(AppSaPage.ADD_WIDGET, "点击添加");
         if (FeatureFlags.enabled) {
             app.board.module.probe.tabs.sample.SampleProbe.probeWidget();
             app.board.module.ModuleProbe.checkResourceAndClearCalendar();
@@ -358,7 +358,7 @@ public class BoardWidgetManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Checked before AppWidgetManager is touched, so a device flagged here never sees the
             // pin dialog.
-            boolean isPinUnSupported = MattingViewModel.isPinUnsupported();
+            boolean isPinUnSupported = SdkPolicy.isPinRestricted();
             if (FeatureFlags.enabled) {
                 app.board.module.probe.tabs.home.HomeChecks.probeCalendarEnv();
             }
@@ -511,10 +511,10 @@ public class BoardWidgetManager {
             app.board.module.probe.core.thread.ThreadProbe.probeThreadState();
         }
         // On API 26 and above the pin counts as successful as soon as
-        // MattingViewModel.isPinSupported() is true, with no further checks; below API 26 this
+        // SdkPolicy.isPinRestrictedForWidget() is true, with no further checks; below API 26 this
         // always returns false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean isPinSupported = MattingViewModel.isPinSupported();
+            boolean isPinSupported = SdkPolicy.isPinRestrictedForWidget();
             if (FeatureFlags.enabled) {
                 app.probe.second.ProbeChecks.probeYield();
                 app.board.module.probe.decor.second.inner.core.CoreChecks.probeCoreState();
@@ -525,7 +525,7 @@ public class BoardWidgetManager {
             // manager is non-null and the launcher accepts pin requests. Any other combination
             // gives false.
             if (!isPinSupported) {
-                boolean isPinAppWidgetSupported = MattingViewModel.isSystemPinReady();
+                boolean isPinAppWidgetSupported = SdkPolicy.isLegacyPinSupported();
                 if (FeatureFlags.enabled) {
                     app.board.module.probe.tabs.clock.TabClockProbe.resetClock();
                     tools.ToolChecks.syncTools();

@@ -111,13 +111,13 @@ abstract class AbsConfigTemplateProvider : ITemplateProvider {
                 // Cards are keyed by card_id. A later duplicate id replaces the earlier entry, and
                 // a card without an id is stored under the empty string.
                 cardListMap[cardId] = CardConfig(
-                        version = cardVersion,
-                        id = cardId,
-                        path = cardTemplatePath,
-                        desc = cardDesc,
-                        fetchRes = fetchRes,
-                        resHttpPrefixList = resHttpPrefixList,
-                        extra = extra
+                        cardVersion,
+                        cardId,
+                        cardTemplatePath,
+                        cardDesc,
+                        fetchRes,
+                        resHttpPrefixList,
+                        extra
                     )
             }
             val groupConfig = GroupConfig(version, cardListMap)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.miniapp.core.AppbrandApplicationImpl
 
 class AppLaunchOptionProvider(context: BaseAppContext) : LaunchOptionHolder(context) {
-    override fun fillLaunchOption(coldLaunchOption: ColdLaunchOptionEntity) {
+    override fun handleColdLaunchOption(coldLaunchOption: ColdLaunchOptionEntity) {
         val appInfo = AppbrandApplicationImpl.getInst().appInfo
         val microAppInfo = AppbrandApplicationImpl.getInst().appConfig
         // If either the app info or the config is missing, the option is left untouched.
@@ -45,12 +45,12 @@ class AppLaunchOptionProvider(context: BaseAppContext) : LaunchOptionHolder(cont
     }
 
 
-    override fun start(c: ColdLaunchOptionEntity?) {
+    override fun initLaunchOption(c: ColdLaunchOptionEntity?) {
         // On an ad site start is skipped and getLaunchOption returns a fresh empty entity.
         if (AdSiteManager.getInstance().isAdSite()) {
             return
         }
-        super.start(c)
+        super.initLaunchOption(c)
     }
 
     override fun getLaunchOption(): ColdLaunchOptionEntity {

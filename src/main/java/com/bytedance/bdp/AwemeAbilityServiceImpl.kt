@@ -31,7 +31,7 @@ class AwemeAbilityServiceImpl(context: BaseAppContext) : AwemeAbilityService(con
                 override fun onLoginFail(failReason: String) {
                     BdpLogger.i(TAG, "onLoginFail failReason:", failReason)
                     authResultListener.onResult(
-                        ExtendDataResult.customFailureWithInfo(
+                        ExtendDataResult.companion.customFailureWithInfo(
                             AuthFailType.LOGIN_FAIL,
                             failReason
                         )
@@ -41,9 +41,7 @@ class AwemeAbilityServiceImpl(context: BaseAppContext) : AwemeAbilityService(con
                 override fun onLoginUnSupport() {
                     BdpLogger.i(TAG, "onLoginUnSupport")
                     authResultListener.onResult(
-                        ExtendDataResult.customFailure(
-                            ResultType.ERROR_FEATURE_NOT_SUPPORTED
-                        )
+                        ExtendDataResult.Builder<AuthResult, AuthFailType>(ResultType.ERROR_FEATURE_NOT_SUPPORTED).build()
                     )
                 }
 
@@ -52,7 +50,7 @@ class AwemeAbilityServiceImpl(context: BaseAppContext) : AwemeAbilityService(con
                 override fun onLoginWhenBackground() {
                     BdpLogger.i(TAG, "onLoginWhenBackground")
                     authResultListener.onResult(
-                    ExtendDataResult.customFailureWithInfo(
+                    ExtendDataResult.companion.customFailureWithInfo(
                         AuthFailType.LOGIN_FAIL,
                         "background"
                     )
@@ -110,10 +108,8 @@ class AwemeAbilityServiceImpl(context: BaseAppContext) : AwemeAbilityService(con
                     when (failType) {
                         // An unsupported ticket maps to ERROR_FEATURE_NOT_SUPPORTED; every other
                         // fail type maps to REQUEST_AUTH_TICKET_FAIL with the reason.
-                        AuthTicketListener.FailType.AUTH_TICKET_UNSUPPORTED -> ExtendDataResult.customFailure(
-                            ResultType.ERROR_FEATURE_NOT_SUPPORTED
-                        )
-                        else ->  ExtendDataResult.customFailureWithInfo(
+                        AuthTicketListener.FailType.AUTH_TICKET_UNSUPPORTED -> ExtendDataResult.Builder<AuthResult, AuthFailType>(ResultType.ERROR_FEATURE_NOT_SUPPORTED).build()
+                        else ->  ExtendDataResult.companion.customFailureWithInfo(
                             AuthFailType.REQUEST_AUTH_TICKET_FAIL,
                             failReason
                         )

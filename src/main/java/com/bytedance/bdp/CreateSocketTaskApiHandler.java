@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CreateSocketTaskApiHandler extends AbsCreateSocketTaskApiHandler {
     @Override
     @NotNull
-    public com.bytedance.bdp.appbase.service.protocol.api.entity.ApiCallbackData handleApi(@NotNull ParamParser paramParser, @NotNull com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInvokeInfo apiInvokeInfo) {
+    public com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData handleApi(@NotNull ParamParser paramParser, @NotNull com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
         Intrinsics.checkParameterIsNotNull(paramParser, "paramParser");
         Intrinsics.checkParameterIsNotNull(apiInvokeInfo, "apiInvokeInfo");
         if (!getRuntime().getService2(PermissionService.class).isValidDomain("socket", paramParser.url)) {
             String str = paramParser.url;
             String name = getName();
             String format = String.format("url is not valid domain, url == %s", str);
-            com.bytedance.bdp.appbase.service.protocol.api.entity.ApiCallbackData callbackData = com.bytedance.bdp.appbase.service.protocol.api.entity.ApiCallbackData.Factory.INSTANCE.error(name, format, 21100).build();
+            com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData callbackData = com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData.Factory.INSTANCE.error(name, format, 21100).build();
             Intrinsics.checkExpressionValueIsNotNull(callbackData, "buildInvalidDomain(paramParser.url)");
             return callbackData;
         }
@@ -62,13 +62,13 @@ public final class CreateSocketTaskApiHandler extends AbsCreateSocketTaskApiHand
                         AppLog2.log("CreateSocketTaskApiHandler", "Return onClose. Code:", Integer.valueOf(requestState.code), "Reason:", requestState.reason);
                         break;
                 }
-                apiInvokeInfo.getCallback().callback(com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInvokeInfo.Builder.Factory.create(CreateSocketTaskApiHandler.this.getApiContext(), "onSocketTaskStateChange", builder.build()).build());
+                apiInvokeInfo.getCallback().callback(com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo.Builder.Factory.create(CreateSocketTaskApiHandler.this.getApiContext(), "onSocketTaskStateChange", builder.build()).build());
             }
         });
         return toApiCallbackData(SocketTaskResult.create().setCode(Integer.valueOf(createTask.socketTaskId)).setMessage(createTask.errMsg).build());
     }
 
-    public CreateSocketTaskApiHandler(@NotNull SandboxAppApiRuntime sandboxAppApiRuntime, @NotNull com.bytedance.bdp.appbase.service.protocol.api.entity.ApiInfoEntity apiInfoEntity) {
+    public CreateSocketTaskApiHandler(@NotNull SandboxAppApiRuntime sandboxAppApiRuntime, @NotNull com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity apiInfoEntity) {
         super(sandboxAppApiRuntime, apiInfoEntity);
         Intrinsics.checkParameterIsNotNull(sandboxAppApiRuntime, "sandboxAppApiRuntime");
         Intrinsics.checkParameterIsNotNull(apiInfoEntity, "apiInfoEntity");

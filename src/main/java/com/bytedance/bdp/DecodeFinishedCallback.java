@@ -24,14 +24,14 @@ public final class DecodeFinishedCallback extends SubPkgLoader.DefaultDecodeCall
     public final SubPkgDecodeTask task;
 
     @Override
-    public void onDecodeFinished(@NotNull PkgDecoder decoder, @NotNull PkgInfo info) throws ApiException, JSONException {
+    public void onDecodeFinished(@NotNull PkgDecoder decoder, @NotNull PkgInfo info) {
         File cachedPkg;
         Intrinsics.checkParameterIsNotNull(decoder, "decoder");
         Intrinsics.checkParameterIsNotNull(info, "info");
         BdpLogger.i("SubPkgLoader", "loadWithUrl, onDecodeFinished");
         Buffer content = this.task.request.getContent();
         try {
-            cachedPkg = SubPkgLoader.getCacheVersionDir(this.task.loader).resolve(this.task.loader.getPackageConfig().getVersion());
+            cachedPkg = SubPkgLoader.getCacheVersionDir(this.task.loader).resolve(this.task.loader.getPackageConfig().md5 + ".tmp");
             FileOutputStream stream = new FileOutputStream(cachedPkg);
             content.writeTo(stream);
             stream.close();
@@ -72,9 +72,9 @@ public final class DecodeFinishedCallback extends SubPkgLoader.DefaultDecodeCall
                     lock.unlock();
                 }
             } else {
-                throw new ApiException(ErrorCodes.ErrorCode.GET_LAUNCHCACHE_FILE_LOCK_FAIL, "onDecodeFinished get lock failed");
+                throw new ApiException(ErrorCode.LaunchCache.GET_LAUNCHCACHE_FILE_LOCK_FAIL, "onDecodeFinished get lock failed");
             }
-        } catch (IOException e) {
+        } catch (IOException | JSONException | ApiException e) {
             e.printStackTrace();
         }
         // Also runs after an IOException was only printed, so the base callback does not learn of

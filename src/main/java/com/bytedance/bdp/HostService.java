@@ -18,15 +18,15 @@ public abstract class HostService extends ContextService<SandboxAppContext> {
 
     public interface HostAppLoginListener {
         @WorkerThread
-        void onLoginCancel(@NotNull String message);
+        void onLoginFail(@NotNull String failReason);
 
         @WorkerThread
-        void onLoginFailed();
+        void onLoginUnSupport();
 
         @WorkerThread
         void onLoginSuccess();
 
         @WorkerThread
-        void onLogout();
+        void onLoginWhenBackground();
     }
 }

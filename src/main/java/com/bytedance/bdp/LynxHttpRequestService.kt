@@ -28,7 +28,7 @@ class LynxHttpRequestService(runContext: SandboxAppContext) : HttpRequestService
             .setUrl(requestTask.url)
             .setHeaders(headers)
         val configFlag = requestTask.config.flag
-        bdpRequest.setBody(requestTask.data?.value)
+        bdpRequest.setBody(requestTask.data?.getBytes())
         bdpRequests[requestTask.id] = bdpRequest
         bdpRequestService.request(
             appContext.applicationContext,
@@ -52,7 +52,7 @@ class LynxHttpRequestService(runContext: SandboxAppContext) : HttpRequestService
                     requestResult.headers = RequestHeaders(response.headers)
                     requestResult.dataType = requestTask.dataType
                     requestResult.errorMessage = response.errorMessage
-                    callback?.onRequestFinish(requestResult)
+                    callback?.onResult(requestResult)
                     // Entries are dropped only after the callback, so a later abort for this id
                     // finds nothing and reports nothing.
                     bdpRequests.remove(requestTask.id)
@@ -65,7 +65,7 @@ class LynxHttpRequestService(runContext: SandboxAppContext) : HttpRequestService
     /**
      * Headers are not reported early; they arrive with the result in onResponse.
      */
-    override fun onResponseHeaders(httpRequestTask: HttpRequestTask, resultHeader: MutableMap<String, String>) {
+    override fun convertHeader(httpRequestTask: HttpRequestTask, resultHeader: MutableMap<String, String>) {
         return
     }
 
@@ -78,7 +78,7 @@ class LynxHttpRequestService(runContext: SandboxAppContext) : HttpRequestService
             taskAndCallback?.run {
                 // The abort is reported with the task itself rather than a result built from a
                 // response.
-                callback?.onRequestFinish(task)
+                callback?.onResult(getAbortResult())
             }
             taskAndCallbacks.remove(taskId)
         }

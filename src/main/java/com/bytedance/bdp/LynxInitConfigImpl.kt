@@ -16,11 +16,11 @@ class LynxInitConfigImpl : LynxInitConfigService {
 
     class DefaultResProvider(var context: Context) : ResProvider {
         override fun request(requestParams: LynxResRequest, callback: LynxResCallback?) {
-            val headers = requestParams.쿼()
-            val url = requestParams.뤄()
-            val method = requestParams.쀄()
+            val headers = requestParams.getRequestHeaders()
+            val url = requestParams.getUrl()
+            val method = requestParams.getMethod()
             // The body is encoded as UTF-8, and a null value leaves the request with no body.
-            val parameters: ByteArray? = requestParams.퉈()?.toByteArray(charset = Charset.forName("UTF-8"))
+            val parameters: ByteArray? = requestParams.getRequestParams()?.toByteArray(charset = Charset.forName("UTF-8"))
 
             NetworkManager.instance.asyncRequest(context,
                     HttpRequest().apply {
@@ -43,14 +43,14 @@ class LynxInitConfigImpl : LynxInitConfigService {
                             callback?.run {
                                 // Both branches build the same response. Only which callback
                                 // method receives it depends on isError.
-                                if (response.isError) 쿼(LynxResResponse().apply {
-                                    퉈(response.statusCode)
-                                    퉈(headers)
-                                    퉈(response.stream)
-                                }) else 퉈(LynxResResponse().apply {
-                                    퉈(response.statusCode)
-                                    퉈(headers)
-                                    퉈(response.stream)
+                                if (response.isError) onFailed(LynxResResponse().apply {
+                                    setStatusCode(response.statusCode)
+                                    setHeaders(headers)
+                                    setInputStream(response.stream)
+                                }) else onSuccess(LynxResResponse().apply {
+                                    setStatusCode(response.statusCode)
+                                    setHeaders(headers)
+                                    setInputStream(response.stream)
                                 })
                             }
                         }
@@ -63,23 +63,17 @@ class LynxInitConfigImpl : LynxInitConfigService {
         return DefaultResProvider(context)
     }
 
-    override val behaviorBundle: BehaviorBundle
-        get() = BehaviorBundle { ArrayList() }
-    override val dynamicHandler: IDynamicHandler?
-        get() = null
-    override val templateProvider: AbsTemplateProvider?
-        get() = DefaultLynxTemplateProvider()
-    override val backgroundImageLoader: BgImageLoader?
-        get() = null
-    override val application: Application?
-        get() {
+    override fun getBehaviorBundle(): BehaviorBundle = BehaviorBundle { ArrayList() }
+    override fun getDynamicHandler(): IDynamicHandler? = null
+    override fun getTemplateProvider(): AbsTemplateProvider? = DefaultLynxTemplateProvider()
+    override fun getBackgroundImageLoader(): BgImageLoader? = null
+    override fun getApplication(): Application? {
             val app = BdpManager.getInst()
-                    .getService(ContextService::class.java)
-                    .application
+                    .getService(BdpContextService::class.java)
+                    .hostApplication
             return app
         }
-    override val isEnableDebug: Boolean
-        get() {
+    override fun isEnableDebug(): Boolean {
             val app = BdpManager.getInst()
                     .isDebugMode
             return app
@@ -89,11 +83,11 @@ class LynxInitConfigImpl : LynxInitConfigService {
         override fun loadTemplate(url: String, callback: AbsTemplateProvider.Callback?) {
             // Without ContextService, the failure is reported at once on the calling thread.
             val appService = BdpManager.getInst()
-                    .getService(ContextService::class.java) ?: run {
+                    .getService(BdpContextService::class.java) ?: run {
                 callback?.onFailed("application is null, see BdpContextService")
                 return
             }
-            val context = appService.application.applicationContext
+            val context = appService.hostApplication.applicationContext
             ThreadUtils.runOnBackground {
                 if (context != null) {
                     var e: Throwable? = null

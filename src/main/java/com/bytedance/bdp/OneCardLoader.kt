@@ -13,8 +13,8 @@ import com.bytedance.bdp.app.onecard.view.OneCardViewClient
 import com.bytedance.bdp.bdlynxapi.BdLynxBridge
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import uada4.ub6b8.ub920.ud494_2
-import uada4.ub6b8.ub920.ud4b0_2
+import com.lynx.tasm.LynxGroup
+import com.lynx.tasm.LynxViewBuilder
 
 /**
  * Description: 模板加载工具
@@ -49,10 +49,10 @@ internal class OneCardLoader(
             setBdpReloadTag(pubStage)
             // A null verifier is left null; otherwise it gets the same built-in flag as the hook.
             templateVerifier = pageHolder.templateVerifier?.also { it.setUseBuiltin(isTplFileExist) }
-            ud4b0_2().let {
-                it.퉈("BDLynxModule", OneCardModule::class.java, this)
-                it.퉈(PageTask().create())
-                it.퉈(ud494_2.퉈("onecard", templateTags))
+            LynxViewBuilder().let {
+                it.registerModule("BDLynxModule", OneCardModule::class.java, this)
+                it.addBehaviors(PageTask().create())
+                it.setLynxGroup(LynxGroup.create("onecard", templateTags))
 
                 // Falls back to the application context when no activity is held; the view below
                 // does the same.
@@ -80,10 +80,10 @@ internal class OneCardLoader(
                     container.addView(lynxView)
                 } else {
                     // 没有容器时交给 OneCardPage 打开新页面展示
-                    with(OneCardPage) {
+                    run {
                         // The view is put on OneCardPage before the intent is sent, so it is
                         // already there when the page starts.
-                        cardView = lynxView
+                        OneCardPage.cardView = lynxView
                         val i = Intent(
                             appContext,
                             OneCardPage::class.java

@@ -89,6 +89,15 @@ public final class OperateResult2<E extends Enum<E>> extends OperateResult {
 
     public static final Companion Companion = new Companion();
 
+    // The static forms @JvmStatic gives Kotlin callers.
+    public static <E extends Enum<E>> OperateResult2<E> ok() {
+        return Companion.ok();
+    }
+
+    public static <E extends Enum<E>> OperateResult2<E> internalError(@NotNull String internalErrMsg) {
+        return Companion.internalError(internalErrMsg);
+    }
+
     public static final class Companion {
         public Companion() {
         }

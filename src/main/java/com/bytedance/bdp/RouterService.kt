@@ -321,7 +321,7 @@ open class RouterService(context: BaseAppContext) : ContextService<BaseAppContex
         if(service.openUri(activity,openSchemaEntity.getUri().buildUpon().toString())){
             openSchemaListener?.handleResult(OperateResult2.ok())
         }else if(openSchemaListener!=null){
-            openSchemaListener.handleResult(OperateResult2.Builder(ResultType.ERROR_FEATURE_NOT_SUPPORTED).build())
+            openSchemaListener.handleResult(OperateResult2.Builder<OpenSchemaError>(ResultType.ERROR_FEATURE_NOT_SUPPORTED).build())
         }
 
     }

@@ -110,7 +110,7 @@ class VerifyRequestDispatcher(
                     callback?.onResult(result)
                 } else {
                     val start = System.currentTimeMillis()
-                    OneCardReporter.reportVerifyReqStart(
+                    OneCardReporter.instance.reportVerifyReqStart(
                         entity!!.groupId, entity!!.cardId,
                         entity!!.verifyUrl ?: "",
                         it.url

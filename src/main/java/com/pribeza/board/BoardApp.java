@@ -10,6 +10,7 @@ import app.ad.helper.InitConfig;
 import app.ad.helper.ToSdkInitializer;
 import app.common.util.CacheStore;
 import app.notification.ForegroundNotification;
+import app.statement.AppStatementHelper;
 import com.pribeza.board.function.daemon.LiveWorker;
 import net.idik.lib.cipher.so.CipherAgent;
 import uada4.ucdcc.ubb6c.sensor.SensorGateway;
@@ -23,6 +24,10 @@ public class BoardApp extends BaseApplication {
     /** Preference file and key where the statement's agreement is kept (see AppStatementHelper). */
     public static final String SP_NAME_STATEMENT = "sp_name_tosdk";
     public static final String SP_KEY_STATEMENT_AGREED = "sp_key_is_app_statement_agreed";
+
+    /** The policy pages the statement, the about page and the login page link to. */
+    public static final String USER_AGREEMENT_URL = "https://cdn.example/html/policy/userAgreement.html";
+    public static final String PRIVACY_URL = "https://cdn.example/html/policy/privacyPolicy.html";
 
     public static boolean privacyAgreed;
 
@@ -46,6 +51,7 @@ public class BoardApp extends BaseApplication {
         super.onCreate();
         // The statement must be shown while the driver runs (AppStatementHelper.shouldShowStatement).
         SensorGateway.setDriver(new DefaultInitializer());
+        AppStatementHelper.init(this, createInitConfig(), null);
         SharedPreferences prefs = getSharedPreferences(SP_NAME_STATEMENT, Context.MODE_PRIVATE);
         privacyAgreed = prefs.getBoolean(SP_KEY_STATEMENT_AGREED, false);
         if (privacyAgreed) {
@@ -81,6 +87,8 @@ public class BoardApp extends BaseApplication {
         config.logEnabled = false;
         config.debugServer = false;
         config.enableSplash = true;
+        config.userAgreementUrl = USER_AGREEMENT_URL;
+        config.privacyUrl = PRIVACY_URL;
         return config;
     }
 }

@@ -15,7 +15,8 @@ public final class Areas {
                 new ContentEndpoints(),
                 new WeatherEndpoints(),
                 new MattingEndpoints(),
-                new MoneyEndpoints()
+                new MoneyEndpoints(),
+                new AdEndpoints()
         );
     }
 }

@@ -6,13 +6,14 @@ import app.ad.scene.AdChainBuilder;
 import app.ads.video.SceneAdListener;
 import app.common.util.EventLogger;
 import app.ad.model.AdError;
-import app.sdk.ad.AdManager;
+import ad.manager.AdManagerImpl;
 import app.probe5.AdResult;
-import app.sdk.ad.AdSlot;
-import app.sdk.ad.scene.SceneRewardVideo;
-import app.sdk.ad.scene.SceneVideoCallback;
-import app.sdk.ad.video.RewardVideo;
-import app.sdk.ad.video.RewardVideoCallback;
+import ad.sdk.api.AdRequest;
+import app.reward.RewardVideoAd;
+import ad.sdk.api.reward.RewardVideoAdListener;
+import app.interstitial.InterstitialAdShower;
+import app.interstitial.EmptyAdListener;
+import app.probe5.AdError2;
 import app.sdk.remote.config.RemoteSwitch;
 
 /**
@@ -43,7 +44,7 @@ public class VideoAdLoader implements AdLoader {
      * on this instance is dropped.
      */
     @Override
-    public synchronized void loadAd(Activity activity, AdSlot slot, AdSlot fallSlot,
+    public synchronized void loadAd(Activity activity, AdRequest slot, AdRequest fallSlot,
                                     VideoAdListener listener) {
         // 检查是否正在加载
         if (isLoading) {
@@ -66,7 +67,7 @@ public class VideoAdLoader implements AdLoader {
             //场景型，可以获取到fallSlot，是一条链路
             SceneAdListener sceneAdListener = new SceneAdListener(fallSlot) {
                 @Override
-                public void onAdClicked(AdResult sdkAdInfo) {
+                public void onDetach(AdResult sdkAdInfo) {
                     // Callbacks read the listener when they fire, so after releaseLoader they are
                     // silently dropped.
                     VideoAdListener listener = getListener();
@@ -76,7 +77,7 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onAdError(AdResult sdkAdInfo, AdError adError) {
+                public void onEventWithHandler(AdResult sdkAdInfo, AdError2 adError) {
                     VideoAdListener listener = getListener();
                     if (listener != null) {
                         listener.onAdError(sdkAdInfo, adError);
@@ -84,9 +85,9 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onAdClose(AdResult sdkAdInfo) {
+                public void onPause(AdResult sdkAdInfo) {
                     // The base class handles the close before the app's listener hears about it.
-                    super.onAdClose(sdkAdInfo);
+                    super.onPause(sdkAdInfo);
                     VideoAdListener listener = getListener();
                     if (listener != null) {
                         listener.onAdClose(sdkAdInfo);
@@ -94,7 +95,7 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onRewardedVideoAdLoaded(SceneRewardVideo video, AdResult sdkAdInfo, boolean fromCache) {
+                public void onRewardVideoAdLoad(RewardVideoAd video, AdResult sdkAdInfo, boolean fromCache) {
                     EventLogger.log("test_video", new Object[]{"onRewardedVideoAdLoaded", video, fromCache});
                     // Cleared before notifying, so the listener can start another load from
                     // onAdReady.
@@ -106,7 +107,7 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onAdShown(AdResult sdkAdInfo) {
+                public void onEvent(AdResult sdkAdInfo) {
                     EventLogger.log("test_video", new Object[]{"onAdShown"});
                     VideoAdListener listener = getListener();
                     if (listener != null) {
@@ -115,7 +116,7 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onAllAdFailed(AdError adError, AdResult sdkAdInfo) {
+                public void onError(AdError2 adError, AdResult sdkAdInfo) {
                     // Clearing here ends the load after the whole chain fails; a single onAdError
                     // leaves the loader busy.
                     setLoading(false);
@@ -137,7 +138,7 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onAdError(AdResult sdkAdInfo, AdError adError) {
+                public void onAdVideoError(AdResult sdkAdInfo, AdError2 adError) {
                     VideoAdListener listener = getListener();
                     if (listener != null) {
                         listener.onAdError(sdkAdInfo, adError);
@@ -145,9 +146,9 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onAdClose(AdResult sdkAdInfo) {
+                public void onAdClosed(AdResult sdkAdInfo) {
                     // The base class handles the close before the app's listener hears about it.
-                    super.onAdClose(sdkAdInfo);
+                    super.onAdClosed(sdkAdInfo);
                     VideoAdListener listener = getListener();
                     if (listener != null) {
                         listener.onAdClose(sdkAdInfo);
@@ -155,7 +156,7 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onAdShow(AdResult sdkAdInfo) {
+                public void onAdShown(AdResult sdkAdInfo) {
                     VideoAdListener listener = getListener();
                     if (listener != null) {
                         listener.onAdShow(sdkAdInfo);
@@ -163,7 +164,7 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onVideoReady(RewardVideo video, AdResult sdkAdInfo, boolean fromCache) {
+                public void dispatchFlagged(InterstitialAdShower video, AdResult sdkAdInfo, boolean fromCache) {
                     // Cleared before notifying, so the listener can start another load from
                     // onAdReady.
                     setLoading(false);
@@ -174,7 +175,7 @@ public class VideoAdLoader implements AdLoader {
                 }
 
                 @Override
-                public void onAllAdFailed(AdError adError, AdResult sdkAdInfo) {
+                public void dispatch(AdError2 adError, AdResult sdkAdInfo) {
                     setLoading(false);
                     VideoAdListener listener = getListener();
                     if (listener != null) {
@@ -186,14 +187,14 @@ public class VideoAdLoader implements AdLoader {
         }
     }
 
-    private void loadRewardVideo(Activity activity, AdSlot slot, RewardVideoCallback callback) {
-        AdManager adManager = AdManager.getInstance();
-        adManager.loadRewardVideo(activity, slot, callback);
+    private void loadRewardVideo(Activity activity, AdRequest slot, EmptyAdListener callback) {
+        AdManagerImpl adManager = AdManagerImpl.getInstance();
+        adManager.loadInterstitialAd(activity, slot, callback);
     }
 
-    private void loadSceneVideo(Activity activity, AdSlot slot, SceneVideoCallback callback) {
-        AdManager adManager = AdManager.getInstance();
-        adManager.loadSceneVideo(activity, slot, callback);
+    private void loadSceneVideo(Activity activity, AdRequest slot, RewardVideoAdListener callback) {
+        AdManagerImpl adManager = AdManagerImpl.getInstance();
+        adManager.loadRewardVideoAd(activity, slot, callback);
     }
 
 

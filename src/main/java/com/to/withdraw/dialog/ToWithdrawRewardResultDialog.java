@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.probe5.AdError2;
-import app.core.ad.AdEvent;
-import app.core.ad.AdLoader;
+import ad.sdk.api.AdRequest;
+import ad.manager.AdManagerImpl;
 import app.probe5.AdResult;
 import ad.nativead.DialogViewHandler;
 import ad.nativead.NativeAdPresenter;
@@ -167,12 +167,12 @@ public class ToWithdrawRewardResultDialog extends BaseDialog implements View.OnC
     }
 
     private void loadAd() {
-        AdEvent adEvent = new AdEvent.Builder()
-                .setSlot("49c8442579df")
+        AdRequest adEvent = new AdRequest.Builder()
+                .setAdId("49c8442579df")
                 .setTitle("信息流-现金红包-结果")
-                .setType(4)
+                .setStyle(4)
                 .build();
-        AdLoader.getInstance().load(getActivity(), adEvent, new DialogViewHandler() {
+        AdManagerImpl.getInstance().showDrawAdOnly(getActivity(), adEvent, new DialogViewHandler() {
             @Override
             public void bindView(View view) {
                 // The ad takes the full container width and only the height it needs.
@@ -209,7 +209,7 @@ public class ToWithdrawRewardResultDialog extends BaseDialog implements View.OnC
                 ((RelativeLayout.LayoutParams) contentLayoutParams).addRule(RelativeLayout.CENTER_VERTICAL);
                 contentView.setLayoutParams(contentLayoutParams);
 
-                AdLoader.getInstance().showAd(getActivity(), adEvent);
+                AdManagerImpl.getInstance().showDrawAd(getActivity(), adEvent, false, this);
             }
         });
     }

@@ -15,7 +15,6 @@ import java.util.concurrent.Executors;
  */
 public class HttpUtil {
     public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void request(final String url, final HttpCallback<String> callback) {
         EXECUTOR.execute(new Runnable() {
@@ -43,7 +42,7 @@ public class HttpUtil {
     }
 
     private static void deliver(final HttpCallback<String> callback, final boolean ok, final String data) {
-        MAIN.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (ok) {

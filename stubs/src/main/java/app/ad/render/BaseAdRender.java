@@ -2,4 +2,8 @@
 package app.ad.render;
 
 public class BaseAdRender {
+
+    public android.view.View getNativeViewManager() {
+        return null;
+    }
 }

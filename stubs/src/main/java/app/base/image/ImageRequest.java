@@ -2,4 +2,6 @@
 package app.base.image;
 
 public class ImageRequest {
+
+    public app.base.image.ImageRequestListener listener;
 }

@@ -2,4 +2,10 @@
 package app.base.image;
 
 public interface ImageRequestListener {
+
+    default void onFail(Exception a0) {
+    }
+
+    default void onSuccess() {
+    }
 }

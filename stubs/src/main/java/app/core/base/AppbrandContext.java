@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bytedance.bdp.ApiServiceProvider;
+import com.tt.miniapphost.MiniappHostBase;
 
 import app.miniapp.host.entity.LicenseChecker;
 
@@ -18,6 +19,7 @@ public class AppbrandContext {
 
     private Application application;
     private Activity currentActivity;
+    private MiniappHostBase miniappHost;
     private LicenseChecker initParams = new LicenseChecker();
     private ApiServiceProvider.ApiService apiService;
 
@@ -42,12 +44,22 @@ public class AppbrandContext {
         return application;
     }
 
-    public Activity getCurrentActivity() {
+    /** The mini-app activity in front, or null when none is. */
+    public MiniappHostBase getCurrentActivity() {
+        return currentActivity instanceof MiniappHostBase ? (MiniappHostBase) currentActivity : null;
+    }
+
+    /** The activity that opened or shows the runtime. */
+    public Activity getHostActivity() {
         return currentActivity;
     }
 
     public void setCurrentActivity(Activity activity) {
         this.currentActivity = activity;
+    }
+
+    public MiniappHostBase getMiniappHost() {
+        return getCurrentActivity();
     }
 
     public LicenseChecker getInitParams() {

@@ -2,4 +2,8 @@
 package app.core.base;
 
 public class ProcessFactory {
+
+    public static com.bytedance.bdp.ProcessPreloader createEmptyProcess() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package app.core.json;
 
 public class JsonUtil {
+
+    public static Object toJson(java.util.HashMap a0) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package app.core.runtime;
 
 public class AppRuntime {
+
+    public static com.bytedance.bdp.BaseFileAccess getAppContext() {
+        return null;
+    }
 }

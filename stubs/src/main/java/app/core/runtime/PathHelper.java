@@ -2,4 +2,8 @@
 package app.core.runtime;
 
 public class PathHelper {
+
+    public static Object getPreEditedPath() {
+        return null;
+    }
 }

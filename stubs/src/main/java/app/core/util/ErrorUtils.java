@@ -2,4 +2,8 @@
 package app.core.util;
 
 public class ErrorUtils {
+
+    public static Object getErrorMessage(Exception a0) {
+        return null;
+    }
 }

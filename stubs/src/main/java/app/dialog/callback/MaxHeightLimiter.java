@@ -2,4 +2,7 @@
 package app.dialog.callback;
 
 public class MaxHeightLimiter {
+
+    public MaxHeightLimiter(android.content.Context a0, android.view.View a1, int a2) {
+    }
 }

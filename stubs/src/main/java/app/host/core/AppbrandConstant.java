@@ -2,4 +2,16 @@
 package app.host.core;
 
 public class AppbrandConstant {
+    public static class OpenApi {
+        private static final OpenApi INST = new OpenApi();
+
+        public static OpenApi getInst() {
+            return INST;
+        }
+
+        /** The made-up host page-frame files are served from. */
+        public String getPageFrameFakeURLHost() {
+            return "https://tmaservice.developer.toutiao.com";
+        }
+    }
 }

@@ -2,4 +2,11 @@
 package app.ipc.invoke;
 
 public class RequestBuilder {
+
+    public RequestBuilder(String a0, String a1, int a2, boolean a3, boolean a4, long a5) {
+    }
+
+    public Object build() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package app.miniapp.host;
 
 public class AdRequest {
+
+    public static String getSdkVersion() {
+        return null;
+    }
 }

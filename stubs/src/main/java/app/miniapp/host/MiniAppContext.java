@@ -2,4 +2,12 @@
 package app.miniapp.host;
 
 public class MiniAppContext {
+
+    public static app.miniapp.host.MiniAppContext getInst() {
+        return null;
+    }
+
+    public Object getAppInfo() {
+        return null;
+    }
 }

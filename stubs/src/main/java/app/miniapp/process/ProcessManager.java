@@ -2,4 +2,7 @@
 package app.miniapp.process;
 
 public class ProcessManager {
+
+    public static void getInstance() {
+    }
 }

@@ -2,4 +2,7 @@
 package app.ui.callback;
 
 public class StartDownloadRunnable {
+
+    public StartDownloadRunnable(com.bytedance.bdp.ObtainAppStrategy a0) {
+    }
 }

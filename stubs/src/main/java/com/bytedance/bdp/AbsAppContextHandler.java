@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class AbsAppContextHandler {
+
+    public AbsAppContextHandler(com.bytedance.bdp.BaseAppContext a0) {
+    }
 }

@@ -2,4 +2,11 @@
 package com.bytedance.bdp;
 
 public abstract class AbsCategoryHandler {
+
+    public AbsCategoryHandler(com.bytedance.bdp.appbase.base.SandboxAppContext a0) {
+    }
+
+    public int getCategory() {
+        return 0;
+    }
 }

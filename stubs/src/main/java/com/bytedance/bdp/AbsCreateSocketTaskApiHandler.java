@@ -2,4 +2,11 @@
 package com.bytedance.bdp;
 
 public abstract class AbsCreateSocketTaskApiHandler {
+
+    public AbsCreateSocketTaskApiHandler(com.bytedance.bdp.SandboxAppApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+    }
+
+    public com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData handleApi(com.bytedance.bdp.ParamParser paramParser, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
+        return null;
+    }
 }

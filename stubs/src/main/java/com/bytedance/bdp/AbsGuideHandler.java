@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class AbsGuideHandler {
+
+    public AbsGuideHandler(host.core.ui.dialog.modal.common.ModalDialogManager a0) {
+    }
 }

@@ -2,4 +2,16 @@
 package com.bytedance.bdp;
 
 public abstract class AbsOpenDocumentApiHandler {
+
+    public AbsOpenDocumentApiHandler(com.bytedance.bdp.IApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+    }
+
+    public static class ParamParser {
+    }
+
+    public void handleApi(com.bytedance.bdp.AbsOpenDocumentApiHandler.ParamParser paramParser, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
+    }
+
+    public void onSuccess() {
+    }
 }

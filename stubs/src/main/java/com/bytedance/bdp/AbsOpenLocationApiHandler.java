@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public abstract class AbsOpenLocationApiHandler {
+
+    public AbsOpenLocationApiHandler(com.bytedance.bdp.IApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+    }
+
+    public void handleApi(com.bytedance.bdp.ParamParser paramParser, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
+    }
 }

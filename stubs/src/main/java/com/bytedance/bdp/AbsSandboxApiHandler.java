@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class AbsSandboxApiHandler {
+
+    public AbsSandboxApiHandler(com.bytedance.bdp.IApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+    }
 }

@@ -2,4 +2,13 @@
 package com.bytedance.bdp;
 
 public abstract class AbsSetNavigationBarColorApiHandler {
+
+    public AbsSetNavigationBarColorApiHandler(com.bytedance.bdp.IApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+    }
+
+    public static class ParamParser {
+    }
+
+    public void handleApi(com.bytedance.bdp.AbsSetNavigationBarColorApiHandler.ParamParser paramParser, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
+    }
 }

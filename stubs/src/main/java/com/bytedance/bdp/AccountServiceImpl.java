@@ -2,7 +2,7 @@
 package com.bytedance.bdp;
 
 
-public class AccountServiceImpl extends com.bytedance.bdp.AccountService {
+public class AccountServiceImpl extends AccountService {
     public AccountServiceImpl(com.bytedance.bdp.BaseAppContext context) {
         super(context);
     }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public interface Action {
+
+    default void perform() {
+    }
+
+    default void run() {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class AdLoadListener {
+
+    public void onResult(boolean isSuccess) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class AdSiteContainer {
+
+    public static void getContentView(com.bytedance.bdp.AdSiteContainer a0) {
+    }
+
+    public static void getLoadingView(com.bytedance.bdp.AdSiteContainer a0) {
+    }
 }

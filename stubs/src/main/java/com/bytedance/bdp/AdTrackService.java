@@ -7,4 +7,12 @@ public class AdTrackService extends com.bytedance.bdp.ContextService<SandboxAppC
     public AdTrackService(SandboxAppContext context) {
         super(context);
     }
+
+    public boolean sendTrackUrls(java.util.ArrayList<String> a0, org.json.JSONObject a1) {
+        return false;
+    }
+
+    public com.bytedance.bdp.AdTrackService getService(Class<com.bytedance.bdp.AdTrackService> a0) {
+        return null;
+    }
 }

@@ -2,4 +2,14 @@
 package com.bytedance.bdp;
 
 public class AdTrackUrlsApiHandler {
+
+    public com.bytedance.bdp.AdTrackService getContext() {
+        return null;
+    }
+
+    public void callbackOk() {
+    }
+
+    public void getFailResult() {
+    }
 }

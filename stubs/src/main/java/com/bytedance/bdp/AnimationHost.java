@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class AnimationHost {
+
+    public static void getAnimView(com.bytedance.bdp.AnimationHost a0) {
+    }
+
+    public static void getAnimation(com.bytedance.bdp.AnimationHost a0) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class AntiAddictionReporter {
+
+    public static void clearSession() {
+    }
 }

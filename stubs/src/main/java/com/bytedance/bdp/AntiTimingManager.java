@@ -2,4 +2,38 @@
 package com.bytedance.bdp;
 
 public class AntiTimingManager {
+
+    public static boolean isInvalid(com.bytedance.bdp.AntiTimingManager a0) {
+        return false;
+    }
+
+    public static long getConfig(com.bytedance.bdp.AntiTimingManager a0) {
+        return 0;
+    }
+
+    public static long getElapsed(com.bytedance.bdp.AntiTimingManager a0) {
+        return 0;
+    }
+
+    public static boolean getListener(com.bytedance.bdp.AntiTimingManager a0) {
+        return false;
+    }
+
+    public static void getScheduler(com.bytedance.bdp.AntiTimingManager a0) {
+    }
+
+    public static boolean getRenderedCount(com.bytedance.bdp.AntiTimingManager a0) {
+        return false;
+    }
+
+    public static Object isRendered(com.bytedance.bdp.AntiTimingManager a0) {
+        return null;
+    }
+
+    public static Object getRenderInfo(com.bytedance.bdp.AntiTimingManager a0) {
+        return null;
+    }
+
+    public static void markFinished(com.bytedance.bdp.AntiTimingManager a0) {
+    }
 }

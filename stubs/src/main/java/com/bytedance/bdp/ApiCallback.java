@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ApiCallback<T> {
+
+    public void onResult(int responseCode, String msg, Throwable throwable) {
+    }
 }

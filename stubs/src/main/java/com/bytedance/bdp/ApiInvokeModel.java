@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class ApiInvokeModel {
+
+    public static com.bytedance.bdp.InvalidParamResult validate(org.json.JSONObject a0) {
+        return null;
+    }
+
+    public static com.bytedance.bdp.ApiInvokeModel parse(org.json.JSONObject a0) {
+        return null;
+    }
 }

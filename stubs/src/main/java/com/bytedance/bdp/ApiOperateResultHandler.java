@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ApiOperateResultHandler {
+
+    public ApiOperateResultHandler(com.bytedance.bdp.OpenLocationHandler a0) {
+    }
+
+    public void onSuccess() {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class ApiParam {
+
+    public ApiParam(boolean a0) {
+    }
 }

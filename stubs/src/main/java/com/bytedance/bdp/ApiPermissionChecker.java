@@ -7,4 +7,20 @@ public class ApiPermissionChecker extends com.bytedance.bdp.ContextService<Sandb
     public ApiPermissionChecker(SandboxAppContext context) {
         super(context);
     }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public Object unsubscribeAppAd(com.bytedance.bdp.ApiInvokeModel a0, Object a1) {
+        return null;
+    }
+
+    public boolean isAllowed() {
+        return false;
+    }
+
+    public Object request(com.bytedance.bdp.ApiInvokeModel a0, Object a1) {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package com.bytedance.bdp;
 
 public class ApiResult {
+
+    public static Object Builder;
 }

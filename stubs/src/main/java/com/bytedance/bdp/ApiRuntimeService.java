@@ -7,4 +7,8 @@ public class ApiRuntimeService extends com.bytedance.bdp.ContextService<SandboxA
     public ApiRuntimeService(SandboxAppContext context) {
         super(context);
     }
+
+    public Object init() {
+        return null;
+    }
 }

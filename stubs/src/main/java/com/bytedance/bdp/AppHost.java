@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class AppHost {
+
+    public Object getCurrentActivity() {
+        return null;
+    }
 }

@@ -17,6 +17,33 @@ public class AppInfo {
     public AppMetaInfo metaInfo;
     public MicroSchemaEntity schemeInfo;
     public JSONObject extConfigInfoJson;
+    public String query;
+    public String startPage;
+    public String scene;
+    public String subScene;
+    public String shareTicket;
+    public String privacyPolicyUrl;
+    public String rankScopeConfig;
+
+    public String getQuery() {
+        return query;
+    }
+
+    public String getStartPage() {
+        return startPage;
+    }
+
+    public String getScene() {
+        return scene;
+    }
+
+    public String getSubScene() {
+        return subScene;
+    }
+
+    public String getShareTicket() {
+        return shareTicket;
+    }
 
     public String getAppId() {
         return appId;

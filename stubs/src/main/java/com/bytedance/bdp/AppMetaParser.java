@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class AppMetaParser {
+    public enum ParseCode {
+        OK, NULL, CODE_ERROR, INVALID_APP_ID, INVALID_VERSION, PARSE_ERROR, JSON_ERROR, UNKNOWN
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class AppServices {
+
+    public static void instance() {
+    }
+
+    public static void getInstance() {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public abstract class AsyncCallback {
+
+    public void onSuccess(Object data) {
+    }
+
+    public void onFailure(int errType, String errMsg) {
+    }
 }

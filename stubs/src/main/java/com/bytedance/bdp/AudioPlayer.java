@@ -2,4 +2,14 @@
 package com.bytedance.bdp;
 
 public class AudioPlayer {
+
+    public boolean wasPlaying;
+
+    public Object resumePosition;
+
+    public void resumeAt(Object a0, Object a1) {
+    }
+
+    public static class AudioRequest {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class AuthErrors {
+
+    public static class Code {
+    }
 }

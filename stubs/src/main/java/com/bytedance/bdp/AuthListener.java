@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public interface AuthListener {
+
+    default void onAuthGranted(java.util.LinkedHashMap<Integer, String> results) {
+    }
+
+    default void onAuthDenied(java.util.LinkedHashMap<Integer, String> results) {
+    }
 }

@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public interface AuthTicketListener {
+    enum FailType {
+        AUTH_TICKET_UNSUPPORTED, REQUEST_FAIL
+    }
+
+    void onFail(FailType failType, String failReason);
+
+    default void onSuccess(String ticket) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class AwemeIncentiveCardCallback {
+
+    public void onFailure(int a0, String a1) {
+    }
+
+    public void onSuccess() {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public abstract class AwemeService {
+
+    public AwemeService(com.bytedance.bdp.BaseAppContext a0) {
+    }
+
+    public void showIncentiveCard(androidx.fragment.app.FragmentActivity fragmentActivity, com.bytedance.bdp.AwemeIncentiveCardCallback awemeIncentiveCardCallback) {
+    }
 }

@@ -2,4 +2,11 @@
 package com.bytedance.bdp;
 
 public abstract class BackgroundManager {
+
+    public BackgroundManager(com.lynx.tasm.behavior.k a0) {
+    }
+
+    public com.bytedance.bdp.BackgroundDrawable createDrawable() {
+        return null;
+    }
 }

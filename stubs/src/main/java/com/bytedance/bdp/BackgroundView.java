@@ -2,4 +2,19 @@
 package com.bytedance.bdp;
 
 public class BackgroundView {
+
+    public android.graphics.Bitmap getBitmap() {
+        return null;
+    }
+
+    public static android.graphics.drawable.BitmapDrawable getHostContext(com.bytedance.bdp.BackgroundView a0) {
+        return null;
+    }
+
+    public static boolean isReleased(com.bytedance.bdp.BackgroundView a0) {
+        return false;
+    }
+
+    public static void getBackgroundLayer(com.bytedance.bdp.BackgroundView a0) {
+    }
 }

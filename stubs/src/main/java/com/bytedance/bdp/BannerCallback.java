@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class BannerCallback {
+
+    public void notifyClick(int a0) {
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class BannerConfig {
+
+    public static boolean getInstance() {
+        return false;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class BaseApiHandler4 {
+
+    public BaseApiHandler4(com.bytedance.bdp.SandboxAppApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+    }
 }

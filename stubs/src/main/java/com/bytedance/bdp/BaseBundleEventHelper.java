@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class BaseBundleEventHelper {
+
+    public static class EventReporter {
+    }
 }

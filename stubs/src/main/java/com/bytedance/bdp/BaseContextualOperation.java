@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class BaseContextualOperation {
+
+    public BaseContextualOperation(com.bytedance.bdp.appbase.base.SandboxAppContext a0) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class BaseHelper {
+
+    public BaseHelper(app.core.miniapp.ui.antiaddiction.dialog.AntiAddictionDialogManager a0) {
+    }
 }

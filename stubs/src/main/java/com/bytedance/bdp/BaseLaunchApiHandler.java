@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class BaseLaunchApiHandler {
+
+    public BaseLaunchApiHandler(com.bytedance.bdp.IApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+    }
 }

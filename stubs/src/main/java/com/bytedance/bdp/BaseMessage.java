@@ -2,4 +2,15 @@
 package com.bytedance.bdp;
 
 public abstract class BaseMessage {
+
+    public BaseMessage(int a0, String a1) {
+    }
+
+    public java.util.Map<String, Object> getDetails() {
+        return null;
+    }
+
+    public String getType() {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package com.bytedance.bdp;
 
 public abstract class BaseTitleBar {
+
+    public BaseTitleBar(android.content.Context a0, android.view.ViewGroup a1) {
+    }
+
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
 }

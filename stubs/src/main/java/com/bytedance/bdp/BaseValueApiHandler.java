@@ -2,4 +2,11 @@
 package com.bytedance.bdp;
 
 public abstract class BaseValueApiHandler {
+
+    public BaseValueApiHandler(com.bytedance.bdp.IApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+    }
+
+    public com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiResultEntity handle(com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
+        return null;
+    }
 }

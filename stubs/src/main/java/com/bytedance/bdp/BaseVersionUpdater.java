@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public abstract class BaseVersionUpdater {
+
+    public com.bytedance.bdp.VersionUpdateInfo updateVersion(android.content.Context context, com.bytedance.bdp.VersionUpdateInfo updateInfo) {
+        return null;
+    }
 }

@@ -2,4 +2,22 @@
 package com.bytedance.bdp;
 
 public interface BdpIPermissionsRequestCallback {
+
+    default void onComplete(java.util.LinkedHashMap a0) {
+    }
+
+    default void onResult(java.util.LinkedHashMap a0) {
+    }
+
+    default void onDenied(java.util.LinkedHashMap<Integer, String> linkedHashMap) {
+    }
+
+    default void onGranted(java.util.LinkedHashMap<Integer, String> linkedHashMap) {
+    }
+
+    default void onGranted() {
+    }
+
+    default void onGranted() {
+    }
 }

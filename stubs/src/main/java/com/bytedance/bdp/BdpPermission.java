@@ -2,4 +2,15 @@
 package com.bytedance.bdp;
 
 public class BdpPermission {
+
+    public static void fromId(int a0) {
+    }
+
+    public static com.bytedance.bdp.BdpPermission makeFromAppPermissionType(int a0) {
+        return null;
+    }
+
+    public boolean getSysPermissions() {
+        return false;
+    }
 }

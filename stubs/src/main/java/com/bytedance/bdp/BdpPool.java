@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class BdpPool {
+
+    public static com.bytedance.bdp.BdpPool getInstance() {
+        return null;
+    }
+
+    public Object execute(Object a0, boolean a1) {
+        return null;
+    }
 }

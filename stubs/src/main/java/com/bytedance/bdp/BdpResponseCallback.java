@@ -2,4 +2,5 @@
 package com.bytedance.bdp;
 
 public interface BdpResponseCallback {
+    void onResponse(BdpResponse response);
 }

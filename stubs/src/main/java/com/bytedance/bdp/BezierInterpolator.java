@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class BezierInterpolator {
+
+    public BezierInterpolator(float a0, int a1, float a2, float a3) {
+    }
 }

@@ -2,4 +2,6 @@
 package com.bytedance.bdp;
 
 public class BoxInfo {
+
+    public Object bundle;
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class BufferedWriter {
+
+    public static class State {
+    }
 }

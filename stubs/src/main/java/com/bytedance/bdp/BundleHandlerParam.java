@@ -2,4 +2,6 @@
 package com.bytedance.bdp;
 
 public class BundleHandlerParam {
+
+    public Object event;
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class BundleParams {
+
+    public Object token;
+
+    public Object useLocalBundle;
+
+    public Object reporter;
 }

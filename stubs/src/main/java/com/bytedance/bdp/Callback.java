@@ -2,4 +2,16 @@
 package com.bytedance.bdp;
 
 public interface Callback<T> {
+
+    default void onFailed(int a0, String a1) {
+    }
+
+    default void onSuccess() {
+    }
+
+    default void onFailed(int a0, String a1) {
+    }
+
+    default void onSuccess() {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class CallbackAdapter {
+
+    public static class Listener {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class CancelDownloadTaskRunnable {
+
+    public CancelDownloadTaskRunnable(com.bytedance.bdp.ObtainAppStrategy a0) {
+    }
 }

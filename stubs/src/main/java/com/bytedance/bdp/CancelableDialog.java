@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class CancelableDialog {
+
+    public static boolean getCancelCallback(com.bytedance.bdp.CancelableDialog a0) {
+        return false;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ChoiceListener {
+
+    public void onChoice(int a0) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ClickHandler {
+
+    public void confirm() {
+    }
+
+    public void dismiss() {
+    }
 }

@@ -7,4 +7,8 @@ public class CloudStorageApi extends com.bytedance.bdp.ContextService<SandboxApp
     public CloudStorageApi(SandboxAppContext context) {
         super(context);
     }
+
+    public Object getByLocation(org.json.JSONArray a0, String a1, Object a2) {
+        return null;
+    }
 }

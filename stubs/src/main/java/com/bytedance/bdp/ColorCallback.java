@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ColorCallback {
+
+    public void onSuccess() {
+    }
+
+    public void onFailed(int code, String extraMsg) {
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class ConfigService implements com.bytedance.bdp.BdpService {
+import org.json.JSONObject;
+
+/** Remote config of the host; none here. */
+public class ConfigService implements BdpService {
+    public JSONObject getConfig() {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ContextLauncher {
+
+    public static class Listener {
+    }
+
+    public static void launch(android.content.Context a0, app.dispatch.Listener a1, boolean a2) {
+    }
 }

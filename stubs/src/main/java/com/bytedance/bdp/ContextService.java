@@ -8,4 +8,27 @@ public abstract class ContextService<T extends SandboxAppContext> extends BaseSe
     public ContextService(T context) {
         super(context);
     }
+
+    public com.bytedance.bdp.IApiRuntime getPageRuntime() {
+        return null;
+    }
+
+    public void execute() {
+    }
+
+    public int getWifiSignal() {
+        return 0;
+    }
+
+    public int getBatteryLevel() {
+        return 0;
+    }
+
+    public com.bytedance.bdp.RealtimeDeviceInfo.MotionInfo getMotionInfo() {
+        return null;
+    }
+
+    public com.bytedance.bdp.RealtimeDeviceInfo.WindowInfo getWindowInfo() {
+        return null;
+    }
 }

@@ -7,4 +7,20 @@ public class CpApiCommonDepend extends com.bytedance.bdp.ContextService<SandboxA
     public CpApiCommonDepend(SandboxAppContext context) {
         super(context);
     }
+
+    public boolean hasLoginAccess() {
+        return false;
+    }
+
+    public boolean hasRealNameInfo() {
+        return false;
+    }
+
+    public boolean isUserTourist() {
+        return false;
+    }
+
+    public boolean hasRealAccess() {
+        return false;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class CrossProcessCallback {
+
+    public void onResult(com.tt.miniapphost.process.data.CrossProcessDataEntity entity) {
+    }
 }

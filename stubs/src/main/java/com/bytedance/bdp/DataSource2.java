@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public interface DataSource2 {
+
+    default com.bytedance.bdp.DataMap getData() {
+        return null;
+    }
+
+    default Object get(String key, Class<?> expectClass) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class DevUtils {
+
+    public static Object isDevMode() {
+        return null;
+    }
 }

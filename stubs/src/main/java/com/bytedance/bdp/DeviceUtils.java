@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class DeviceUtils {
+
+    public static Object getBrand() {
+        return null;
+    }
 }

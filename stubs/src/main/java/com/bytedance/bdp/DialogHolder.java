@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class DialogHolder {
+
+    public static void getDialog(com.bytedance.bdp.DialogHolder a0) {
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class DimensionUtil {
+
+    public static Object px2dp(int a0) {
+        return null;
+    }
 }

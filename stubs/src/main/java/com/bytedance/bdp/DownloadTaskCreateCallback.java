@@ -2,4 +2,9 @@
 package com.bytedance.bdp;
 
 public class DownloadTaskCreateCallback {
+
+    public DownloadTaskCreateCallback(com.bytedance.bdp.ObtainAppStrategy a0) {
+    }
+
+    public Object strategy;
 }

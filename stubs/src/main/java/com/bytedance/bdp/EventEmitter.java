@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class EventEmitter {
+
+    public void emit(String a0, org.json.JSONObject a1) {
+    }
 }

@@ -3,8 +3,34 @@ package com.bytedance.bdp;
 
 import com.bytedance.bdp.appbase.base.SandboxAppContext;
 
-public class EventReportService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.core.base.AppLog2;
+
+/** Runtime events; written to the log. */
+public class EventReportService extends ContextService<SandboxAppContext> {
     public EventReportService(SandboxAppContext context) {
         super(context);
+    }
+
+    public void sendEvent(String event, JSONObject params) {
+        AppLog2.i("EventReportService", event, params);
+    }
+
+    public static class Builder {
+        private final JSONObject json = new JSONObject();
+
+        public Builder put(String key, Object value) {
+            try {
+                json.put(key, value);
+            } catch (JSONException ignored) {
+            }
+            return this;
+        }
+
+        public JSONObject build() {
+            return json;
+        }
     }
 }

@@ -2,7 +2,7 @@
 package com.bytedance.bdp;
 
 
-public class EventReportServiceImpl extends com.bytedance.bdp.EventReportService {
+public class EventReportServiceImpl extends EventReportService {
     public EventReportServiceImpl(com.bytedance.bdp.BaseAppContext context) {
         super(context);
     }

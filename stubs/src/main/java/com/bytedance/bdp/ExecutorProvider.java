@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class ExecutorProvider {
+
+    public static Object getExecutor() {
+        return null;
+    }
 }

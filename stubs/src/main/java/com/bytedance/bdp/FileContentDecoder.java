@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class FileContentDecoder {
+
+    public Object decode(String a0, byte[] a1) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class FileInfo {
+
+    public Object size;
+
+    public boolean digest;
 }

@@ -7,4 +7,8 @@ public class FileService extends com.bytedance.bdp.ContextService<SandboxAppCont
     public FileService(SandboxAppContext context) {
         super(context);
     }
+
+    public com.bytedance.bdp.FileService getService(Class<com.bytedance.bdp.FileService> a0) {
+        return null;
+    }
 }

@@ -2,4 +2,16 @@
 package com.bytedance.bdp;
 
 public class FollowDialog {
+
+    public void show() {
+    }
+
+    public static class Callback {
+    }
+
+    public void onConfirm() {
+    }
+
+    public FollowDialog(android.app.Activity a0, com.bytedance.bdp.FollowInfo a1, boolean a2, Object a3) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class FollowManager {
+
+    public static void markFollowed(com.bytedance.bdp.FollowManager a0, android.app.Activity a1) {
+    }
 }

@@ -2,4 +2,25 @@
 package com.bytedance.bdp;
 
 public class GameActivity {
+
+    public static Object getBitmapLock(com.bytedance.bdp.GameActivity a0) {
+        return null;
+    }
+
+    public static void setBitmap(com.bytedance.bdp.GameActivity a0, Object a1) {
+    }
+
+    public static void setAnimating(com.bytedance.bdp.GameActivity a0, boolean a1) {
+    }
+
+    public static void dismissPanel(com.bytedance.bdp.GameActivity a0) {
+    }
+
+    public static boolean getKeyboardState(com.bytedance.bdp.GameActivity a0) {
+        return false;
+    }
+
+    public static Object getInputHolder(com.bytedance.bdp.GameActivity a0) {
+        return null;
+    }
 }

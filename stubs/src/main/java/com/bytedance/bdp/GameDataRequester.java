@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public interface GameDataRequester {
+
+    public interface Callback {
+    }
 }

@@ -7,4 +7,11 @@ public class GameDownloadService extends com.bytedance.bdp.ContextService<Sandbo
     public GameDownloadService(SandboxAppContext context) {
         super(context);
     }
+
+    public org.json.JSONObject getDownloadTaskStatus(com.bytedance.bdp.GameDxppModel a0) {
+        return null;
+    }
+
+    public void createDownloadTask(com.bytedance.bdp.GameDxppModel a0, com.bytedance.bdp.DownloadTaskCreateCallback a1) {
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class GameDxppModel {
+
+    public static com.bytedance.bdp.GameDxppModel fromJson(org.json.JSONObject a0) {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class GuideAction {
+
+    public void perform() {
+    }
+
+    public void finish() {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class GuideController {
+
+    public static class LoadCallback {
+    }
 }

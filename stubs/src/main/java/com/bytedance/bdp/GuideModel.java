@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class GuideModel {
+
+    public Object iconUrl;
+
+    public boolean title;
+
+    public Object appId;
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class GuideOwner {
+
+    public static boolean isGuideShowing(com.bytedance.bdp.GuideOwner a0) {
+        return false;
+    }
 }

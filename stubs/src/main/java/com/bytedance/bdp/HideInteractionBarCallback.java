@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class HideInteractionBarCallback {
+
+    public void onSuccess() {
+    }
+
+    public void onFailed(int a0, String a1) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class HostDialog {
+
+    public HostDialog(android.app.Activity a0, String a1) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class HostInfoModel {
+
+    public HostInfoModel(String a0, String a1, String a2, String a3, String a4, Object a5) {
+    }
 }

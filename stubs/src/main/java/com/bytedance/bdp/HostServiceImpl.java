@@ -9,6 +9,6 @@ public class HostServiceImpl extends HostService {
 
     @Override
     public void loginHostApp(HostService.HostAppLoginListener listener) {
-        listener.onLoginFailed();
+        listener.onLoginUnSupport();
     }
 }

@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class HttpManager {
+
+    public static com.bytedance.bdp.HttpManager getInstance() {
+        return null;
+    }
+
+    public com.bytedance.bdp.HttpResponse execute(com.bytedance.bdp.HttpRequest a0) {
+        return null;
+    }
 }

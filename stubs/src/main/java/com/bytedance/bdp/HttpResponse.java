@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class HttpResponse {
+
+    public boolean getBody() {
+        return false;
+    }
+
+    public com.bytedance.bdp.HttpResponse execute(com.bytedance.bdp.HttpRequest a0) {
+        return null;
+    }
 }

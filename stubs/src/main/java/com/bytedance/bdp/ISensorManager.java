@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public interface ISensorManager {
+
+    public static class AccelerometerListener {
+    }
+
+    public static class CompassListener {
+    }
 }

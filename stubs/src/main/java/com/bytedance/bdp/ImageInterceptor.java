@@ -2,4 +2,9 @@
 package com.bytedance.bdp;
 
 public class ImageInterceptor {
+    private LynxTemplate.ImageFetcher imageFetcher;
+
+    public void setImageFetcher(LynxTemplate.ImageFetcher fetcher) {
+        this.imageFetcher = fetcher;
+    }
 }

@@ -2,4 +2,14 @@
 package com.bytedance.bdp;
 
 public class InvalidParamResult {
+
+    public boolean missing;
+
+    public Object name;
+
+    public Class type;
+
+    public boolean noType;
+
+    public Object isMissing;
 }

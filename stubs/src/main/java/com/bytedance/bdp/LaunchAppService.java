@@ -7,4 +7,8 @@ public class LaunchAppService extends com.bytedance.bdp.ContextService<SandboxAp
     public LaunchAppService(SandboxAppContext context) {
         super(context);
     }
+
+    public com.bytedance.bdp.LaunchAppService getService(Class<com.bytedance.bdp.LaunchAppService> a0) {
+        return null;
+    }
 }

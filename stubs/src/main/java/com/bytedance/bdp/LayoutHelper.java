@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class LayoutHelper {
+
+    public static void getContainer(app.core.base.kit.common.layout.LayoutHelper a0) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public abstract class LifecycleService {
+
+    public LifecycleService(com.bytedance.bdp.BaseAppContext a0) {
+    }
+
+    public void exitApp(boolean isKillApp, com.bytedance.bdp.SimpleOperateListener callback) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ListDialog {
+
+    public static void getDialog(com.bytedance.bdp.ListDialog a0) {
+    }
+
+    public static class Builder {
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class LocaleFeature implements com.bytedance.bdp.BdpService {
+
+    public boolean isEnabled() {
+        return false;
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class LocaleHelper {
+
+    public static com.bytedance.bdp.LocaleHelper getInstance() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class MarginTarget {
+
+    public void setMargins(float a0, float a1, float a2, float a3) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public interface MediaHelper {
+
+    public interface Callback {
+    }
 }

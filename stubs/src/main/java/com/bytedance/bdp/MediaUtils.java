@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class MediaUtils {
+
+    public static Object getListenerInfo(sdk.core.service.LoginListener a0) {
+        return null;
+    }
+
+    public static int getDuration(int a0) {
+        return 0;
+    }
 }

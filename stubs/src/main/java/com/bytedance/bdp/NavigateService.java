@@ -3,8 +3,15 @@ package com.bytedance.bdp;
 
 import com.bytedance.bdp.appbase.base.SandboxAppContext;
 
-public class NavigateService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+import org.json.JSONObject;
+
+/** Launch-scene info for navigating between mini-apps; this host has none. */
+public class NavigateService extends ContextService<SandboxAppContext> {
     public NavigateService(SandboxAppContext context) {
         super(context);
+    }
+
+    public JSONObject getLaunchInfo(String from, boolean isGame) {
+        return null;
     }
 }

@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class NetResponse {
+
+    public Object getBody() {
+        return null;
+    }
+
+    public String request(String a0) {
+        return null;
+    }
 }

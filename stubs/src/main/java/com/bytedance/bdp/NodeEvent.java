@@ -2,4 +2,9 @@
 package com.bytedance.bdp;
 
 public class NodeEvent {
+
+    public Object name;
+
+    public NodeEvent(com.bytedance.bdp.NodeEvent a0, com.bytedance.bdp.NodeEvent a1, com.bytedance.bdp.NodeEvent a2) {
+    }
 }

@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class OnClickMoreGamesListItemParamBuilder {
+
+    public static com.bytedance.bdp.OnClickMoreGamesListItemParamBuilder create() {
+        return null;
+    }
+
+    public app.core.data.DataStore setErrCode(Integer a0) {
+        return null;
+    }
 }

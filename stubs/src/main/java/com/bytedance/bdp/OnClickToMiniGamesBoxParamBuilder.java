@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class OnClickToMiniGamesBoxParamBuilder {
+
+    public static com.bytedance.bdp.OnClickToMiniGamesBoxParamBuilder create() {
+        return null;
+    }
+
+    public app.core.data.DataStore setErrCode(Integer a0) {
+        return null;
+    }
 }

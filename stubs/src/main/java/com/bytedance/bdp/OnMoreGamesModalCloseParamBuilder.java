@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class OnMoreGamesModalCloseParamBuilder {
+
+    public static com.bytedance.bdp.OnMoreGamesModalCloseParamBuilder create() {
+        return null;
+    }
+
+    public app.core.data.DataStore setFrom(String a0) {
+        return null;
+    }
 }

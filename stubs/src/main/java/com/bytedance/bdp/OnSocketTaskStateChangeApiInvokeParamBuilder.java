@@ -2,4 +2,16 @@
 package com.bytedance.bdp;
 
 public class OnSocketTaskStateChangeApiInvokeParamBuilder {
+
+    public static com.bytedance.bdp.OnSocketTaskStateChangeApiInvokeParamBuilder create() {
+        return null;
+    }
+
+    public com.bytedance.bdp.OnSocketTaskStateChangeApiInvokeParamBuilder setState(String a0) {
+        return null;
+    }
+
+    public Object build() {
+        return null;
+    }
 }

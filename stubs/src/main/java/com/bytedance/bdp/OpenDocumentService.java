@@ -7,4 +7,12 @@ public class OpenDocumentService extends com.bytedance.bdp.ContextService<Sandbo
     public OpenDocumentService(SandboxAppContext context) {
         super(context);
     }
+
+    public static final Companion Companion = new Companion();
+
+    public static class Companion {
+    }
+
+    public static class Callback {
+    }
 }

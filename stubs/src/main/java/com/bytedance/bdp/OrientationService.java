@@ -7,4 +7,6 @@ public class OrientationService extends com.bytedance.bdp.ContextService<Sandbox
     public OrientationService(SandboxAppContext context) {
         super(context);
     }
+
+    public static Object Orientation;
 }

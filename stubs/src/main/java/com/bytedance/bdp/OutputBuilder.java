@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class OutputBuilder {
+
+    public static com.bytedance.bdp.OutputBuilder create() {
+        return null;
+    }
+
+    public com.bytedance.bdp.OutputParam bannerId(int a0) {
+        return null;
+    }
 }

@@ -2,4 +2,16 @@
 package com.bytedance.bdp;
 
 public class OutputParam {
+
+    public com.bytedance.bdp.OutputParam event(String a0) {
+        return null;
+    }
+
+    public com.bytedance.bdp.OutputParam data(org.json.JSONObject a0) {
+        return null;
+    }
+
+    public com.bytedance.bdp.OutputParam build() {
+        return null;
+    }
 }

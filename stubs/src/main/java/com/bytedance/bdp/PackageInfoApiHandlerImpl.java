@@ -2,4 +2,14 @@
 package com.bytedance.bdp;
 
 public class PackageInfoApiHandlerImpl {
+
+    public void getApiName() {
+    }
+
+    public com.bytedance.bdp.LaunchAppService getApiRuntime() {
+        return null;
+    }
+
+    public void callbackOk(com.bytedance.bdp.DataMap a0) {
+    }
 }

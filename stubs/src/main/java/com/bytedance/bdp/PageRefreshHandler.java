@@ -2,4 +2,13 @@
 package com.bytedance.bdp;
 
 public abstract class PageRefreshHandler {
+
+    public PageRefreshHandler(com.bytedance.bdp.BaseAppContext a0) {
+    }
+
+    public void disableRefresh() {
+    }
+
+    public void enableRefresh() {
+    }
 }

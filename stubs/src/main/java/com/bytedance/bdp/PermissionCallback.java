@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class PermissionCallback {
+
+    public void onResult(java.util.LinkedHashMap a0) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class PermissionOptionHelper {
+
+    public static Object apply(Object a0, java.util.ArrayList a1, java.util.LinkedHashMap a2) {
+        return null;
+    }
+
+    public static Object Option;
 }

@@ -2,7 +2,7 @@
 package com.bytedance.bdp;
 
 
-public class PermissionServiceImpl extends com.bytedance.bdp.PermissionService {
+public class PermissionServiceImpl extends PermissionService {
     public PermissionServiceImpl(com.bytedance.bdp.BaseAppContext context) {
         super(context);
     }

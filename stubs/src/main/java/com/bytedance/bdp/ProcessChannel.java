@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ProcessChannel {
+
+    public void send(com.tt.miniapphost.process.data.CrossProcessDataEntity a0, boolean a1) {
+    }
 }

@@ -2,4 +2,16 @@
 package com.bytedance.bdp;
 
 public class RankCallback {
+
+    public void onResult(String a0) {
+    }
+
+    public void onError(Exception a0) {
+    }
+
+    public void onEmpty() {
+    }
+
+    public void onError(Throwable a0) {
+    }
 }

@@ -2,4 +2,20 @@
 package com.bytedance.bdp;
 
 public class RealNameHandler {
+
+    public void onVerified() {
+    }
+
+    public Object getApiName() {
+        return null;
+    }
+
+    public void onRealNameRequired() {
+    }
+
+    public void onRealNameBlocked() {
+    }
+
+    public void showError(String a0) {
+    }
 }

@@ -2,4 +2,21 @@
 package com.bytedance.bdp;
 
 public class RealtimeDeviceInfo {
+
+    public static class MotionInfo {
+    }
+
+    public static class ViewSafeArea {
+    }
+
+    public static class WindowInfo {
+    }
+
+    public String getHostName() {
+        return null;
+    }
+
+    public String getLanguage() {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package com.bytedance.bdp;
 
 public class RecorderCallbackWrapper {
+    private final RecorderService.Callback callback;
+
+    public RecorderCallbackWrapper(RecorderService.Callback callback) {
+        this.callback = callback;
+    }
+
+    public void onStateChange(String state, Object data) {
+        callback.onStateChange(state, data);
+    }
 }

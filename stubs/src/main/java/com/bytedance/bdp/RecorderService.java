@@ -3,8 +3,16 @@ package com.bytedance.bdp;
 
 import com.bytedance.bdp.appbase.base.SandboxAppContext;
 
-public class RecorderService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+public abstract class RecorderService extends ContextService<SandboxAppContext> {
+    public interface Callback {
+        void onStateChange(String state, Object data);
+    }
+
     public RecorderService(SandboxAppContext context) {
         super(context);
     }
+
+    public abstract void operateRecorder(int command, Object... args);
+
+    public abstract void registerRecorderCallback(Callback callback);
 }

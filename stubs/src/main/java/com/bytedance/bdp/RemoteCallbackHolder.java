@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class RemoteCallbackHolder {
+
+    public static boolean getCallback(com.bytedance.bdp.RemoteCallbackHolder a0) {
+        return false;
+    }
 }

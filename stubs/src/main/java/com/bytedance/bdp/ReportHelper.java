@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ReportHelper {
+
+    public static void reportEvent(String a0) {
+    }
+
+    public static void reportEvent(String a0, String a1) {
+    }
 }

@@ -11,4 +11,7 @@ public class ReportService extends com.bytedance.bdp.ContextService<SandboxAppCo
     public ReportService(SandboxAppContext context) {
         super(context);
     }
+
+    public void report(String a0, org.json.JSONObject a1) {
+    }
 }

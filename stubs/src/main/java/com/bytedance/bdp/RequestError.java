@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class RequestError {
+
+    public Object getName() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public interface ResultAction {
+
+    default Object compute() {
+        return null;
+    }
 }

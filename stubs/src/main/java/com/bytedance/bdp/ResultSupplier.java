@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public interface ResultSupplier {
+
+    default Object get() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public interface ResultTask {
+
+    default Object call() {
+        return null;
+    }
 }

@@ -15,4 +15,8 @@ public enum ResultType {
     public int getCode() {
         return code;
     }
+
+    public String getDescription() {
+        return name().toLowerCase();
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class RewardedVideoAd {
+
+    public Object load(Object a0) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class SchedulerProvider {
+
+    public static Object getDefault() {
+        return null;
+    }
 }

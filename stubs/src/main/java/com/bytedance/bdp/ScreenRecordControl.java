@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ScreenRecordControl {
+
+    public static Object Holder;
+
+    public boolean isRecording() {
+        return false;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ScrollSyncHelper {
+
+    public static void sync(android.widget.AbsListView a0, android.view.View a1, android.view.View a2) {
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public interface SessionHandler {
+
+    default org.json.JSONObject resetSession() {
+        return null;
+    }
 }

@@ -11,4 +11,13 @@ public class SettingsService extends com.bytedance.bdp.ContextService<SandboxApp
     public SettingsService(SandboxAppContext context) {
         super(context);
     }
+
+    /** The shortcut tutorial page (no localized page in this host). */
+    public String getDefaultText() {
+        return "about:blank";
+    }
+
+    public String getFormat() {
+        return "about:blank#%s";
+    }
 }

@@ -2,4 +2,16 @@
 package com.bytedance.bdp;
 
 public interface ShareCallback {
+
+    default void onFail(String a0) {
+    }
+
+    default void onSuccess(com.tt.option.share.ShareInfoModel a0) {
+    }
+
+    default void onError(Exception a0) {
+    }
+
+    public static class ShareTimeoutTask {
+    }
 }

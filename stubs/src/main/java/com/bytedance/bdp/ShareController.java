@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public interface ShareController {
+
+    public interface ShareListener {
+    }
+
+    public static class ShareResult {
+    }
 }

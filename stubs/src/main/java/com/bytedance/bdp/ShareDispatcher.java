@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ShareDispatcher {
+
+    public static void dispatch(com.bytedance.bdp.ShareDispatcher a0, com.bytedance.bdp.Callback a1) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ShareInfoUpdater {
+
+    public static void update(com.tt.option.share.ShareInfoModel a0, com.bytedance.bdp.ShareResult a1) {
+    }
 }

@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class ShareResponse {
+
+    public boolean getBody() {
+        return false;
+    }
+
+    public com.bytedance.bdp.ShareResponse send(com.bytedance.bdp.ShareRequest a0) {
+        return null;
+    }
 }

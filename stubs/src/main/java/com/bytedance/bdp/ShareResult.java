@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ShareResult {
+
+    public boolean errNo;
+
+    public static com.bytedance.bdp.ShareResult parse(boolean a0) {
+        return null;
+    }
 }

@@ -7,4 +7,12 @@ public class ShareService extends com.bytedance.bdp.ContextService<SandboxAppCon
     public ShareService(SandboxAppContext context) {
         super(context);
     }
+
+    public static com.bytedance.bdp.ShareService getInstance() {
+        return null;
+    }
+
+    public com.bytedance.bdp.ShareResponse send(com.bytedance.bdp.ShareRequest a0) {
+        return null;
+    }
 }

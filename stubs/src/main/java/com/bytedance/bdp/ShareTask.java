@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ShareTask {
+
+    public static class Callback {
+    }
 }

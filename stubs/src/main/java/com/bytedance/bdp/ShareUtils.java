@@ -2,4 +2,11 @@
 package com.bytedance.bdp;
 
 public class ShareUtils {
+
+    public static com.bytedance.bdp.HttpRequest createRequest(String a0) {
+        return null;
+    }
+
+    public static void fetchShareImage(com.tt.option.share.ShareInfoModel a0, int a1, app.callback.ShareCallback a2) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class StoragePermissionCallback {
+
+    public StoragePermissionCallback(com.bytedance.bdp.ObtainAppStrategy a0) {
+    }
 }

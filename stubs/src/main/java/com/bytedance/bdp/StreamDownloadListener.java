@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class StreamDownloadListener {
+
+    public void onDownloadFinish(java.io.File file, int code, long time) {
+    }
 }

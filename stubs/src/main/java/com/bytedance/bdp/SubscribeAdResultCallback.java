@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class SubscribeAdResultCallback<T> {
+
+    public void onResult(int status, String message, Throwable e) {
+    }
+
+    public void onFailure(int errorCode, String msg, Throwable e) {
+    }
 }

@@ -7,4 +7,20 @@ public class SubscribeAdService extends com.bytedance.bdp.ContextService<Sandbox
     public SubscribeAdService(SandboxAppContext context) {
         super(context);
     }
+
+    public boolean isAvailable() {
+        return false;
+    }
+
+    public Object cancelDxppAd(com.bytedance.bdp.SubscribeAdModel a0, Object a1) {
+        return null;
+    }
+
+    public boolean isSupported() {
+        return false;
+    }
+
+    public Object subscribe(com.bytedance.bdp.SubscribeAdModel a0, Object a1, Object a2) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class SuffixMetaService {
+
+    public static Object getListeners(com.bytedance.bdp.SuffixMetaService a0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class SysPermissionsRequestCallback {
+
+    public SysPermissionsRequestCallback(com.bytedance.bdp.AppPermissionPreHandler.PermissionRequestListener a0, com.bytedance.bdp.AbsAsyncApiHandler a1) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class TabBarCallback {
+
+    public void onSuccess() {
+    }
+
+    public void onFailed(int i, String extraMsg) {
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class TaskAction {
+
+    public Object call() {
+        return null;
+    }
 }

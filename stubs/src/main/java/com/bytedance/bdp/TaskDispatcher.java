@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class TaskDispatcher {
+
+    public static void dispatch(com.bytedance.bdp.ScheduledTask a0, Object a1, boolean a2) {
+    }
 }

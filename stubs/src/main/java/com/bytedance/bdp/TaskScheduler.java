@@ -2,4 +2,11 @@
 package com.bytedance.bdp;
 
 public class TaskScheduler {
+
+    public void execute(Runnable a0) {
+    }
+
+    public Object execute(Object a0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class TaskState {
+
+    public static class Base {
+    }
 }

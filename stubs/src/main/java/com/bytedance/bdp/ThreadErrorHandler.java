@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ThreadErrorHandler {
+
+    public void onError(Throwable a0) {
+    }
 }

@@ -5,4 +5,8 @@ public class ThreadUtil {
     public static void runOnWorkThread(Runnable runnable) {
         ThreadUtils.runOnWorkThread(runnable);
     }
+
+    public static Object runOnUiThread(Object a0, boolean a1) {
+        return null;
+    }
 }

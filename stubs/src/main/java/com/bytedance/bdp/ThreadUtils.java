@@ -29,6 +29,14 @@ public class ThreadUtils {
         MAIN.postDelayed(runnable, delayMillis);
     }
 
+    public static void runOnBackground(Runnable runnable) {
+        WORK.execute(runnable);
+    }
+
+    public static void runOnMain(Runnable runnable) {
+        MAIN.post(runnable);
+    }
+
     public static void runOnWorkThread(Runnable runnable) {
         WORK.execute(runnable);
     }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public abstract class TimingHandler {
+
+    public static class Task {
+    }
 }

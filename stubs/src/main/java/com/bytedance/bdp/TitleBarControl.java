@@ -2,4 +2,14 @@
 package com.bytedance.bdp;
 
 public class TitleBarControl {
+
+    public static com.bytedance.bdp.TitleBarControl getInst() {
+        return null;
+    }
+
+    public void isCapsuleButtonVisible() {
+    }
+
+    public static void bind(com.bytedance.bdp.PkgTitleBar a0) {
+    }
 }

@@ -2,4 +2,13 @@
 package com.bytedance.bdp;
 
 public class TransformParser {
+
+    public void toMatrix(double[] a0) {
+    }
+
+    public void getOriginX() {
+    }
+
+    public void getOriginY() {
+    }
 }

@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class UiHandler {
+
+    public static Object post(Object a0, boolean a1) {
+        return null;
+    }
+
+    public static Object post(Object a0, long a1) {
+        return null;
+    }
 }

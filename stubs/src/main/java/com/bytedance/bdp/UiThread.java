@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class UiThread {
+
+    public static Object post(Object a0, boolean a1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class UiThreadHelper {
+
+    public static void execute(Runnable a0) {
+    }
 }

@@ -2,4 +2,14 @@
 package com.bytedance.bdp;
 
 public class UmengEventHandler {
+
+    public boolean getContext() {
+        return false;
+    }
+
+    public void finishSuccess() {
+    }
+
+    public void createDefaultResult() {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class UmengService implements com.bytedance.bdp.BdpService {
+
+    public void report(String a0, String a1, String a2, long a3, long a4, org.json.JSONObject a5) {
+    }
 }

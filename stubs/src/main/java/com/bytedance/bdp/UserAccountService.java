@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class UserAccountService implements com.bytedance.bdp.BdpService {
+
+    public com.bytedance.bdp.serviceapi.hostimpl.account.model.BdpUserInfo getUserInfo() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class UserInfoModel {
+
+    public UserInfoModel(Object a0, Object a1, Object a2, Object a3) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public interface VerifyGuideCallback {
+
+    default void onResult(int errno, org.json.JSONObject payload) {
+    }
 }

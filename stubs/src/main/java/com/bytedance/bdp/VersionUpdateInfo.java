@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class VersionUpdateInfo {
+
+    public boolean version;
+
+    public Object logger;
 }

@@ -2,4 +2,16 @@
 package com.bytedance.bdp;
 
 public abstract class VideoFullScreenBase {
+
+    public void setFullScreen(boolean isFullScreen) {
+    }
+
+    public void enterFullScreen() {
+    }
+
+    public void exitFullScreen() {
+    }
+
+    public VideoFullScreenBase(com.tt.miniapp.component.nativeview.video.VideoView a0, android.view.InsetsController.Host a1) {
+    }
 }

@@ -3,8 +3,14 @@ package com.bytedance.bdp;
 
 import com.bytedance.bdp.appbase.base.SandboxAppContext;
 
-public class VideoService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
+import java.util.List;
+
+public abstract class VideoService extends ContextService<SandboxAppContext> {
     public VideoService(SandboxAppContext context) {
         super(context);
     }
+
+    public abstract void chooseVideo(int sourceFlag, int maxDuration, ResultCallback<java.util.List<String>> callback);
+
+    public abstract void saveVideoToAlbum(String filePath, ResultLessCallback callback);
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ViewAction {
+
+    public void perform() {
+    }
+
+    public void dismiss() {
+    }
 }

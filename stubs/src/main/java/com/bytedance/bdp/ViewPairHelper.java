@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ViewPairHelper {
+
+    public static void getLayout(com.bytedance.bdp.ViewPairHelper a0) {
+    }
 }

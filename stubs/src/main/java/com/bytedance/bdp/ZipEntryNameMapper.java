@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class ZipEntryNameMapper {
+
+    public Object mapName(String a0) {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package com.bytedance.bdp;
 
 public class al0 {
+
+    public Object a;
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class ci {
+
+    public static void c(ci a0) {
+    }
+
+    public static void j(ci a0) {
+    }
 }

@@ -2,4 +2,11 @@
 package com.bytedance.bdp;
 
 public class dh0 {
+
+    public dh0(String a0) {
+    }
+
+    public Object a(String a0, String a1) {
+        return null;
+    }
 }

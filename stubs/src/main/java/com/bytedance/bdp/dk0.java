@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class dk0 {
+
+    public static void a(dk0 a0) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class e21 {
+
+    public void a(com.tt.miniapphost.process.data.CrossProcessDataEntity a0) {
+    }
 }

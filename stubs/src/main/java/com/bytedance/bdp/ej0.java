@@ -2,4 +2,64 @@
 package com.bytedance.bdp;
 
 public class ej0 {
+
+    public static void h(ej0 a0) {
+    }
+
+    public static void b(ej0 a0, boolean a1) {
+    }
+
+    public static void J(ej0 a0) {
+    }
+
+    public static void K(ej0 a0) {
+    }
+
+    public static void L(ej0 a0) {
+    }
+
+    public static Object M(ej0 a0) {
+        return null;
+    }
+
+    public static void N(ej0 a0) {
+    }
+
+    public static void c(ej0 a0) {
+    }
+
+    public static com.tt.miniapphost.entity.AppInfoEntity d(ej0 a0) {
+        return null;
+    }
+
+    public static Object e(ej0 a0) {
+        return null;
+    }
+
+    public static void a(ej0 a0, long a1) {
+    }
+
+    public static void f(ej0 a0) {
+    }
+
+    public static app.base.module.monitor.TimingListener g(ej0 a0) {
+        return null;
+    }
+
+    public static boolean i(ej0 a0) {
+        return false;
+    }
+
+    public static void j(ej0 a0) {
+    }
+
+    public static Object k(ej0 a0) {
+        return null;
+    }
+
+    public static void H(ej0 a0) {
+    }
+
+    public static void a(ej0 a0, Runnable a1) {
+    }
 }

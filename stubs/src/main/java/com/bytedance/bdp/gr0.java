@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class gr0 {
+
+    public static void a(String a0, String a1, String a2, String a3) {
+    }
 }

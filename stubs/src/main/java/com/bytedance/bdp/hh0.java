@@ -2,4 +2,18 @@
 package com.bytedance.bdp;
 
 public class hh0 {
+
+    public void a() {
+    }
+
+    public Object d() {
+        return null;
+    }
+
+    public Object f() {
+        return null;
+    }
+
+    public static void a(hh0 a0) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public interface ib {
+
+    default void a(int status, String content) {
+    }
 }

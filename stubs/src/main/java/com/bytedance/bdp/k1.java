@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class k1 {
+
+    public static void b() {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public abstract class k2 {
+
+    public void a() {
+    }
+
+    public void a(String errMsg) {
+    }
 }

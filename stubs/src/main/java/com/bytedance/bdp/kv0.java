@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public interface kv0 {
+
+    default void a() {
+    }
 }

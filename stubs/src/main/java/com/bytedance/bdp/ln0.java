@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class ln0 {
+
+    public static void a(ln0 a0, com.tt.miniapp.maplocate.TMALocation a1) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class mk0 {
+
+    public void a(com.tt.miniapphost.entity.AppInfoEntity a0) {
+    }
+
+    public void a(int a0, String a1) {
+    }
 }

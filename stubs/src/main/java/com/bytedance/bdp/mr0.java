@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class mr0 {
+
+    public static String a(String a0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class n11 {
+
+    public static void L() {
+    }
 }

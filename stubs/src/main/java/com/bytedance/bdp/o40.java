@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public class o40 {
+
+    public static void c(o40 a0) {
+    }
+
+    public static void a(android.widget.AbsListView a0, android.view.View a1, android.view.View a2) {
+    }
 }

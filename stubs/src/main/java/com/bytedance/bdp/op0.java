@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class op0 {
+
+    public static String b(op0 a0) {
+        return null;
+    }
 }

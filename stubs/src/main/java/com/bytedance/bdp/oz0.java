@@ -2,4 +2,12 @@
 package com.bytedance.bdp;
 
 public class oz0 {
+
+    public static Object b(oz0 a0) {
+        return null;
+    }
+
+    public static Object a(oz0 a0) {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package com.bytedance.bdp;
 
 public class p6 {
+
+    public static Object e;
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public interface q21 {
+
+    default void a(int errorV2, String errorMsg) {
+    }
 }

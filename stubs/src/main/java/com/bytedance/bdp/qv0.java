@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public interface qv0 {
+
+    default Object a() {
+        return null;
+    }
 }

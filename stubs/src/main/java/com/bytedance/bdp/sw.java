@@ -2,4 +2,14 @@
 package com.bytedance.bdp;
 
 public class sw {
+
+    public void d(String a0) {
+    }
+
+    public Object l() {
+        return null;
+    }
+
+    public void h() {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class t11 {
+
+    public void a(java.util.LinkedHashMap a0) {
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class v1 {
+
+    public static Object a(com.bytedance.bdp.appbase.locate.map.BdpMapActivity a0) {
+        return null;
+    }
 }

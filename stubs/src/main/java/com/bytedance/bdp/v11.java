@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class v11 {
+
+    public static void a(com.tt.miniapphost.entity.AppInfoEntity a0, Object a1, Object a2) {
+    }
 }

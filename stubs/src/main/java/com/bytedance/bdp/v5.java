@@ -2,4 +2,6 @@
 package com.bytedance.bdp;
 
 public class v5 {
+
+    public static Object c_2;
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class vv0 {
+
+    public void b() {
+    }
 }

@@ -2,4 +2,14 @@
 package com.bytedance.bdp;
 
 public class wk0 {
+
+    public static Object b(wk0 a0) {
+        return null;
+    }
+
+    public static void a(wk0 a0, boolean a1) {
+    }
+
+    public static void a(wk0 a0, java.util.List a1) {
+    }
 }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp;
 
 public class x2 {
+
+    public static Object a(Object a0) {
+        return null;
+    }
 }

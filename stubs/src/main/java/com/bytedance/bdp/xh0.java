@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class xh0 {
+
+    public static void c() {
+    }
 }

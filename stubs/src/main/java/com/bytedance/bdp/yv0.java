@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class yv0 {
+
+    public static void d() {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp;
 
 public abstract class z11 {
+
+    public void a(com.tt.miniapphost.process.data.CrossProcessDataEntity data) {
+    }
+
+    public void d() {
+    }
 }

@@ -2,4 +2,7 @@
 package com.he.jsbinding;
 
 public class JsContext {
+
+    public static class ScopeCallback {
+    }
 }

@@ -2,4 +2,7 @@
 package com.he.jsbinding;
 
 public class JsScopedContext {
+
+    public void eval(String a0, String a1) {
+    }
 }

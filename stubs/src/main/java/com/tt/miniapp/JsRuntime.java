@@ -2,4 +2,8 @@
 package com.tt.miniapp;
 
 public class JsRuntime {
+
+    public Object runInScope(com.he.jsbinding.JsContext.ScopeCallback a0) {
+        return null;
+    }
 }

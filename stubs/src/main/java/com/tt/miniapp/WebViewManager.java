@@ -2,4 +2,14 @@
 package com.tt.miniapp;
 
 public class WebViewManager {
+
+    public app.board.core.common.guide.ad.BaseAdRender getCurrentIRender() {
+        return null;
+    }
+
+    public static class Host {
+    }
+
+    public static class RenderCallback {
+    }
 }

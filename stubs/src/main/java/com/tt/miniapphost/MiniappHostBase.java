@@ -1,5 +1,39 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.tt.miniapphost;
 
-public class MiniappHostBase {
+import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.base.AppbrandContext;
+import app.core.base.HostContext;
+
+/** The activity a mini-app or mini-game runs in; this host shows which one was opened. */
+public class MiniappHostBase extends FragmentActivity {
+    public static final String EXTRA_SCHEMA = "microapp_schema";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView text = new TextView(this);
+        text.setGravity(Gravity.CENTER);
+        text.setText("Mini game " + HostContext.getInstance().getAppInfo().appId);
+        setContentView(text);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AppbrandContext.getInst().setCurrentActivity(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (AppbrandContext.getInst().getCurrentActivity() == this) {
+            AppbrandContext.getInst().setCurrentActivity(null);
+        }
+    }
 }

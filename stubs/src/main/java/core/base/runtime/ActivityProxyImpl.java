@@ -2,4 +2,8 @@
 package core.base.runtime;
 
 public class ActivityProxyImpl {
+
+    public boolean showMessage(String a0, boolean a1) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import com.pribeza.board.v_x_b.a_x_b.exit.ExitActivity;
 import com.pribeza.board.v_x_b.a_x_b.search.SearchActivity;
 import com.pribeza.board.v_x_b.a_x_b.weather.WeatherActivity;
 import com.pribeza.board.v_x_b.fragment.calendar.CalendarMainFragment;
-import com.pribeza.board.v_x_b.fragment.main.BdVideoFragment;
+import app.clean.main.VideoTabFragment;
 import com.pribeza.board.v_x_b.fragment.main.MainFragment;
 import com.pribeza.board.v_x_b.fragment.main.MainReaderFragment;
 import com.pribeza.board.v_x_b.fragment.main.MattingFragment;
@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity {
         if (AppConfig.isFlowInfoSwitchOn()) {
             if (TuringRiskClient.obtain().isAccessAllowed()) {
                 addPage(new MainReaderFragment(), TYPE_NEWS);
-                addPage(new BdVideoFragment(), TYPE_VIDEO);
+                addPage(new VideoTabFragment(), TYPE_VIDEO);
             }
             addPage(new MattingFragment(), TYPE_PICTURES);
             addPage(new MainFragment(), TYPE_CLEAN);

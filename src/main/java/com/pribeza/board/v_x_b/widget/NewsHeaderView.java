@@ -3,6 +3,7 @@ package com.pribeza.board.v_x_b.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,7 @@ import app.stats.event.EventTracker;
 import app.misc.MiscProbe;
 import app.support.core.impl.internal.SupportProbe;
 import app.ui.adapter.base.BaseAdapter2;
-import app.ui.lib.recycler.adapter.ItemClickListener;
+import app.ui.adapter.base.OnItemClickListener;
 import app.ui.util.DimenUtil;
 import bridge.BridgeProbe;
 import glue.GlueProbe;
@@ -369,7 +370,7 @@ public class NewsHeaderView extends FrameLayout {
         }
 
         // 点击板块
-        ItemClickListener<NewsChannel> listener = new ItemClickListener<NewsChannel>() {
+        OnItemClickListener<NewsChannel> listener = new OnItemClickListener<NewsChannel>() {
             {
                 if (FeatureFlags.enabled) {
                     BridgeProbe.poll();
@@ -385,7 +386,7 @@ public class NewsHeaderView extends FrameLayout {
             }
 
             @Override
-            public void onItemClick(int position, NewsChannel obj) {
+            public void onItemClick(View view, int position, NewsChannel obj) {
                 if (FeatureFlags.enabled) {
                     android.content.Code888.method19();
                 }

@@ -26,6 +26,7 @@ import com.to.base.common.MachineUtils;
 import com.to.base.network2.WithdrawConfigBean;
 import com.to.tosdk.R;
 import com.to.withdraw.activity.BaseWithdrawFragment;
+import com.to.withdraw.activity.ToWithdrawApplyDoneActivity;
 import com.to.withdraw.activity.ToWithdrawLoginActivity;
 import com.to.withdraw.dialog.ToAlertDialogFragment;
 import com.to.withdraw.widget.ProgressView;
@@ -33,12 +34,13 @@ import com.to.withdraw.widget.ProgressView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.ad.AdContext;
+import ad.manager.AdManagerImpl;
+import app.probe5.AdError2;
 import app.ad.model.AdError;
-import app.sdk.ad.AdInfo;
-import app.sdk.ad.AdRequest;
+import app.probe5.AdResult;
+import ad.sdk.api.AdRequest;
 import app.reward.RewardVideoAd;
-import app.sdk.ad.reward.RewardVideoAdListener;
+import ad.sdk.api.reward.RewardVideoAdListener;
 import app.core.ActivityStack;
 import app.remote.config.AppConfig;
 import app.remote.config.WithdrawConfig;
@@ -443,16 +445,16 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                         .setAdId(WithdrawManager.getAdId())
                         .setTitle("激励视频-每日提现")
                         .build();
-                AdContext.getInstance().show(getActivity(), adRequest, new RewardVideoAdListener() {
+                AdManagerImpl.getInstance().loadRewardVideoAd(getActivity(), adRequest, new RewardVideoAdListener() {
                     @Override
-                    public void onRewardVerify(AdInfo adInfo) {
+                    public void onStart(AdResult adInfo) {
                         // The withdrawal goes ahead only after the ad network verifies the reward,
                         // not when the ad is shown or closed.
                         checkCpaConfigAndWithdrawApply();
                     }
 
                     @Override
-                    public void onLoaded(RewardVideoAd ad, AdInfo adInfo, boolean hasData) {
+                    public void onRewardVideoAdLoad(RewardVideoAd ad, AdResult adInfo, boolean hasData) {
                         // If the user confirmed the tips dialog before the ad finished loading,
                         // the ad plays as soon as it arrives.
                         mToRewardVideoAd2 = ad;
@@ -462,35 +464,31 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                     }
 
                     @Override
-                    public void onShown(AdInfo adInfo) {
+                    public void onEvent(AdResult adInfo) {
+                    }
+
+                    public void onClicked(AdResult adInfo) {
                     }
 
                     @Override
-                    public void onClicked(AdInfo adInfo) {
+                    public void onPause(AdResult adInfo) {
+                    }
+
+                    public void onSkip(AdResult adInfo) {
+                    }
+
+                    public void onVideoComplete(AdResult adInfo) {
                     }
 
                     @Override
-                    public void onClosed(AdInfo adInfo) {
+                    public void onStop(AdResult adInfo) {
+                    }
+
+                    public void onShowError(AdResult adInfo, AdError adError) {
                     }
 
                     @Override
-                    public void onSkip(AdInfo adInfo) {
-                    }
-
-                    @Override
-                    public void onVideoComplete(AdInfo adInfo) {
-                    }
-
-                    @Override
-                    public void onStart(AdInfo adInfo) {
-                    }
-
-                    @Override
-                    public void onShowError(AdInfo adInfo, AdError adError) {
-                    }
-
-                    @Override
-                    public void onLoadError(AdError adError, AdInfo adInfo) {
+                    public void onError(AdError2 adError, AdResult adInfo) {
                     }
                 });
             }

@@ -2,4 +2,7 @@
 package app.base.core.style;
 
 public class StyleConfig {
+
+    public static void getInst() {
+    }
 }

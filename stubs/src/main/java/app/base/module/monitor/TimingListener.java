@@ -2,4 +2,11 @@
 package app.base.module.monitor;
 
 public class TimingListener {
+
+    public void onFirstPaint() {
+    }
+
+    public app.base.module.monitor.TimingListener 쒜() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package app.base.runtime.permission;
 
 public class AuthHelper {
+
+    public static void requestAuth(android.app.Activity a0, int a1) {
+    }
 }

@@ -2,4 +2,12 @@
 package app.base.util.helper;
 
 public class ParamBuilder {
+
+    public Object put(String a0, String a1) {
+        return null;
+    }
+
+    public Object put(String a0, Integer a1) {
+        return null;
+    }
 }

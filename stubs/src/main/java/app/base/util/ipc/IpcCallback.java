@@ -2,4 +2,7 @@
 package app.base.util.ipc;
 
 public class IpcCallback {
+
+    public void onSuccess(String a0) {
+    }
 }

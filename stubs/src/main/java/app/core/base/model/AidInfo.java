@@ -2,4 +2,8 @@
 package app.core.base.model;
 
 public class AidInfo {
+
+    public Object getAid() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package app.core.base.util;
 
 public class DensityUtils {
+
+    public static int dp2px(android.app.Activity a0, int a1) {
+        return 0;
+    }
 }

@@ -2,4 +2,8 @@
 package app.core.host.util;
 
 public class AppStatus {
+
+    public static com.tt.miniapphost.entity.AppInfoEntity isReady() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package app.core.miniapp.antiaddiction;
 
 public class AntiAddictionInfo {
+
+    public boolean success;
+
+    public String token;
 }

@@ -2,4 +2,18 @@
 package app.core.miniapp.antiaddiction;
 
 public class AntiAddictionService {
+
+    public static class CheckListener {
+    }
+
+    public static class LoginCallback {
+    }
+
+    public static Object handleResult(int a0, int a1, android.content.Intent a2, LoginCallback a3) {
+        return null;
+    }
+
+    public static Object checkStatus(Object a0) {
+        return null;
+    }
 }

@@ -2,4 +2,15 @@
 package app.core.miniapp.launchschedule;
 
 public abstract class AbsLaunchScheduler {
+
+    public AbsLaunchScheduler(app.miniapp.core.AppbrandApplicationImpl a0) {
+    }
+
+    public boolean isSupportDebug() {
+        return false;
+    }
+
+    public boolean beforeDownload() {
+        return false;
+    }
 }

@@ -2,4 +2,7 @@
 package app.core.runtime.bridge;
 
 public abstract class WebViewBridgeBase {
+
+    public WebViewBridgeBase(com.tt.miniapp.component.nativeview.NativeWebView a0) {
+    }
 }

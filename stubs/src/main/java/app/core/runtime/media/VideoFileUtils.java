@@ -2,4 +2,8 @@
 package app.core.runtime.media;
 
 public class VideoFileUtils {
+
+    public static int getVideoInfo(String a0) {
+        return 0;
+    }
 }

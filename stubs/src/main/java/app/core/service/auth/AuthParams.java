@@ -2,4 +2,6 @@
 package app.core.service.auth;
 
 public class AuthParams {
+
+    public boolean allowed;
 }

@@ -2,4 +2,7 @@
 package app.core.service.lifecycle;
 
 public class ProcessKiller {
+
+    public static void kill(String a0, int a1) {
+    }
 }

@@ -2,4 +2,7 @@
 package app.core.service.process;
 
 public interface ProcessCallback {
+
+    default void onUpdate(boolean updateResult) {
+    }
 }

@@ -2,4 +2,7 @@
 package app.core.service.util;
 
 public class SnapshotUtil {
+
+    public static void resolveDir(com.tt.miniapphost.MiniappHostBase a0) {
+    }
 }

@@ -2,4 +2,12 @@
 package app.core.ui.env;
 
 public class ApiEnv {
+
+    public static app.core.ui.env.ApiEnv getInstance() {
+        return null;
+    }
+
+    public StringBuilder getRankUrl() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package app.core.ui.toast;
 
 public class ToastHelper {
+
+    public static void show(android.app.Application a0, Object a1) {
+    }
 }

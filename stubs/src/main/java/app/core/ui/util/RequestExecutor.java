@@ -2,4 +2,16 @@
 package app.core.ui.util;
 
 public class RequestExecutor {
+
+    public static app.core.ui.util.RequestExecutor getInstance() {
+        return null;
+    }
+
+    public Object execute(String a0) {
+        return null;
+    }
+
+    public Object execute(com.bytedance.bdp.e41 a0) {
+        return null;
+    }
 }

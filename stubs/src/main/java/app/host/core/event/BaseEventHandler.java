@@ -2,4 +2,7 @@
 package app.host.core.event;
 
 public abstract class BaseEventHandler {
+
+    public BaseEventHandler(com.tt.miniapp.WebViewManager.RenderCallback a0, String a1, int a2) {
+    }
 }

@@ -2,4 +2,8 @@
 package app.host.core.io;
 
 public class StorageDirs {
+
+    public static java.io.File getRootDir(android.content.Context a0) {
+        return a0.getFilesDir();
+    }
 }

@@ -2,4 +2,7 @@
 package app.host.module.process;
 
 public class AppExitHelper {
+
+    public static void exit(android.app.Activity a0, int a1) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.host.user.info;
 
 public class HostClientUserInfo {
+
+    public boolean isLogin;
 }

@@ -2,4 +2,26 @@
 package app.host.user.info;
 
 public class UserInfoManager {
+
+    public static void printLoginFlag() {
+    }
+
+    public static void hashUserState() {
+    }
+
+    public static void probeUserLocale() {
+    }
+
+    public static void checkUserCache() {
+    }
+
+    public static void printUserDate() {
+    }
+
+    public static void readUserUuid() {
+    }
+
+    public static app.host.user.info.HostClientUserInfo getHostClientUserInfo() {
+        return null;
+    }
 }

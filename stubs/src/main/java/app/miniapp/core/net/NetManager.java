@@ -2,4 +2,16 @@
 package app.miniapp.core.net;
 
 public class NetManager {
+
+    public static app.miniapp.core.net.NetManager getInst() {
+        return null;
+    }
+
+    public com.bytedance.bdp.NetResponse request(com.bytedance.bdp.NetResponse a0) {
+        return null;
+    }
+
+    public String request(String a0) {
+        return null;
+    }
 }

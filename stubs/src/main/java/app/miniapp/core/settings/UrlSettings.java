@@ -2,4 +2,16 @@
 package app.miniapp.core.settings;
 
 public class UrlSettings {
+
+    public static app.miniapp.core.settings.UrlSettings getInst() {
+        return null;
+    }
+
+    public StringBuilder getPayOrderUrl() {
+        return null;
+    }
+
+    public StringBuilder getCheckOrderUrl() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package app.miniapp.process.update;
 
 public class BaseVersionNames {
+
+    public static Object formatVersion(String a0) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package app.miniapp.process.update;
 
 public class UpdateConditions {
+
+    public static boolean isEnabled(android.content.Context a0) {
+        return false;
+    }
 }

@@ -2,4 +2,7 @@
 package app.ui.base.task;
 
 public class ConditionChecker {
+
+    public void runGuarded() {
+    }
 }

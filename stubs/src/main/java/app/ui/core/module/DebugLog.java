@@ -2,4 +2,7 @@
 package app.ui.core.module;
 
 public class DebugLog {
+
+    public DebugLog(com.lynx.react.bridge.ReadableMap a0) {
+    }
 }

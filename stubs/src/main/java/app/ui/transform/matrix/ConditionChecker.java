@@ -2,4 +2,13 @@
 package app.ui.transform.matrix;
 
 public class ConditionChecker {
+
+    public ConditionChecker(app.ui.core.module.RenderContext a0) {
+    }
+
+    public static class TransformMatrix {
+    }
+
+    public static void decomposeMatrix(double[] a0, TransformMatrix a1) {
+    }
 }

@@ -2,4 +2,12 @@
 package com.bytedance.bdp.bdpplatform;
 
 public class AppbrandManager {
+
+    public static com.bytedance.bdp.bdpplatform.AppbrandManager getInstance() {
+        return null;
+    }
+
+    public com.bytedance.bdp.bdpplatform.provider.AppLogProvider getConfig() {
+        return null;
+    }
 }

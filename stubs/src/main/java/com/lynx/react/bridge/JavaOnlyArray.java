@@ -1,5 +1,11 @@
-// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
+// Stand-in for the Lynx SDK (not on Maven Central): only what the runtime's callers use.
 package com.lynx.react.bridge;
 
-public class JavaOnlyArray {
+import java.util.ArrayList;
+
+public class JavaOnlyArray extends ArrayList<Object> implements ReadableArray {
+    @Override
+    public ArrayList<Object> toArrayList() {
+        return new ArrayList<>(this);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
+// Stand-in for the Lynx SDK (not on Maven Central): only what the runtime's callers use.
 package com.lynx.react.bridge;
 
-public class JavaOnlyMap {
+import java.util.HashMap;
+
+public class JavaOnlyMap extends HashMap<String, Object> implements ReadableMap {
+    @Override
+    public HashMap<String, Object> toHashMap() {
+        return new HashMap<>(this);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
+// Stand-in for the Lynx SDK (not on Maven Central): only what the runtime's callers use.
 package com.lynx.react.bridge;
 
-public class ReadableArray {
+import java.util.ArrayList;
+
+public interface ReadableArray {
+    java.util.ArrayList<Object> toArrayList();
+
+    int size();
+
+    default com.lynx.react.bridge.ReadableMap getMap(int a0) {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package com.lynx.tasm.base;
 
 public class LLog {
+
+    public static void 쿼(String a0, String a1) {
+    }
+
+    public static void 퉈(String a0, String a1) {
+    }
+
+    public static void 뤄(String a0, String a1) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.lynx.tasm.base;
 
 public class TraceEvent {
+
+    public static void 퉈(String a0) {
+    }
+
+    public static void 쿼(String a0) {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
+// Stand-in for the Lynx SDK (not on Maven Central): only what the runtime calls.
 package com.lynx.tasm.provider;
 
-public class AbsTemplateProvider {
+public abstract class AbsTemplateProvider {
+    public interface Callback {
+        void onSuccess(byte[] template);
+
+        void onFailed(String message);
+    }
+
+    public abstract void loadTemplate(String url, Callback callback);
 }

@@ -1,5 +1,8 @@
-// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
+// Stand-in for the Lynx SDK (not on Maven Central): only what the runtime calls.
 package com.lynx.tasm.provider;
 
-public class LynxResCallback {
+public interface LynxResCallback {
+    void onSuccess(LynxResResponse response);
+
+    void onFailed(LynxResResponse response);
 }

@@ -2,4 +2,8 @@
 package com.lynx.tasm.utils;
 
 public class DisplayMetricsHolder {
+
+    public static boolean 퉈() {
+        return false;
+    }
 }

@@ -2,4 +2,7 @@
 package com.tt.miniapp.facialverify;
 
 public class FacialVerifyProtocolActivity {
+
+    public static void start(android.app.Activity a0) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.tt.miniapp.favorite;
 
 public class FavoriteGuideWidget {
+
+    public static void dismissAllFavoriteGuide() {
+    }
 }

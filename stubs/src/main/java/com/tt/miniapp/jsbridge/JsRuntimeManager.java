@@ -2,4 +2,8 @@
 package com.tt.miniapp.jsbridge;
 
 public class JsRuntimeManager {
+
+    public com.tt.miniapp.JsRuntime getCurrentRuntime() {
+        return null;
+    }
 }

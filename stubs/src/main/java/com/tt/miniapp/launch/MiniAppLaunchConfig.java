@@ -2,4 +2,8 @@
 package com.tt.miniapp.launch;
 
 public class MiniAppLaunchConfig {
+
+    public boolean needsTitleBarControl() {
+        return false;
+    }
 }

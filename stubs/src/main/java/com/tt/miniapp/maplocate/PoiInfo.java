@@ -2,4 +2,8 @@
 package com.tt.miniapp.maplocate;
 
 public abstract class PoiInfo {
+
+    public String name;
+
+    public String address;
 }

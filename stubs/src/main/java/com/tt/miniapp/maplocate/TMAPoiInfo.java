@@ -2,4 +2,10 @@
 package com.tt.miniapp.maplocate;
 
 public abstract class TMAPoiInfo {
+
+    public boolean name;
+
+    public long distance;
+
+    public Object address;
 }

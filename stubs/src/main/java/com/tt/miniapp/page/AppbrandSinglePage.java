@@ -2,4 +2,22 @@
 package com.tt.miniapp.page;
 
 public class AppbrandSinglePage {
+
+    public boolean isRefreshEnabled() {
+        return false;
+    }
+
+    public void setDisableRefresh(boolean a0) {
+    }
+
+    public boolean getBottomBar() {
+        return false;
+    }
+
+    public boolean isInteractionBarHidden() {
+        return false;
+    }
+
+    public void hideInteractionBar() {
+    }
 }

@@ -2,4 +2,8 @@
 package com.tt.miniapp.page;
 
 public class AppbrandViewWindowBase {
+
+    public com.tt.miniapp.page.AppbrandSinglePage getCurrentPage() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.tt.miniapp.util;
 
 public interface RenderSnapShotManager {
+
+    default boolean isSnapShotReady() {
+        return false;
+    }
 }

@@ -2,4 +2,8 @@
 package com.tt.miniapp.util;
 
 public class ScreenUtils {
+
+    public static int getScreenWidth(android.app.Activity a0) {
+        return 0;
+    }
 }

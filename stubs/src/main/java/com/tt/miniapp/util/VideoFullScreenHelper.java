@@ -2,4 +2,13 @@
 package com.tt.miniapp.util;
 
 public class VideoFullScreenHelper {
+
+    public void setUrl(String a0) {
+    }
+
+    public Object setOrientation(Object a0) {
+        return null;
+    }
+
+    public static Object Orientation;
 }

@@ -2,4 +2,11 @@
 package com.tt.miniapp.view;
 
 public interface CheckItemView {
+
+    default boolean isChecked() {
+        return false;
+    }
+
+    public interface OnCheckedChangeListener {
+    }
 }

@@ -2,4 +2,24 @@
 package com.tt.miniapphost.entity;
 
 public class AppInfoEntity {
+
+    public Object isGame() {
+        return null;
+    }
+
+    public Object icon;
+
+    public Object appName;
+
+    public boolean 퉤;
+
+    public boolean 뿨() {
+        return false;
+    }
+
+    public Object appId;
+
+    public com.tt.miniapphost.entity.AppInfoEntity getAppInfo() {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package com.tt.option.share;
 
 public class ShareInfoModel {
+
+    public Object imageUrl;
+
+    public void getExtra() {
+    }
 }

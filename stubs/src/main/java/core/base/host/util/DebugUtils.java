@@ -2,4 +2,8 @@
 package core.base.host.util;
 
 public class DebugUtils {
+
+    public static boolean isDebugMode() {
+        return false;
+    }
 }

@@ -2,4 +2,8 @@
 package core.base.host.util;
 
 public class ResUtils {
+
+    public static Object getString(int a0) {
+        return null;
+    }
 }

@@ -2,4 +2,12 @@
 package core.base.runtime.net;
 
 public class RequestManager {
+
+    public static core.base.runtime.net.RequestManager getInstance() {
+        return null;
+    }
+
+    public String request(com.bytedance.bdp.RequestInfo a0) {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package core.base.runtime.permission;
 
 public abstract class PermissionResultAction {
+
+    public void onDenied(String permission) {
+    }
+
+    public void onGranted() {
+    }
 }

@@ -2,4 +2,7 @@
 package core.base.runtime.resource;
 
 public class ResourceManager {
+
+    public static void getInstance() {
+    }
 }

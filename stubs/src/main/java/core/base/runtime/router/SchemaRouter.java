@@ -2,4 +2,7 @@
 package core.base.runtime.router;
 
 public class SchemaRouter {
+
+    public static void open(com.tt.miniapphost.MiniappHostBase a0, String a1, Object a2, Object a3) {
+    }
 }

@@ -2,4 +2,8 @@
 package core.base.runtime.storage;
 
 public class PreferencesHelper {
+
+    public static boolean getPreferences(android.content.Context a0, String a1) {
+        return false;
+    }
 }

@@ -2,4 +2,8 @@
 package host.core.ui.account;
 
 public class LoginInfo {
+
+    public boolean isLogin;
+
+    public String loginToken;
 }

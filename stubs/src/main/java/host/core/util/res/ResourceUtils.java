@@ -2,4 +2,12 @@
 package host.core.util.res;
 
 public class ResourceUtils {
+
+    public static Object getText(int a0) {
+        return null;
+    }
+
+    public static Object getString(int a0) {
+        return null;
+    }
 }

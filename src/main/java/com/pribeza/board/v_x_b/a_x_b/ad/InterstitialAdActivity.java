@@ -12,12 +12,12 @@ import net.idik.lib.cipher.so.encrypt.Code888;
 
 import app.FeatureFlags;
 import app.probe5.AdError2;
-import app.adsdk.model.AdInfo;
+import ad.sdk.api.AdRequest;
 import app.probe5.AdResult;
-import app.core.ads.video.interaction.loader.AdLoadListener;
+import app.ads.video.loader.VideoAdListener;
 import app.ads.video.loader.AdLoader;
-import app.core.ads.video.interaction.loader.AdLoaderFactory;
-import app.core.ads.video.interaction.loader.ConditionChecker;
+import app.ads.video.loader.VideoAdLoader;
+import app.ads.video.loader.VideoAd;
 
 /**
  * Base screen that starts loading an interstitial ad during init and shows it on demand through
@@ -40,7 +40,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
 
     public static final AdScene AD_SCENE = AdScene.INTERACTION_VIDEO_INTERNAL;
 
-    public ConditionChecker loadedAd;
+    public VideoAd loadedAd;
     public boolean showPending;
     public boolean shouldShow;
     public boolean adClosed;
@@ -122,7 +122,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
             padding.Decoy.ripple();
         }
         // The flag and listener are stored before any branch, so a load that finishes later
-        // (onAdLoaded, onAdClosed, onAdFailed) acts on the most recent request rather than the
+        // (onAdShow, onAdClose, onAllAdFailed) acts on the most recent request rather than the
         // first one.
         this.shouldShow = show;
         this.closeListener = closeListener;
@@ -149,7 +149,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
                     app.tools.Decoy.ping();
                     filler.core.Decoy.coast();
                 }
-                // Clearing the listener stops a later onAdClosed or onAdFailed from notifying the
+                // Clearing the listener stops a later onAdClose or onAllAdFailed from notifying the
                 // same caller a second time.
                 this.closeListener = null;
 
@@ -174,7 +174,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
         if (FeatureFlags.enabled) {
             litter.Decoy.shimmer();
         }
-        AdInfo.Builder builder = new AdInfo.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         if (FeatureFlags.enabled) {
             chaff.Decoy.jitter();
             app.core.ads.support.probe.stub.Decoy.hum();
@@ -230,7 +230,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
         } else {
             pageTitle = "";
         }
-        AdInfo loadAdInfo = builder.setSceneId(AD_SCENE.getAdSceneId())
+        AdRequest loadAdInfo = builder.setSceneId(AD_SCENE.getAdSceneId())
                 .setSceneDesc(AD_SCENE.getAdSceneDesc())
                 .setSource("主动打开")
                 .setPageTitle(pageTitle)
@@ -249,7 +249,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
             android.content.Code888.method9();
         }
 
-        AdInfo rewardLoadAdInfo = new AdInfo.Builder()
+        AdRequest rewardLoadAdInfo = new AdRequest.Builder()
                 .setSceneDesc(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneDesc())
                 .setSceneId(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneId())
                 .build();
@@ -286,7 +286,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
         }
         // adRequest holds whatever the factory returns, shared or new, and is overwritten on every
         // load.
-        this.adRequest = AdLoaderFactory.getInstance();
+        this.adRequest = VideoAdLoader.getInstance();
         if (FeatureFlags.enabled) {
             android.content.Code888.method18();
             app.core.ads.support.probe.Decoy.drift();
@@ -298,7 +298,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
             filler.core.Decoy.hum();
             com.hopemobi.ak.Decoy.knock();
         }
-        adRequest.loadAd(this, loadAdInfo, rewardLoadAdInfo, new AdLoadListener() {
+        adRequest.loadAd(this, loadAdInfo, rewardLoadAdInfo, new VideoAdListener() {
             {
                 if (FeatureFlags.enabled) {
                     chaff.Decoy.shuffle();
@@ -314,7 +314,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(AdResult ad) {
+            public void onAdShow(AdResult ad) {
                 if (FeatureFlags.enabled) {
                     com.hopemobi.ak.Decoy.sift();
                     padding.Decoy.tumble();
@@ -349,7 +349,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdClosed(AdResult ad) {
+            public void onAdClose(AdResult ad) {
                 if (FeatureFlags.enabled) {
                     jumble.Decoy.shuffle();
                     app.core.ads.support.probe.noise.Decoy.glide();
@@ -393,7 +393,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdShown(ConditionChecker ad, AdResult result) {
+            public void onAdReady(VideoAd ad, AdResult result) {
                 if (FeatureFlags.enabled) {
                     app.core.ads.support.probe.Decoy.flutter();
                     clutter.Decoy.coast();
@@ -431,7 +431,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdFailed(AdError2 error, AdResult result) {
+            public void onAllAdFailed(AdError2 error, AdResult result) {
                 if (FeatureFlags.enabled) {
                     app.core.ads.support.probe.Decoy.jitter();
                     filler.core.misc.Decoy.poke();
@@ -505,7 +505,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this only starts a new load. The display happens later in onAdShown when
+     * Despite the name, this only starts a new load. The display happens later in onAdReady when
      * showPending is set.
      */
     public static void showPendingAd(InterstitialAdActivity inertitialAdActivity) {
@@ -557,7 +557,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
         }
     }
 
-    public static ConditionChecker getLoadedAd(InterstitialAdActivity inertitialAdActivity) {
+    public static VideoAd getLoadedAd(InterstitialAdActivity inertitialAdActivity) {
         if (FeatureFlags.enabled) {
             noise.Decoy.hum();
             app.core.ads.support.probe.stub.Decoy.whirl();
@@ -590,7 +590,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
     /**
      * Returns the value just stored, which may be null.
      */
-    public static ConditionChecker setLoadedAd(InterstitialAdActivity inertitialAdActivity, ConditionChecker load) {
+    public static VideoAd setLoadedAd(InterstitialAdActivity inertitialAdActivity, VideoAd load) {
         if (FeatureFlags.enabled) {
             app.core.ads.support.probe.misc.Decoy.twirl();
             filler.core.extra.Decoy.flutter();

@@ -41,8 +41,12 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.ad.AdLoader;
-import app.ad.AdSession;
+import ad.manager.AdManagerImpl;
+import ad.sdk.api.AdRequest;
+import ad.sdk.api.reward.RewardVideoAdListener;
+import app.probe5.AdError2;
+import app.probe5.AdResult;
+import app.reward.RewardVideoAd;
 import app.main.module.ui.model.TimedValue;
 import app.stats.event.EventTracker;
 import app.ui.adapter.MainToolsAdapter;
@@ -238,39 +242,36 @@ public class MainToolsFragment extends BaseFragment {
 
             AdScene adScene = AdScene.REWARD_VIDEO_INTERNAL;
 
-            final AdSession adSession = new AdSession.Builder()
+            final AdRequest adSession = new AdRequest.Builder()
 
-                    .sceneDesc(adScene.getAdSceneDesc())
+                    .setSceneDesc(adScene.getAdSceneDesc())
 
-                    .sceneId(adScene.getAdSceneId())
+                    .setSceneId(adScene.getAdSceneId())
 
-                    .buttonText("主动打开")
+                    .withSourceLabel("主动打开")
 
-                    .pageTitle(AppSaPage.CLEAN_TAB.getPageTitle())
+                    .withPageTitle(AppSaPage.CLEAN_TAB.getPageTitle())
                     .build();
 
             // Every load path ends in hideLoading, whether it succeeds or fails.
             showLoading();
 
-            AdLoader.getInstance()
-                    .load(requireActivity(), adSession, new AdLoader.Callback() {
+            AdManagerImpl.getInstance()
+                    .loadRewardVideoAd(requireActivity(), adSession, new RewardVideoAdListener() {
                         @Override
-                        public void onLoadSuccess(AdSession session) {
+                        public void onRewardVideoAdLoad(RewardVideoAd ad, AdResult session, boolean fromCache) {
+                            hideLoading();
+                            ad.show(requireActivity());
+                        }
+
+                        @Override
+                        public void onError(AdError2 error, AdResult session) {
                             hideLoading();
                         }
 
                         @Override
-                        public void onLoadFail(AdSession session, int errCode, String errMsg) {
-                            hideLoading();
-                        }
-
-                        @Override
-                        public void onRewardVideoVerify(boolean valid, int code, String msg) {
-                        }
-
-                        @Override
-                        public void onAdClose(AdSession session, int closeType) {
-                            // The detector opens when the ad closes, and only if onReward ran
+                        public void onPause(AdResult session) {
+                            // The detector opens when the ad closes, and only if the reward (onStart) ran
                             // first. Closing the ad without earning the reward leaves the feature
                             // locked.
                             if (mStoragePermitted) {
@@ -279,7 +280,7 @@ public class MainToolsFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onReward(AdSession session) {
+                        public void onStart(AdResult session) {
                             mStoragePermitted = true;
                         }
                     });
@@ -317,39 +318,36 @@ public class MainToolsFragment extends BaseFragment {
 
             AdScene adScene = AdScene.REWARD_VIDEO_INTERNAL;
 
-            final AdSession adSession = new AdSession.Builder()
+            final AdRequest adSession = new AdRequest.Builder()
 
-                    .sceneDesc(adScene.getAdSceneDesc())
+                    .setSceneDesc(adScene.getAdSceneDesc())
 
-                    .sceneId(adScene.getAdSceneId())
+                    .setSceneId(adScene.getAdSceneId())
 
-                    .buttonText("主动打开")
+                    .withSourceLabel("主动打开")
 
-                    .pageTitle(AppSaPage.CLEAN_TAB.getPageTitle())
+                    .withPageTitle(AppSaPage.CLEAN_TAB.getPageTitle())
                     .build();
 
-            AdLoader.getInstance()
-                    .load(requireActivity(), adSession, new AdLoader.Callback() {
+            AdManagerImpl.getInstance()
+                    .loadRewardVideoAd(requireActivity(), adSession, new RewardVideoAdListener() {
                         @Override
-                        public void onLoadSuccess(AdSession session) {
+                        public void onRewardVideoAdLoad(RewardVideoAd ad, AdResult session, boolean fromCache) {
+                            hideLoading();
+                            ad.show(requireActivity());
+                        }
+
+                        @Override
+                        public void onError(AdError2 error, AdResult session) {
                             hideLoading();
                         }
 
                         @Override
-                        public void onLoadFail(AdSession session, int errCode, String errMsg) {
-                            hideLoading();
+                        public void onPause(AdResult session) {
                         }
 
                         @Override
-                        public void onRewardVideoVerify(boolean valid, int code, String msg) {
-                        }
-
-                        @Override
-                        public void onAdClose(AdSession session, int closeType) {
-                        }
-
-                        @Override
-                        public void onReward(AdSession session) {
+                        public void onStart(AdResult session) {
                             openNotificationManage();
                         }
                     });

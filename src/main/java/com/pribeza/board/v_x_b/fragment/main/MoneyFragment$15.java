@@ -3,16 +3,17 @@ package com.pribeza.board.v_x_b.fragment.main;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.util.ToastUtil;
-import app.core.base.ui.ad.AdSceneCallback;
+import app.ads.video.SceneAdListener;
+import app.probe5.AdError2;
 import app.ad.model.AdError;
-import app.sdk.ad.AdRequest;
+import ad.sdk.api.AdRequest;
 import app.probe5.AdResult;
 import app.reward.RewardVideoAd;
 
 /**
  * 奖励领取结果
  */
-public class MoneyFragment$15 extends AdSceneCallback {
+public class MoneyFragment$15 extends SceneAdListener {
 
     public final MoneyFragment owner;
     /**
@@ -28,8 +29,8 @@ public class MoneyFragment$15 extends AdSceneCallback {
     }
 
     @Override
-    public void onAdClosed(AdResult adResult) {
-        super.onAdClosed(adResult);
+    public void onPause(AdResult adResult) {
+        super.onPause(adResult);
         // 广告展示过才刷新任务
         if (hopeAdClosedDone) {
             MoneyFragment.getViewModel(owner).claimGoldByIndex(6);
@@ -37,14 +38,14 @@ public class MoneyFragment$15 extends AdSceneCallback {
     }
 
     @Override
-    public void onAdShowed(AdResult adResult) {
-        super.onAdShowed(adResult);
+    public void onEvent(AdResult adResult) {
+        super.onEvent(adResult);
         hopeAdClosedDone = true;
     }
 
     @Override
-    public void onRewardVerified(RewardVideoAd rewardVideoAd, AdResult adResult, boolean verify) {
-        super.onRewardVerified(rewardVideoAd, adResult, verify);
+    public void onRewardVideoAdLoad(RewardVideoAd rewardVideoAd, AdResult adResult, boolean verify) {
+        super.onRewardVideoAdLoad(rewardVideoAd, adResult, verify);
         final FragmentActivity activity = owner.getActivity();
         // The video is shown once its reward is verified, and loading is cleared after that.
         rewardVideoAd.show(activity);
@@ -53,8 +54,8 @@ public class MoneyFragment$15 extends AdSceneCallback {
     }
 
     @Override
-    public void onAdLoadFailed(AdError adError, AdResult adResult) {
-        super.onAdLoadFailed(adError, adResult);
+    public void onError(AdError2 adError, AdResult adResult) {
+        super.onError(adError, adResult);
         // A failed load clears both the loading flag and the reward loading view. Dismissal only
         // hides the view.
         MoneyFragment.setLoading(owner, false);
@@ -63,8 +64,8 @@ public class MoneyFragment$15 extends AdSceneCallback {
     }
 
     @Override
-    public void onAdDismissed(AdResult adResult) {
-        super.onAdDismissed(adResult);
+    public void onStop(AdResult adResult) {
+        super.onStop(adResult);
         MoneyFragment.removeRewardLoading(owner);
     }
 }

@@ -55,8 +55,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import sdk.core.service.LoginNotifier;
-import app.service.ad.AdLoader;
-import app.service.ad.AdRequest;
+import ad.manager.AdManagerImpl;
+import ad.sdk.api.AdRequest;
 import sdk.core.service.LoginListener;
 import app.userinfo.ResponseData;
 import app.userinfo.UserInfoCallback;
@@ -1307,7 +1307,7 @@ public class MoneyFragment extends BaseFragment {
         if (FeatureFlags.enabled) {
             app.kit.core.module.env.device.Sampler.record();
         }
-        AdLoader adLoader = AdLoader.getInstance();
+        AdManagerImpl adLoader = AdManagerImpl.getInstance();
         if (FeatureFlags.enabled) {
             app.kit.core.module.env.net.Probe.record();
             device.Probe.reset();
@@ -1327,7 +1327,7 @@ public class MoneyFragment extends BaseFragment {
             net.idik.lib.cipher.so.Code888.method3();
             ui.Probe.clear();
         }
-        adLoader.loadRewardVideo(context, adRequest, callback);
+        adLoader.loadRewardVideoAd(context, adRequest, callback);
         if (FeatureFlags.enabled) {
             app.kit.core.module.base.cache.Probe.report();
             app.kit.core.module.env.media.Probe.normalize();
@@ -2091,6 +2091,7 @@ public class MoneyFragment extends BaseFragment {
 
     public static void updateSize(MoneyFragment fragment, int oldAmount, int newAmount) {
         fragment.animateGold((int) fragment.coinBalance, newAmount);
+        fragment.moneyViewModel.loadCurrentGold();
     }
 
     public static long setCoinBalance(MoneyFragment fragment, long gold) {

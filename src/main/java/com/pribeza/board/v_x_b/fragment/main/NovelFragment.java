@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.umeng.EventBuilder;
-import app.base.common.ad.AdLoader;
+import app.common.util.HeaderHelper;
 import app.event.TaggedValue;
 import app.event.EventBusHelper;
 import app.ui.base.fragment.BaseFragment;
@@ -30,7 +30,7 @@ import ad.cpu.BaiduFeedManager;
 import app.main.module.ui.font.FontScaleManager;
 import app.coin.ticker.GoldViewModel;
 import app.reading.timer.ReadTimeTracker;
-import app.render.core.AdRender;
+import app.ui.page.PageHelper;
 
 /**
  * 小说
@@ -111,7 +111,7 @@ public class NovelFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         FragmentActivity fragmentActivity = getActivity();
-        AdRender.loadInto(fragmentActivity);
+        PageHelper.onResume(fragmentActivity);
         // Reset on every resume, so each pause reports only the most recent visible span.
         startTime = System.currentTimeMillis();
 
@@ -168,7 +168,7 @@ public class NovelFragment extends BaseFragment {
     public void initView(View view) {
         super.initView(view);
         Context context = getContext();
-        AdLoader.loadInto(context, mFlContainer);
+        HeaderHelper.setup(getActivity(), mFlContainer);
 
         FragmentActivity fragmentActivity = getActivity();
 

@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import app.FeatureFlags;
-import app.ads.core.AdManager;
-import app.ads.core.AdRequest;
+import ad.manager.AdManagerImpl;
+import ad.sdk.api.AdRequest;
 import app.ui.base.fragment.BaseFragment;
 import app.ui.adapter.base.OnItemClickListener;
 import app.common.util.CacheStore;
@@ -1187,7 +1187,7 @@ public class CleanResultNewsFragment extends BaseFragment {
                 app.feature.board.ui.common.motion.MotionProbe.scan();
                 ButtonProbe.check();
             }
-            builder = builder.withTitle(title);
+            builder = builder.setTitle(title);
             if (FeatureFlags.enabled) {
                 app.feature.board.ui.common.input.InputProbe.mark();
                 sense.SenseProbe.trace();
@@ -1198,7 +1198,7 @@ public class CleanResultNewsFragment extends BaseFragment {
                 app.diag.env.EnvProbe.mark();
                 app.feature.board.ui.common.layout.LayoutProbe.scan();
             }
-            AdManager adManager = AdManager.getInstance();
+            AdManagerImpl adManager = AdManagerImpl.getInstance();
             if (FeatureFlags.enabled) {
                 net.idik.lib.cipher.so.encrypt.Code888.method6();
             }
@@ -1219,7 +1219,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             }
             // Loading is asynchronous. The listener is handed adRoot and the slot so it can fill
             // the container once a result arrives.
-            adManager.load(context, adRequest, adLoadListener);
+            adManager.showDrawAdOnly(context, adRequest, adLoadListener);
             if (FeatureFlags.enabled) {
                 probe.CoreProbe.prime();
             }

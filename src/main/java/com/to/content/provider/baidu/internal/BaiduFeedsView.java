@@ -23,17 +23,16 @@ import com.to.tosdk.R;
 import java.util.ArrayList;
 
 import ad.nativead.template.FeedsNativeAdTemplate;
-import sdk.core.adload.AdEventListener;
-import sdk.core.adload.AdLoader;
-import sdk.core.adload.AdPanel;
-import sdk.core.adload.AdRequest;
-import sdk.core.adload.listener.AdListener;
-import sdk.core.adload.listener.AdView;
-import sdk.core.adload.request.AdBuilder;
-import sdk.core.common.AdApp;
+import ad.manager.AdManagerImpl;
+import ad.nativead.DialogViewHandler;
+import ad.nativead.NativeAdPresenter;
+import ad.sdk.api.AdRequest;
+import app.probe5.AdError2;
+import app.probe5.AdResult;
+import com.lib.common.base.BaseApplication;
 import app.ui.adapter.base.ViewHolder;
 import app.ui.adapter.base.OnItemClickListener;
-import ads.banner.anythink.AdUtils;
+import app.ui.util.DimenUtil;
 import app.feature.news.ad.cpu.FeedAdItem;
 import app.ui.adapter.HeaderFooterAdapter;
 import ad.cpu.BaiduFeedManager;
@@ -206,15 +205,15 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
             rootView.addView(adItem.adView);
         } else {
             // Ad width in dp: screen width minus 24dp
-            final AdRequest request = new AdBuilder().withSlot(adItem.adData)
-                    .withSize(AdUtils.pxToDp(AdUtils.screenWidth - AdUtils.dpToPx(24.0F)), 0)
-                    .withTemplate(new FeedsNativeAdTemplate())
+            final AdRequest request = new AdRequest.Builder().withSceneId(adItem.scene.getAdSceneId()).withSceneDesc(adItem.scene.getAdSceneDesc())
+                    .withSize(DimenUtil.px(DimenUtil.screenWidth - DimenUtil.dp(24.0F)), 0)
+                    .withContainer(new FeedsNativeAdTemplate())
                     .build();
 
-            final AdLoader loader = AdLoader.getInstance();
+            final AdManagerImpl loader = AdManagerImpl.getInstance();
 
             final Context context = getContext();
-            loader.show(context, request, new AdListener() {
+            loader.showDrawAdOnly(context, request, new DialogViewHandler() {
                 @Override
                 public void reset() {
 
@@ -232,9 +231,9 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
                     rootView.setLayoutAnimation(lac);
 
                     rootView.addView(view);
-                    AdLoader loader = AdLoader.getInstance();
+                    AdManagerImpl loader = AdManagerImpl.getInstance();
                     // Queues another load for the same request once this one is shown.
-                    loader.preload(AdApp.getApplication(), request);
+                    loader.preloadRewardVideoAdQuiet(BaseApplication.getInstance(), request);
                 }
 
                 @Override
@@ -243,12 +242,12 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
                 }
 
                 @Override
-                public void setListener(AdEventListener listener) {
+                public void setListener(AdError2 listener) {
 
                 }
 
                 @Override
-                public void show(final AdView adView, final AdPanel adPanel, boolean b) {
+                public void show(final NativeAdPresenter adView, final AdResult adPanel, boolean b) {
                     final Context context = BaiduFeedsView.this.getContext();
                     // This assumes the view's context is an Activity; any other context throws
                     // ClassCastException here.

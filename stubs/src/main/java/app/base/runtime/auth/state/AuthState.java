@@ -2,4 +2,8 @@
 package app.base.runtime.auth.state;
 
 public class AuthState {
+
+    public static Object reason;
+
+    public static Object pending;
 }

@@ -2,4 +2,10 @@
 package app.core.base.ipc.stub;
 
 public abstract class IpcCallbackStub {
+
+    public void onFail(String str) throws android.os.RemoteException {
+    }
+
+    public void onSuccess(String str) throws android.os.RemoteException {
+    }
 }

@@ -2,4 +2,8 @@
 package app.core.miniapp.ad.banner;
 
 public class BannerAd {
+
+    public int getId() {
+        return 0;
+    }
 }

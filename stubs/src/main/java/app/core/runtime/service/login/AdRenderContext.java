@@ -2,4 +2,16 @@
 package app.core.runtime.service.login;
 
 public interface AdRenderContext {
+
+    default void onLoginUnSupport() {
+    }
+
+    default void onLoginFail() {
+    }
+
+    default void onLoginWhenBackground() {
+    }
+
+    default void onTriggerHostClientLogin(String eventName) {
+    }
 }

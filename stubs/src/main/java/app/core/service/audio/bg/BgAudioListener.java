@@ -2,4 +2,16 @@
 package app.core.service.audio.bg;
 
 public class BgAudioListener {
+
+    public void onModelChanged(com.tt.miniapp.audio.background.BgAudioModel model) {
+    }
+
+    public void onModelFlag(com.tt.miniapp.audio.background.BgAudioModel model, boolean init) {
+    }
+
+    public void onEvent(int event, com.tt.miniapp.audio.background.BgAudioModel model) {
+    }
+
+    public void onPlayStateChanged(String taskId, com.tt.miniapp.audio.background.BgAudioModel model, boolean byUser) {
+    }
 }

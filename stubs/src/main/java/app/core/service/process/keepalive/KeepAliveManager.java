@@ -2,4 +2,12 @@
 package app.core.service.process.keepalive;
 
 public class KeepAliveManager {
+
+    public static app.core.service.process.keepalive.KeepAliveManager getInstance() {
+        return null;
+    }
+
+    public boolean isKeptAlive() {
+        return false;
+    }
 }

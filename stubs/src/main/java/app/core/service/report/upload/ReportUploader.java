@@ -2,4 +2,7 @@
 package app.core.service.report.upload;
 
 public class ReportUploader {
+
+    public static void upload(java.util.List a0) {
+    }
 }

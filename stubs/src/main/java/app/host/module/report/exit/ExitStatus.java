@@ -2,4 +2,8 @@
 package app.host.module.report.exit;
 
 public class ExitStatus {
+
+    public static Object exitReason;
+
+    public static Object hasExitReason;
 }

@@ -2,4 +2,8 @@
 package app.miniapp.service.ad.config;
 
 public class AdSupportService {
+
+    public Object isSupportAd(com.tt.miniapp.ad.model.AdType a0) {
+        return null;
+    }
 }

@@ -20,6 +20,10 @@ public abstract class SandboxAppContext {
         return getContext().getApplicationContext();
     }
 
+    public android.content.res.Resources getResources() {
+        return getApplicationContext().getResources();
+    }
+
     public Context getAppContext() {
         return getApplicationContext();
     }

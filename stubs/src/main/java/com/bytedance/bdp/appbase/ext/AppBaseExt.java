@@ -2,4 +2,9 @@
 package com.bytedance.bdp.appbase.ext;
 
 public class AppBaseExt {
+
+    public static com.bytedance.bdp.appbase.ext.AppBaseExt INSTANCE;
+
+    public void initContextService(com.bytedance.bdp.AppContextImpl a0) {
+    }
 }

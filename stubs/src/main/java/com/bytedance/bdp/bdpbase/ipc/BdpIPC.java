@@ -2,4 +2,8 @@
 package com.bytedance.bdp.bdpbase.ipc;
 
 public class BdpIPC {
+
+    public Object findCallAdapter(org.objectweb.asm.Type a0, android.text.Annotation[] a1) {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package com.bytedance.bdp.bdpbase.ipc;
 
 public interface IDispatcher {
+
+    void enqueue(Runnable runnable);
 }

@@ -16,6 +16,10 @@ public class BdpManager {
         return INST;
     }
 
+    public boolean isDebugMode() {
+        return false;
+    }
+
     public synchronized <T> void registerService(Class<T> serviceClass, T impl) {
         services.put(serviceClass, impl);
     }

@@ -2,4 +2,8 @@
 package com.bytedance.bdp.bdpbase.util;
 
 public class StringUtil {
+
+    public static String truncate(String a0, int a1, boolean a2, Object a3) {
+        return null;
+    }
 }

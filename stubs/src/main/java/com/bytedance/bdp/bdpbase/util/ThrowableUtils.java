@@ -2,4 +2,8 @@
 package com.bytedance.bdp.bdpbase.util;
 
 public class ThrowableUtils {
+
+    public static Object getStackTraceString(Throwable a0, int a1, int a2) {
+        return null;
+    }
 }

@@ -2,4 +2,16 @@
 package com.lynx.tasm.behavior.ui;
 
 public class LynxBaseUI {
+
+    public Object r() {
+        return null;
+    }
+
+    public Object T() {
+        return null;
+    }
+
+    public Object s() {
+        return null;
+    }
 }

@@ -2,4 +2,17 @@
 package com.tt.miniapp.component.nativeview;
 
 public class Input {
+
+    public boolean getValue() {
+        return false;
+    }
+
+    public void setValue(String a0) {
+    }
+
+    public void setSelection(int a0) {
+    }
+
+    public void getText() {
+    }
 }

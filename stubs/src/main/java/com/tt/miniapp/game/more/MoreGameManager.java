@@ -2,4 +2,11 @@
 package com.tt.miniapp.game.more;
 
 public class MoreGameManager {
+
+    public static void inst() {
+    }
+
+    public Object getCallbackApiRuntime() {
+        return null;
+    }
 }

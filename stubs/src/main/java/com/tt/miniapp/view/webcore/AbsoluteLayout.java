@@ -2,4 +2,7 @@
 package com.tt.miniapp.view.webcore;
 
 public class AbsoluteLayout {
+
+    public static class LayoutParams {
+    }
 }

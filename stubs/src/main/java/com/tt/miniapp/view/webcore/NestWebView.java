@@ -2,4 +2,11 @@
 package com.tt.miniapp.view.webcore;
 
 public class NestWebView {
+
+    public com.tt.miniapp.util.VideoFullScreenHelper getVideoFullScreenHelper() {
+        return null;
+    }
+
+    public void setVideoFullScreenHelper(com.tt.miniapp.util.VideoFullScreenHelper a0) {
+    }
 }

@@ -2,4 +2,10 @@
 package app.base.runtime.plugin.suffixmeta.listener;
 
 public class SuffixMetaListener {
+
+    public void onEntity(com.tt.miniapp.service.suffixmeta.SuffixMetaEntity a0) {
+    }
+
+    public void onPath(String a0) {
+    }
 }

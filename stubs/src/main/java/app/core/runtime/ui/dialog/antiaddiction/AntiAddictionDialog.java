@@ -2,4 +2,7 @@
 package app.core.runtime.ui.dialog.antiaddiction;
 
 public class AntiAddictionDialog {
+
+    public void dismissAllowingStateLoss() {
+    }
 }

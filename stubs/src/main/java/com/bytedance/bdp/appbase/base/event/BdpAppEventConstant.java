@@ -2,4 +2,10 @@
 package com.bytedance.bdp.appbase.base.event;
 
 public class BdpAppEventConstant {
+
+    public static com.bytedance.bdp.appbase.base.event.BdpAppEventConstant INSTANCE;
+
+    public Object getMICRO_APP() {
+        return null;
+    }
 }

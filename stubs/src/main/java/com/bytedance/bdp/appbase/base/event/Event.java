@@ -2,4 +2,13 @@
 package com.bytedance.bdp.appbase.base.event;
 
 public class Event {
+
+    public static class Builder {
+    }
+
+    public void putParam(String a0, Object a1) {
+    }
+
+    public void putParams(org.json.JSONObject a0) {
+    }
 }

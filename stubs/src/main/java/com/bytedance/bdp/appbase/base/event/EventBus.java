@@ -2,4 +2,7 @@
 package com.bytedance.bdp.appbase.base.event;
 
 public interface EventBus {
+
+    public interface Listener {
+    }
 }

@@ -2,4 +2,11 @@
 package com.bytedance.bdp.appbase.uicomponents.titlebar;
 
 public class TitleBarProgressView {
+
+    public static android.text.Layout c(com.bytedance.bdp.appbase.uicomponents.titlebar.TitleBarProgressView a0) {
+        return null;
+    }
+
+    public static void a(com.bytedance.bdp.appbase.uicomponents.titlebar.TitleBarProgressView a0, int a1) {
+    }
 }

@@ -2,4 +2,12 @@
 package com.bytedance.bdp.bdpbase.ipc.annotation;
 
 public class RemoteInterface {
+
+    public boolean target() {
+        return false;
+    }
+
+    public Object value() {
+        return null;
+    }
 }

@@ -2,4 +2,11 @@
 package com.tt.miniapp.component.nativeview.game;
 
 public class RoundedImageView {
+
+    public Object getMeasuredWidth() {
+        return null;
+    }
+
+    public void setVisibility(int a0) {
+    }
 }

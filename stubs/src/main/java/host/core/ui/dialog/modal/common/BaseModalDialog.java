@@ -2,4 +2,10 @@
 package host.core.ui.dialog.modal.common;
 
 public class BaseModalDialog {
+
+    public static class OnClickListener {
+    }
+
+    public static class OnDismissListener {
+    }
 }

@@ -76,8 +76,8 @@ public class ApiCallbackData {
             return new Builder(apiName, false, msg, code);
         }
 
-        public ApiCallbackData error(String apiName, String msg, int code) {
-            return create(apiName, msg, code).build();
+        public Builder error(String apiName, String msg, int code) {
+            return create(apiName, msg, code);
         }
     }
 

@@ -2,4 +2,6 @@
 package com.bytedance.bdp.appbase.cpapi.contextservice.entity;
 
 public class ContextResultModel {
+
+    public static Object Builder;
 }

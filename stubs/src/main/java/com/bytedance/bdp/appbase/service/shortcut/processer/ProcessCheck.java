@@ -7,4 +7,9 @@ public class ProcessCheck extends ShortcutProcessor {
     public ProcessCheck(ShortcutInstaller installer, ShortcutProcessor next) {
         super(installer, next);
     }
+
+    public Object StringTable;
+
+    public static class StringTable {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp.serviceapi.defaults.ui.listener;
 
 public interface BdpBitmapLoadCallback {
+
+    default void onFail(Exception e) {
+    }
+
+    default void onSuccess() {
+    }
 }

@@ -2,4 +2,13 @@
 package com.bytedance.bdp.serviceapi.defaults.ui.listener;
 
 public class BdpMultiPickerCallback {
+
+    public void onCancel() {
+    }
+
+    public void onConfirm(int[] a0) {
+    }
+
+    public void onWheeled(int a0, int a1, Object a2) {
+    }
 }

@@ -2,4 +2,13 @@
 package com.bytedance.bdp.serviceapi.defaults.ui.listener;
 
 public class BdpNormalPickerCallback<T> {
+
+    public void onCancel() {
+    }
+
+    public void onDismiss() {
+    }
+
+    public void onItemPicked(int a0, String a1) {
+    }
 }

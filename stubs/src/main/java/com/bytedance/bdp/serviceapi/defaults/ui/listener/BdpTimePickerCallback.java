@@ -2,4 +2,13 @@
 package com.bytedance.bdp.serviceapi.defaults.ui.listener;
 
 public class BdpTimePickerCallback<T> {
+
+    public void onTimePicked(String a0, String a1) {
+    }
+
+    public void onDismiss() {
+    }
+
+    public void onCancel() {
+    }
 }

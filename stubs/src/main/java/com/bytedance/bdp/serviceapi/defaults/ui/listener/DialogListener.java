@@ -2,4 +2,10 @@
 package com.bytedance.bdp.serviceapi.defaults.ui.listener;
 
 public interface DialogListener {
+
+    default void onConfirm() {
+    }
+
+    default void onCancel() {
+    }
 }

@@ -2,4 +2,10 @@
 package com.bytedance.bdp.serviceapi.defaults.ui.listener;
 
 public interface b_2<T> {
+
+    default void a() {
+    }
+
+    default void b() {
+    }
 }

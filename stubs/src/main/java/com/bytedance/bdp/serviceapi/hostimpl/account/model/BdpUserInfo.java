@@ -2,4 +2,12 @@
 package com.bytedance.bdp.serviceapi.hostimpl.account.model;
 
 public class BdpUserInfo {
+
+    public Object userId;
+
+    public Object secUID;
+
+    public Object sessionId;
+
+    public Object isLogin;
 }

@@ -2,4 +2,16 @@
 package com.bytedance.bdp.appbase.service.protocol.ad.callback;
 
 public class AdCallback {
+
+    public void onNotSupported() {
+    }
+
+    public void onContextException() {
+    }
+
+    public void onSuccess() {
+    }
+
+    public void onFailure(int a0, String a1) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp.appbase.service.protocol.ad.model;
 
 public class GameAdModel {
+
+    public void onAdStateChanged(String a0, org.json.JSONObject a1) {
+    }
 }

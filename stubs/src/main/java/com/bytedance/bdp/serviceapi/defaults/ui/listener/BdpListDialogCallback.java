@@ -1,5 +1,5 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
-package uada4.ub6b8.ub920;
+package com.bytedance.bdp.serviceapi.defaults.ui.listener;
 
-public class ud494_2 {
+public interface BdpListDialogCallback {
 }

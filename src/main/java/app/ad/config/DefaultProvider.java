@@ -1,0 +1,7 @@
+package app.ad.config;
+
+/**
+ * The default provider registered at SDK start (ProviderRegistry).
+ */
+public class DefaultProvider {
+}

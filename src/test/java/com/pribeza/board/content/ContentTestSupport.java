@@ -1,0 +1,150 @@
+package com.pribeza.board.content;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.pribeza.board.v_x_b.fragment.news.NewsFeedFragment;
+import com.pribeza.board.v_x_b.fragment.news.NewsPagerFragment;
+
+import org.robolectric.Robolectric;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import app.geo.AdConfigHelper;
+import app.remote.config.AppConfig;
+import app.remote.config.AppConfigHolder;
+import stubs.server.BoardServer;
+
+/** Steps the content tests share: the server's config, the main screen, the feed pages. */
+final class ContentTestSupport {
+    /** Flow switch on, Baidu provider, a normal user (the rules are reset on every fetch). */
+    static final String FEEDS_ON = "{\"flowInfoSwitch\":true,\"news\":{\"providerType\":\"bd\"},"
+            + "\"userAbnormal\":{\"enabled\":true,\"rules\":{\"abnormalUser\":false}}}";
+
+    private ContentTestSupport() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until cond holds (server replies and SDK callbacks come from other threads). */
+    static void waitUntil(BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (true) {
+            idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    static String post(String path, String json) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(BoardServer.get().url() + path).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = conn.getInputStream()) {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            in.transferTo(buf);
+            return buf.toString("UTF-8");
+        }
+    }
+
+    /** Stores the remote config on the server, then lets the app fetch it as it does at start. */
+    static void remoteConfig(String json) throws Exception {
+        post("config/set", json);
+        AtomicBoolean done = new AtomicBoolean();
+        AppConfig.fetchConfig(null, new AppConfig.ConfigLoadListener() {
+            @Override
+            public void onLoaded(AppConfigHolder appConfig) {
+                done.set(true);
+            }
+
+            @Override
+            public void onLoadFailed() {
+            }
+        });
+        waitUntil(done::get);
+    }
+
+    /** Ad sources for the feed's own native ads (both feed scenes), fetched by the app's ad config. */
+    static void feedAdConfig() throws Exception {
+        String source = "[{\"platform\":\"1\",\"appId\":\"5001\",\"codeId\":\"feeds\",\"extra\":\"{}\"}]";
+        post("adconfig/set", "{\"native_internal_feeds\":" + source + ",\"native_internal_feeds_2\":" + source + "}");
+        AdConfigHelper.getInstance().fetchConfig(true);
+        waitUntil(() -> {
+            java.util.List<?> sources = AdConfigHelper.getInstance().loadAdConfigList("native_internal_feeds");
+            return sources != null && !sources.isEmpty();
+        });
+    }
+
+    static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Brings the page of the given type to the front, as its tab does. */
+    static Fragment showPage(MainActivity main, int type) {
+        int index = main.mPageTypes.indexOf(type);
+        main.mViewPager.setCurrentItem(index, false);
+        idle();
+        return main.mFragments.get(index);
+    }
+
+    /** The first fragment of the type under fm, at any depth. */
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The feed page of the pager's channel at index, once it has its first items. */
+    static NewsFeedFragment feedPage(NewsPagerFragment pager, int index) throws InterruptedException {
+        pager.mViewPager.setCurrentItem(index, false);
+        NewsFeedFragment[] page = new NewsFeedFragment[1];
+        waitUntil(() -> {
+            for (Fragment f : pager.getChildFragmentManager().getFragments()) {
+                if (f instanceof NewsFeedFragment && ((NewsFeedFragment) f).channel != null
+                        && ((NewsFeedFragment) f).channel.id == pager.channels[index].id) {
+                    page[0] = (NewsFeedFragment) f;
+                }
+            }
+            return page[0] != null && !items(page[0]).isEmpty();
+        });
+        return page[0];
+    }
+
+    static List<IBasicCPUData> items(NewsFeedFragment page) {
+        return page.mFeedsView.getFooterAdapter().items;
+    }
+}

@@ -1,0 +1,130 @@
+package com.pribeza.board.content;
+
+import static com.pribeza.board.content.ContentTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.pribeza.board.Screens;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.pribeza.board.v_x_b.fragment.main.MainReaderFragment;
+import com.pribeza.board.v_x_b.fragment.news.NewsFeedFragment;
+import com.pribeza.board.v_x_b.fragment.news.NewsPagerFragment;
+import com.to.content.provider.baidu.internal.BDNewsActivity;
+import com.to.content.provider.baidu.internal.BDNewsChannelActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.feature.news.ad.cpu.FeedAdItem;
+import stubs.server.BoardServer;
+
+/** N1: the news tab (channels, feed pages, own native ads in the feed), the channel list, the provider choice. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NewsTabTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BoardServer.start(0);
+        remoteConfig(FEEDS_ON);
+    }
+
+    @After
+    public void tearDown() {
+        BoardServer.stop();
+    }
+
+    @Test
+    public void newsTabShowsChannelFeedsWithNativeAdsAtTheirPositions() throws Exception {
+        feedAdConfig();
+        MainActivity main = openMain();
+        MainReaderFragment reader = (MainReaderFragment) showPage(main, MainActivity.TYPE_NEWS);
+        NewsPagerFragment pager = find(reader.getChildFragmentManager(), NewsPagerFragment.class);
+        assertNotNull("feed under the header", pager);
+        assertEquals(5, pager.mTabLayout.getTabCount());
+        assertTrue(Screens.texts().containsAll(List.of("推荐", "健康", "养生")));
+
+        NewsFeedFragment first = feedPage(pager, 0);
+        List<IBasicCPUData> items = items(first);
+        // page 1 of channel 1022: 10 items, own ads at positions 1 and 3
+        assertEquals(12, items.size());
+        assertTrue(items.get(0) instanceof FeedAdItem);
+        assertEquals("频道1022 第1页 第1条", items.get(1).getTitle());
+        assertTrue(items.get(2) instanceof FeedAdItem);
+        assertTrue(Screens.texts().contains("频道1022 第1页 第1条"));
+        waitUntil(() -> ((FeedAdItem) items.get(0)).adView != null);
+
+        // reaching the bottom loads page 2 below (every other load gets ads)
+        first.mFeedsView.loadListener.loadMore();
+        waitUntil(() -> items.size() == 22);
+        assertEquals("频道1022 第2页 第1条", items.get(12).getTitle());
+        assertFalse(items.subList(12, 22).stream().anyMatch(i -> i instanceof FeedAdItem));
+
+        // another channel: its own items, and no own ads
+        pager.mTabLayout.getTabAt(1).select();
+        NewsFeedFragment health = feedPage(pager, 1);
+        assertEquals("频道1043 第1页 第1条", items(health).get(0).getTitle());
+        assertFalse(items(health).stream().anyMatch(i -> i instanceof FeedAdItem));
+    }
+
+    @Test
+    public void channelListOpensTheChannelsNewsPage() throws Exception {
+        BDNewsChannelActivity list = Robolectric.buildActivity(BDNewsChannelActivity.class).setup().get();
+        idle();
+        assertTrue(Screens.texts().contains("推荐使用"));
+        int more = list.mAdapterMore.items.indexOf(list.mAdapterMore.items.stream()
+                .filter(c -> c.id == 2013).findFirst().get());
+        list.mItemClickListener.onItemClick(null, more, list.mAdapterMore.items.get(more));
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(BDNewsActivity.class.getName(), opened.getComponent().getClassName());
+
+        BDNewsActivity page = Robolectric.buildActivity(BDNewsActivity.class, opened).setup().get();
+        NewsFeedFragment feed = find(page.getSupportFragmentManager(), NewsFeedFragment.class);
+        waitUntil(() -> !items(feed).isEmpty());
+        assertTrue(Screens.texts().contains("太极"));
+        assertEquals("频道2013 第1页 第1条", items(feed).get(0).getTitle());
+
+        // the chosen channel is now a recent one
+        BDNewsChannelActivity again = Robolectric.buildActivity(BDNewsChannelActivity.class).setup().get();
+        idle();
+        assertEquals(2013, again.mAdapterRecent.items.get(0).id);
+    }
+
+    @Test
+    public void ttProviderPutsTheDpWidgetsInTheTabs() throws Exception {
+        remoteConfig("{\"news\":{\"providerType\":\"tt\"}}");
+        MainActivity main = openMain();
+        showPage(main, MainActivity.TYPE_NEWS);
+        assertNull(find(main.getSupportFragmentManager(), NewsPagerFragment.class));
+        assertTrue(Screens.texts().stream().anyMatch(t -> t.startsWith("news_tabs")));
+        showPage(main, MainActivity.TYPE_VIDEO);
+        assertTrue(Screens.texts().stream().anyMatch(t -> t.startsWith("draw video")));
+    }
+
+    @Test
+    public void feedsAreGatedByTheFlowSwitchAndTheRiskRules() throws Exception {
+        remoteConfig("{\"userAbnormal\":{\"enabled\":true,\"rules\":{\"abnormalUser\":true}}}");
+        MainActivity main = openMain();
+        assertEquals(-1, main.mPageTypes.indexOf(MainActivity.TYPE_NEWS));
+        assertEquals(-1, main.mPageTypes.indexOf(MainActivity.TYPE_VIDEO));
+
+        remoteConfig("{\"flowInfoSwitch\":false,\"userAbnormal\":{\"enabled\":true,\"rules\":{\"abnormalUser\":false}}}");
+        main = openMain();
+        assertEquals(-1, main.mPageTypes.indexOf(MainActivity.TYPE_NEWS));
+        assertTrue(main.mFragments.stream().anyMatch(f -> f.getClass().getSimpleName().equals("WeatherMainFragment")));
+    }
+}

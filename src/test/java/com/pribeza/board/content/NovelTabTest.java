@@ -1,0 +1,94 @@
+package com.pribeza.board.content;
+
+import static com.pribeza.board.content.ContentTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pribeza.board.Screens;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.pribeza.board.v_x_b.fragment.main.NovelFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
+import stubs.server.BoardServer;
+
+/** N6: the novel tab and the reading-time task (180 s on the novel page posts the task's event). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NovelTabTest {
+    final List<Integer> finished = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(TaggedValue<?> event) {
+        if (event.getCode() == 6) {
+            finished.add((Integer) event.getPayload());
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        BoardServer.start(0);
+        remoteConfig(FEEDS_ON);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        BoardServer.stop();
+    }
+
+    /** The money tab's "read novels" task: the novel page, then the task's start event. */
+    private NovelFragment startReadingTask(MainActivity main) throws Exception {
+        main.resetTabs();
+        idle();
+        NovelFragment novel = (NovelFragment) main.mFragments.get(main.mNovelIndex);
+        waitUntil(() -> novel.goldViewModel.config != null);
+        EventBusHelper.postEvent(new TaggedValue<>(7, 5));
+        idle();
+        assertNotNull(novel.readTimeTracker);
+        return novel;
+    }
+
+    private static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void readingThreeMinutesPostsTheTaskEvent() throws Exception {
+        MainActivity main = openMain();
+        startReadingTask(main);
+        assertTrue(Screens.texts().contains("小说书架"));
+        idleFor(170);
+        assertTrue(finished.isEmpty());
+        idleFor(11);
+        assertEquals(List.of(5), finished);
+    }
+
+    @Test
+    public void leavingTheNovelPageStopsTheCount() throws Exception {
+        MainActivity main = openMain();
+        startReadingTask(main);
+        idleFor(60);
+        showPage(main, MainActivity.TYPE_CLEAN);
+        idleFor(200);
+        assertTrue(finished.isEmpty());
+    }
+}

@@ -1,0 +1,120 @@
+package com.pribeza.board.shell;
+
+import static com.pribeza.board.shell.ShellTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribeza.board.BoardApp;
+import com.pribeza.board.v_x_b.a_x_b.AboutActivity;
+import com.pribeza.board.v_x_b.a_x_b.FeedbackActivity;
+import com.pribeza.board.v_x_b.a_x_b.PrivacyMangerActivity;
+import com.pribeza.board.v_x_b.a_x_b.SettingsActivity2;
+import com.pribeza.board.v_x_b.a_x_b.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.util.CacheStore;
+
+/** S4: the settings screen, its switches and the pages it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        stubs.server.BoardServer.start(0);
+        app.common.util.DeviceInfo.lastCallTime = 0;
+    }
+
+    @After
+    public void tearDown() {
+        stubs.server.BoardServer.stop();
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static String nextStarted() {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void notificationSwitchIsStoredAndRowsOpenTheirPages() {
+        SettingsActivity2 settings = Robolectric.buildActivity(SettingsActivity2.class).setup().get();
+        idle();
+        assertEquals(2, settings.mRvPush.getAdapter().getItemCount());
+        assertTrue(settings.pushItems.get(1).switchOn);
+
+        clickRow(settings.mRvPush, 1);
+        assertFalse(settings.pushItems.get(1).switchOn);
+        assertFalse(CacheStore.open("board_cache").getBoolean("sp_key_settings_notification_switch", true));
+
+        clickRow(settings.mRvMore, 0);
+        assertEquals(PrivacyMangerActivity.class.getName(), nextStarted());
+        clickRow(settings.mRvMore, 1);
+        assertEquals(FeedbackActivity.class.getName(), nextStarted());
+        clickRow(settings.mRvMore, 2);
+        assertEquals(AboutActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void aboutOpensTheAgreementInTheWebPage() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        idle();
+        assertTrue(about.mTvVersionName.getText().toString().startsWith("版本号"));
+        clickRow(about.mRecyclerView, 0);
+        Intent web = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(BoardApp.USER_AGREEMENT_URL, web.getStringExtra(WebViewActivity.KEY_URL));
+        assertEquals("用户协议", web.getStringExtra(WebViewActivity.KEY_TITLE));
+    }
+
+    @Test
+    public void feedbackChecksItsFieldsBeforeSending() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        idle();
+        feedback.findViewById(feedback.getResources().getIdentifier("btn_submit", "id", feedback.getPackageName()))
+                .performClick();
+        idle();
+        assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
+    public void logoutAsksTwiceThenLeaves() {
+        SettingsActivity2 settings = Robolectric.buildActivity(SettingsActivity2.class).setup().get();
+        idle();
+        clickRow(settings.mRvMore, 3);
+        TextView logout = (TextView) findById("tv_no");
+        assertNotNull(logout);
+        assertEquals("注销", logout.getText().toString());
+        logout.performClick();
+        idle();
+        TextView confirm = (TextView) findById("tv_no");
+        assertEquals("确认", confirm.getText().toString());
+        confirm.performClick();
+        idle();
+        assertEquals(app().getString(com.pribeza.board.R.string.setting_logout_success),
+                ShadowToast.getTextOfLatestToast());
+        idleFor(3100);
+        assertTrue(settings.isFinishing());
+    }
+}
