@@ -15,7 +15,7 @@ import sdk.common.lib.render.dialog.base.click.BaseAdRender
 object DefaultClickHandlerRef : FunctionReferenceImpl(2, BaseAdRender::class.java,
     "defaultClickFun",
     "defaultClickFun(Landroid/app/Dialog;Landroid/view/View;)V",
-    1), Function2<Dialog, View, Unit> {
+    1), Function2<Dialog, View, Any?> {
     /**
      * Forwards both arguments unchanged to BaseAdRender.defaultClickFun.
      */

@@ -16,6 +16,6 @@ import sdk.common.lib.render.dialog.base.click.BaseAdRender
 object DefaultClickRef : FunctionReferenceImpl(2, BaseAdRender::class.java,
     "defaultClickFun",
     "defaultClickFun(Landroid/app/Dialog;Landroid/view/View;)V",
-    1), Function2<Dialog, View, Unit> {
+    1), Function2<Dialog, View, Any?> {
     override operator fun invoke(dialog: Dialog, view: View) = BaseAdRender.defaultClickFun(dialog, view)
 }

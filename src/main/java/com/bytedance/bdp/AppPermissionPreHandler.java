@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -70,7 +70,7 @@ public final class AppPermissionPreHandler extends AbsApiPreHandler {
         if (appPermissions == null) {
             if (systemPermissions != null) {
                 getApiRuntime().getService(PermissionService.class)
-                        .requestSystemPermissions(new HashSet<String>(CollectionsKt__CollectionsKt.쀄((String[]) Arrays.copyOf(systemPermissions, systemPermissions.length))),
+                        .requestSystemPermissions(new HashSet<String>(CollectionsKt.listOf((String[]) Arrays.copyOf(systemPermissions, systemPermissions.length))),
                                 new SysPermissionsRequestCallback(listener, asyncApiHandler));
 
             } else {

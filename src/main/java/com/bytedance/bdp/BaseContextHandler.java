@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseContextHandler extends ContextComponent<BaseAppContext> {
     public BaseContextHandler(@NotNull BaseAppContext context) {
-        Intrinsics.checkParameterIsNotNull(context, "context");
         super(context);
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     /**

@@ -3,12 +3,12 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DataStore implements DataSource2 {
 	@NotNull
-	@JvmOverloads
+	@JvmField
 	public static final DataStore DEFAULT = new DataStore(new DataMap());
 	@NotNull
 	public final DataMap data;

@@ -44,7 +44,7 @@ public final class DeviceServiceImpl extends DeviceService {
         public final SandboxAppContext context;
 
         @Override
-        public void registerWifiListScanListener(@NotNull WifiManager2.WifiListScanListener wifiListScanListener) {
+        public void registerCpApiWifiListScanListener(@NotNull WifiManager2.WifiListScanListener wifiListScanListener) {
             // The new listener is registered before the held one is unregistered. On the first
             // call the held listener is null, and that null is passed to unregisterListener.
             AppbrandWifiManager.getInstance().registerListener(wifiListScanListener);
@@ -53,19 +53,19 @@ public final class DeviceServiceImpl extends DeviceService {
         }
 
         @Override
-        public void triggerWifiScan() {
+        public void unregisterCpApiWifiListScanListener() {
             AppbrandWifiManager.getInstance().unregisterListener(this.wifiListScanListener);
             this.wifiListScanListener = null;
         }
 
         @Override
-        public boolean isWifiScanSupported() {
+        public boolean triggerWifiScan() {
             AppbrandWifiManager wifiManager = AppbrandWifiManager.getInstance();
             return wifiManager.isWifiScanSupported();
         }
 
         @Override
-        public boolean isWifiEnabled() {
+        public boolean isWifiEnable() {
             return AppbrandWifiManager.getInstance().isWifiEnabled();
         }
 

@@ -3,12 +3,12 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileInfoResult {
     @NotNull
-    @JvmOverloads
+    @JvmField
     public final ResultCode type;
     @Nullable
     public String buttonId;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InvokeHandler extends AbsAsyncApiHandler {
 	public InvokeHandler(@NotNull IApiRuntime sandboxAppApiRuntime, @NotNull ApiInfoEntity apiInfoEntity) {
+		super(sandboxAppApiRuntime, apiInfoEntity);
 		Intrinsics.checkParameterIsNotNull(sandboxAppApiRuntime, "sandboxAppApiRuntime");
 		Intrinsics.checkParameterIsNotNull(apiInfoEntity, "apiInfoEntity");
-		super(sandboxAppApiRuntime, apiInfoEntity);
 	}
 
 	@Override

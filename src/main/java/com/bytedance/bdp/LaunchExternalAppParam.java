@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LaunchExternalAppParam {
     @NotNull
-    @JvmOverloads
+    @JvmField
     public final String appName;
-    @JvmOverloads
+    @JvmField
     public final boolean downloadIfNotInstall;
     @Nullable
-    @JvmOverloads
+    @JvmField
     public final String downloadUrl;
     @NotNull
-    @JvmOverloads
+    @JvmField
     public final String launchScheme;
     @NotNull
-    @JvmOverloads
+    @JvmField
     public final String packageName;
-    @JvmOverloads
+    @JvmField
     public final boolean showDialog;
 
     public LaunchExternalAppParam(@NotNull String packageName, @NotNull String appName, @NotNull String launchScheme, boolean downloadIfNotInstall, @Nullable String downloadUrl, boolean showDialog) {

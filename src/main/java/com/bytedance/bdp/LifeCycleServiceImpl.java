@@ -16,13 +16,13 @@ public final class LifeCycleServiceImpl extends LifecycleService {
     public void exitApp(final boolean isKillApp, @NotNull final SimpleOperateListener callback) {
         final Activity currentActivity = this.getAppContext().getCurrentActivity();
         if (currentActivity == null) {
-            callback.onResult(OperateResult.factory.failure("activity is null"));
+            callback.onResult(OperateResult.factory.createInternalError("activity is null"));
         } else {
             ExitStatus.exitReason = "others";
             ExitStatus.hasExitReason = true;
             final Runnable exitApp = new Runnable() {
                 public final void run() {
-                    callback.onResult(OperateResult.factory.success());
+                    callback.onResult(OperateResult.factory.createSuccess());
                     AppExitHelper.exit(currentActivity, isKillApp ? 1 : 9);
                 }
             };

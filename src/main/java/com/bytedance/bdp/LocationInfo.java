@@ -2,7 +2,7 @@ package com.bytedance.bdp;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Coordinates and accuracy are stored as given, without range checks.
  */
 public final class LocationInfo {
-    @JvmOverloads
+    @JvmField
     public final int accuracy;
     @NotNull
-    @JvmOverloads
+    @JvmField
     public final String address;
     @NotNull
-    @JvmOverloads
+    @JvmField
     public final String extraInfo;
-    @JvmOverloads
+    @JvmField
     public final double latitude;
-    @JvmOverloads
+    @JvmField
     public final double longitude;
     @NotNull
-    @JvmOverloads
+    @JvmField
     public final String name;
 
     public LocationInfo(@NotNull String name, @NotNull String address, double latitude, double longitude, int accuracy, @NotNull String extraInfo) {

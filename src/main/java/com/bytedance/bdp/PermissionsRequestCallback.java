@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -67,7 +67,7 @@ public final class PermissionsRequestCallback implements BdpIPermissionsRequestC
                     if (bdpPermission.getSysPermissions() != null) {
                         String[] permissions = bdpPermission.getSysPermissions();
                         Intrinsics.checkExpressionValueIsNotNull(permissions, "bdpPermission.sysPermissions");
-                        sysPermissionList.addAll(ArraysKt___ArraysKt.i(permissions));
+                        sysPermissionList.addAll(ArraysKt.toList(permissions));
                     }
                     appPermissions.add(num);
                 }

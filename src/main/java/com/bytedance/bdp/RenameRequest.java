@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RenameRequest {
     @NotNull
-    @JvmOverloads
+    @JvmField
     public final String oldPath;
 
     @NotNull
-    @JvmOverloads
+    @JvmField
     public final String newPath;
 
     public RenameRequest(@NotNull String oldPath, @NotNull String newPath) {

@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -70,7 +70,7 @@ public interface WifiManager2 {
         }
 
         public final boolean isValid() {
-            return this.SSID != null && this.BSSID != null && !StringsKt__StringsKt.쀄((CharSequence) this.SSID, (CharSequence) SSID_UNKNOWN, false, 2, (Object) null);
+            return this.SSID != null && this.BSSID != null && !StringsKt.contains((CharSequence) this.SSID, (CharSequence) SSID_UNKNOWN, false);
         }
 
         @Override

@@ -33,6 +33,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.setProperty("board.server.seed", "stubs/server-seed.json");
         stubs.server.BoardServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -42,31 +43,32 @@ public class StartApp {
         launcher.setClassName(app, name);
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher)
                 .setup().get();
-        show(1, activity);
-
         int agree = app.getResources().getIdentifier("btn_agree", "id", app.getPackageName());
-        View button = null;
-        for (View root : Screens.roots()) {
-            if (button == null) {
-                button = root.findViewById(agree);
+        int screen = 1;
+        boolean agreed = false;
+        for (int step = 0; step < 20; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View button = null;
+            for (View root : Screens.roots()) {
+                if (button == null && root.findViewById(agree) != null && root.findViewById(agree).isShown()) {
+                    button = root.findViewById(agree);
+                }
             }
-        }
-        if (button != null) {
-            button.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("-- agreed to the statement");
-        }
-        for (int screen = 2; screen < 8; screen++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            if (button != null && !agreed) {
+                show(screen++, activity);
+                button.performClick();
+                agreed = true;
+                System.out.println("-- agreed to the statement");
+                continue;
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
-                show(screen, activity);
-                break;
+            if (next != null && next.getComponent() != null) {
+                show(screen++, activity);
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
             }
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
-            show(screen, activity);
         }
+        show(screen, activity);
     }
 
     private static void show(int n, Activity activity) throws Exception {

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base page: inflates getLayoutId(), binds the views, then initView() and initData().
@@ -22,6 +24,7 @@ public abstract class BaseFragment extends Fragment {
     public View mRootView;
     public Unbinder mUnbinder;
     public boolean mLazyLoaded;
+    public final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public abstract int getLayoutId();
 
@@ -63,6 +66,11 @@ public abstract class BaseFragment extends Fragment {
     public void onPageResume() {
     }
 
+    /** Work that is cancelled when the page is destroyed. */
+    public void addDisposable(Disposable disposable) {
+        mDisposables.add(disposable);
+    }
+
     /** True when the page is no longer on a live screen (detached, or its activity is finishing). */
     public boolean isInvalid() {
         return !isAdded() || getActivity() == null || getActivity().isFinishing();
@@ -85,6 +93,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDisposables.clear();
         releaseResources();
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.pribeza.board.BoardApp;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.fragment.news.NewsFeedFragment;
 import com.pribeza.board.v_x_b.fragment.news.NewsPagerFragment;
@@ -72,9 +73,13 @@ final class ContentTestSupport {
         }
     }
 
-    /** Stores the remote config on the server, then lets the app fetch it as it does at start. */
+    /**
+     * Stores the remote config on the server; the user has agreed to the statement (the SDKs start),
+     * then the app fetches the config as it does at start.
+     */
     static void remoteConfig(String json) throws Exception {
         post("config/set", json);
+        BoardApp.get().onPrivacyAgreed();
         AtomicBoolean done = new AtomicBoolean();
         AppConfig.fetchConfig(null, new AppConfig.ConfigLoadListener() {
             @Override
@@ -91,7 +96,7 @@ final class ContentTestSupport {
 
     /** Ad sources for the feed's own native ads (both feed scenes), fetched by the app's ad config. */
     static void feedAdConfig() throws Exception {
-        String source = "[{\"platform\":\"1\",\"appId\":\"5001\",\"codeId\":\"feeds\",\"extra\":\"{}\"}]";
+        String source = "[{\"platform\":\"3\",\"appId\":\"5001\",\"codeId\":\"feeds\",\"extra\":\"{}\"}]";
         post("adconfig/set", "{\"native_internal_feeds\":" + source + ",\"native_internal_feeds_2\":" + source + "}");
         AdConfigHelper.getInstance().fetchConfig(true);
         waitUntil(() -> {

@@ -95,7 +95,7 @@ public class StartTest {
         idle();
         assertNotNull(findById("btn_agree"));
 
-        idleFor(600);
+        app.common.util.DeviceInfo.lastCallTime = 0; // not a repeat of the first tap
         findById("btn_disagree").performClick();
         idle();
         findById("btn_exit").performClick();

@@ -3,7 +3,7 @@ package app.core.runtime;
 
 public class PathHelper {
 
-    public static Object getPreEditedPath() {
+    public static String getPreEditedPath() {
         return null;
     }
 }

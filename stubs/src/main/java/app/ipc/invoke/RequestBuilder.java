@@ -6,7 +6,7 @@ public class RequestBuilder {
     public RequestBuilder(String a0, String a1, int a2, boolean a3, boolean a4, long a5) {
     }
 
-    public Object build() {
-        return null;
+    public com.bytedance.bdp.bdpbase.ipc.Request build() {
+        return new com.bytedance.bdp.bdpbase.ipc.Request();
     }
 }

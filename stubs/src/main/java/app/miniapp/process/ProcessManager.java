@@ -3,6 +3,10 @@ package app.miniapp.process;
 
 public class ProcessManager {
 
-    public static void getInstance() {
+    public static app.miniapp.process.ProcessManager getInstance() {
+        return null;
+    }
+
+    public void preloadEmptyProcess(boolean a0) {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class AbsAppContextHandler {
-
-    public AbsAppContextHandler(com.bytedance.bdp.BaseAppContext a0) {
+public abstract class AbsAppContextHandler extends ContextHandlerService {
+    public AbsAppContextHandler(BaseAppContext context) {
+        super(context);
     }
 }

@@ -3,9 +3,11 @@ package com.bytedance.bdp;
 
 public class AdSiteContainer {
 
-    public static void getContentView(com.bytedance.bdp.AdSiteContainer a0) {
+    public static Object getContentView(com.bytedance.bdp.AdSiteContainer a0) {
+        return null;
     }
 
-    public static void getLoadingView(com.bytedance.bdp.AdSiteContainer a0) {
+    public static Object getLoadingView(com.bytedance.bdp.AdSiteContainer a0) {
+        return null;
     }
 }

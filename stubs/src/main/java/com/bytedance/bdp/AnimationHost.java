@@ -3,9 +3,18 @@ package com.bytedance.bdp;
 
 public class AnimationHost {
 
-    public static void getAnimView(com.bytedance.bdp.AnimationHost a0) {
+    public static com.bytedance.bdp.AnimationHost getAnimView(com.bytedance.bdp.AnimationHost a0) {
+        return null;
     }
 
-    public static void getAnimation(com.bytedance.bdp.AnimationHost a0) {
+    public static Object getAnimation(com.bytedance.bdp.AnimationHost a0) {
+        return null;
+    }
+
+    public void setAnimation(Object a0) {
+    }
+
+    public boolean getPlayer() {
+        return false;
     }
 }

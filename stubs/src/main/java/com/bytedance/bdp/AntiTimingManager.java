@@ -7,19 +7,20 @@ public class AntiTimingManager {
         return false;
     }
 
-    public static long getConfig(com.bytedance.bdp.AntiTimingManager a0) {
-        return 0;
+    public static com.bytedance.bdp.AntiTimingManager getConfig(com.bytedance.bdp.AntiTimingManager a0) {
+        return null;
     }
 
     public static long getElapsed(com.bytedance.bdp.AntiTimingManager a0) {
         return 0;
     }
 
-    public static boolean getListener(com.bytedance.bdp.AntiTimingManager a0) {
-        return false;
+    public static com.bytedance.bdp.AntiTimingManager getListener(com.bytedance.bdp.AntiTimingManager a0) {
+        return null;
     }
 
-    public static void getScheduler(com.bytedance.bdp.AntiTimingManager a0) {
+    public static com.bytedance.bdp.AntiTimingManager getScheduler(com.bytedance.bdp.AntiTimingManager a0) {
+        return null;
     }
 
     public static boolean getRenderedCount(com.bytedance.bdp.AntiTimingManager a0) {
@@ -35,5 +36,13 @@ public class AntiTimingManager {
     }
 
     public static void markFinished(com.bytedance.bdp.AntiTimingManager a0) {
+    }
+
+    public long intervalMs;
+
+    public void schedule(app.callback.AntiTimingTask a0, long a1, int a2) {
+    }
+
+    public void onTiming(int a0, long a1) {
     }
 }

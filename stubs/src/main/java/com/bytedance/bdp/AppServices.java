@@ -3,9 +3,21 @@ package com.bytedance.bdp;
 
 public class AppServices {
 
-    public static void instance() {
+    public static com.bytedance.bdp.AppServices instance() {
+        return null;
     }
 
-    public static void getInstance() {
+    public static com.bytedance.bdp.AppServices getInstance() {
+        return null;
+    }
+
+    public void reset() {
+    }
+
+    public com.bytedance.bdp.NetResponse sendRequest(com.bytedance.bdp.ShareRequest a0) {
+        return null;
+    }
+
+    public void getDispatcher() {
     }
 }

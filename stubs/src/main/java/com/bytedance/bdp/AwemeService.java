@@ -1,11 +1,12 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class AwemeService {
+import androidx.fragment.app.FragmentActivity;
 
-    public AwemeService(com.bytedance.bdp.BaseAppContext a0) {
+public abstract class AwemeService extends BaseAwemeService {
+    public AwemeService(BaseAppContext context) {
+        super(context);
     }
 
-    public void showIncentiveCard(androidx.fragment.app.FragmentActivity fragmentActivity, com.bytedance.bdp.AwemeIncentiveCardCallback awemeIncentiveCardCallback) {
-    }
+    public abstract void showIncentiveCard(FragmentActivity fragmentActivity, AwemeIncentiveCardCallback callback);
 }

@@ -15,6 +15,13 @@ public class BackgroundView {
         return false;
     }
 
-    public static void getBackgroundLayer(com.bytedance.bdp.BackgroundView a0) {
+    public static com.bytedance.bdp.BackgroundView getBackgroundLayer(com.bytedance.bdp.BackgroundView a0) {
+        return null;
+    }
+
+    public void setBackground(android.graphics.drawable.BitmapDrawable a0) {
+    }
+
+    public void setVisibility(int a0) {
     }
 }

@@ -3,7 +3,11 @@ package com.bytedance.bdp;
 
 public class BannerConfig {
 
-    public static boolean getInstance() {
+    public static com.bytedance.bdp.BannerConfig getInstance() {
+        return null;
+    }
+
+    public boolean getCurrentBanner() {
         return false;
     }
 }

@@ -17,7 +17,4 @@ public interface BdpIPermissionsRequestCallback {
 
     default void onGranted() {
     }
-
-    default void onGranted() {
-    }
 }

@@ -3,7 +3,8 @@ package com.bytedance.bdp;
 
 public class BdpPermission {
 
-    public static void fromId(int a0) {
+    public static Object fromId(int a0) {
+        return null;
     }
 
     public static com.bytedance.bdp.BdpPermission makeFromAppPermissionType(int a0) {
@@ -12,5 +13,8 @@ public class BdpPermission {
 
     public boolean getSysPermissions() {
         return false;
+    }
+
+    public void getName() {
     }
 }

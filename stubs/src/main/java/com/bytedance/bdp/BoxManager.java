@@ -3,6 +3,10 @@ package com.bytedance.bdp;
 
 public class BoxManager {
 
-    public static void getInstance() {
+    public static com.bytedance.bdp.BoxManager getInstance() {
+        return null;
+    }
+
+    public void setListener(Object a0) {
     }
 }

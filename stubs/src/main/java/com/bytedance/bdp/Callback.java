@@ -8,10 +8,4 @@ public interface Callback<T> {
 
     default void onSuccess() {
     }
-
-    default void onFailed(int a0, String a1) {
-    }
-
-    default void onSuccess() {
-    }
 }

@@ -3,7 +3,10 @@ package com.bytedance.bdp;
 
 public class CancelableDialog {
 
-    public static boolean getCancelCallback(com.bytedance.bdp.CancelableDialog a0) {
-        return false;
+    public static com.bytedance.bdp.CancelableDialog getCancelCallback(com.bytedance.bdp.CancelableDialog a0) {
+        return null;
+    }
+
+    public void onCancel() {
     }
 }

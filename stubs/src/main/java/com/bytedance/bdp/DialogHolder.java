@@ -3,6 +3,10 @@ package com.bytedance.bdp;
 
 public class DialogHolder {
 
-    public static void getDialog(com.bytedance.bdp.DialogHolder a0) {
+    public static com.bytedance.bdp.DialogHolder getDialog(com.bytedance.bdp.DialogHolder a0) {
+        return null;
+    }
+
+    public void show() {
     }
 }

@@ -57,6 +57,14 @@ public class ErrorCode {
         }
     }
 
+    public static final class LaunchCacheError extends ErrorCode {
+        public static final LaunchCacheError GET_LAUNCHCACHE_FILE_LOCK_FAIL = new LaunchCacheError(4001, "get launch cache file lock fail");
+
+        LaunchCacheError(int code, String desc) {
+            super(code, desc);
+        }
+    }
+
     public static final class Reason extends ErrorCode {
         public static final Reason UNKNOWN = new Reason(5000, "unknown");
         public static final Reason MOVE_FILE_FAILED = new Reason(5001, "move file failed");

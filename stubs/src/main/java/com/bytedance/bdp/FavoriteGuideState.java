@@ -3,6 +3,10 @@ package com.bytedance.bdp;
 
 public class FavoriteGuideState {
 
-    public static void getInstance() {
+    public static com.bytedance.bdp.FavoriteGuideState getInstance() {
+        return null;
+    }
+
+    public void setDismissed(boolean a0) {
     }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class FileInfoRequest {
+
+    public FileInfoRequest(String a0, com.bytedance.bdp.PathType a1, String a2) {
+    }
 }

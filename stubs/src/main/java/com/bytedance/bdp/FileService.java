@@ -11,4 +11,8 @@ public class FileService extends com.bytedance.bdp.ContextService<SandboxAppCont
     public com.bytedance.bdp.FileService getService(Class<com.bytedance.bdp.FileService> a0) {
         return null;
     }
+
+    public com.bytedance.bdp.FileInfoResult getFileInfo(com.bytedance.bdp.FileInfoRequest a0) {
+        return null;
+    }
 }

@@ -16,11 +16,15 @@ public class GameActivity {
     public static void dismissPanel(com.bytedance.bdp.GameActivity a0) {
     }
 
-    public static boolean getKeyboardState(com.bytedance.bdp.GameActivity a0) {
-        return false;
+    public static com.bytedance.bdp.GameActivity getKeyboardState(com.bytedance.bdp.GameActivity a0) {
+        return null;
     }
 
     public static Object getInputHolder(com.bytedance.bdp.GameActivity a0) {
         return null;
+    }
+
+    public boolean isEnabled() {
+        return false;
     }
 }

@@ -2,7 +2,11 @@
 package com.bytedance.bdp;
 
 public interface ICaptureScreenManager {
-
-    public static class CaptureScreenListener {
+    interface CaptureScreenListener {
+        void onCaptureScreen();
     }
+
+    void register(CaptureScreenListener listener);
+
+    void unregister();
 }

@@ -2,10 +2,21 @@
 package com.bytedance.bdp;
 
 public interface ISensorManager {
-
-    public static class AccelerometerListener {
+    interface AccelerometerListener {
+        void onAccelerometerChanged(float x, float y, float z);
     }
 
-    public static class CompassListener {
+    interface CompassListener {
+        void onDirectionChanged(float direction);
     }
+
+    void stopCompass();
+
+    void stopAccelerometer();
+
+    boolean startAccelerometer(AccelerometerListener listener);
+
+    boolean startCompass(CompassListener listener);
+
+    void setInterval(int interval);
 }

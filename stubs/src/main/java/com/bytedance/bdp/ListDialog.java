@@ -3,9 +3,13 @@ package com.bytedance.bdp;
 
 public class ListDialog {
 
-    public static void getDialog(com.bytedance.bdp.ListDialog a0) {
+    public static com.bytedance.bdp.ListDialog getDialog(com.bytedance.bdp.ListDialog a0) {
+        return null;
     }
 
     public static class Builder {
+    }
+
+    public void dismiss() {
     }
 }

@@ -3,7 +3,13 @@ package com.bytedance.bdp;
 
 public class RemoteCallbackHolder {
 
-    public static boolean getCallback(com.bytedance.bdp.RemoteCallbackHolder a0) {
-        return false;
+    public static com.bytedance.bdp.RemoteCallbackHolder getCallback(com.bytedance.bdp.RemoteCallbackHolder a0) {
+        return null;
+    }
+
+    public void onFail(String a0) {
+    }
+
+    public void onSuccess(String a0) {
     }
 }

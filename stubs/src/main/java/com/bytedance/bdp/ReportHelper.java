@@ -8,4 +8,7 @@ public class ReportHelper {
 
     public static void reportEvent(String a0, String a1) {
     }
+
+    public static void report(com.bytedance.bdp.VersionEvent a0) {
+    }
 }

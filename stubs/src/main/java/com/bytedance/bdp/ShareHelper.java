@@ -3,18 +3,19 @@ package com.bytedance.bdp;
 
 public class ShareHelper {
 
-    public static boolean getCancelFlag(com.bytedance.bdp.ShareHelper a0) {
-        return false;
+    public static com.bytedance.bdp.ShareHelper getCancelFlag(com.bytedance.bdp.ShareHelper a0) {
+        return null;
     }
 
-    public static boolean getShareInfo(com.bytedance.bdp.ShareHelper a0) {
-        return false;
+    public static com.bytedance.bdp.ShareHelper getShareInfo(com.bytedance.bdp.ShareHelper a0) {
+        return null;
     }
 
     public static void setShareInfo(com.bytedance.bdp.ShareHelper a0, com.tt.option.share.ShareInfoModel a1) {
     }
 
-    public static void getReporter(com.bytedance.bdp.ShareHelper a0) {
+    public static com.bytedance.bdp.ShareHelper getReporter(com.bytedance.bdp.ShareHelper a0) {
+        return null;
     }
 
     public void onSuccess(com.tt.option.share.ShareInfoModel a0) {
@@ -36,8 +37,8 @@ public class ShareHelper {
         return false;
     }
 
-    public static boolean getLoadedFlag(com.bytedance.bdp.ShareHelper a0) {
-        return false;
+    public static com.bytedance.bdp.ShareHelper getLoadedFlag(com.bytedance.bdp.ShareHelper a0) {
+        return null;
     }
 
     public static void setStartTime(com.bytedance.bdp.ShareHelper a0, long a1) {
@@ -59,8 +60,8 @@ public class ShareHelper {
     public static void setLastPreload(com.bytedance.bdp.ShareHelper a0, boolean a1) {
     }
 
-    public static boolean getPendingFlag(com.bytedance.bdp.ShareHelper a0) {
-        return false;
+    public static com.bytedance.bdp.ShareHelper getPendingFlag(com.bytedance.bdp.ShareHelper a0) {
+        return null;
     }
 
     public static void doShare(com.bytedance.bdp.ShareHelper a0) {
@@ -77,5 +78,20 @@ public class ShareHelper {
 
     public static Object setPendingCallback(com.bytedance.bdp.ShareHelper a0, Object a1) {
         return null;
+    }
+
+    public void set(boolean a0) {
+    }
+
+    public void report(String a0, Object a1) {
+    }
+
+    public void report(String a0, String a1) {
+    }
+
+    public boolean shareType;
+
+    public boolean get() {
+        return false;
     }
 }

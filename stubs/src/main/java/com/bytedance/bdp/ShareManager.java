@@ -3,12 +3,12 @@ package com.bytedance.bdp;
 
 public class ShareManager {
 
-    public static boolean getLoadingFlag(com.bytedance.bdp.ShareManager a0) {
-        return false;
+    public static com.bytedance.bdp.ShareManager getLoadingFlag(com.bytedance.bdp.ShareManager a0) {
+        return null;
     }
 
-    public static boolean getShareInfo(com.bytedance.bdp.ShareManager a0) {
-        return false;
+    public static com.bytedance.bdp.ShareManager getShareInfo(com.bytedance.bdp.ShareManager a0) {
+        return null;
     }
 
     public static com.bytedance.bdp.ShareManager TAG;
@@ -17,13 +17,21 @@ public class ShareManager {
         return null;
     }
 
-    public static boolean getPendingTask(com.bytedance.bdp.ShareManager a0) {
-        return false;
+    public static com.bytedance.bdp.ShareManager getPendingTask(com.bytedance.bdp.ShareManager a0) {
+        return null;
     }
 
     public static class PendingTask {
     }
 
     public static void setPendingTask(com.bytedance.bdp.ShareManager a0, app.sdk.core.task.PendingTask a1) {
+    }
+
+    public void set(boolean a0) {
+    }
+
+    public boolean imageUrl;
+
+    public void execute() {
     }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.bdp;
 
 public class SimpleOperateListener {
+
+    public void onResult(com.bytedance.bdp.OperateResult a0) {
+    }
 }

@@ -14,7 +14,4 @@ public class StreamDownloadInstallListener {
 
     public void onHeaderReceived(com.bytedance.bdp.AppMetaInfo.PackageConfig a0, com.bytedance.bdp.PkgInfo a1) {
     }
-
-    public void onError(org.objectweb.asm.Type a0, String a1) {
-    }
 }

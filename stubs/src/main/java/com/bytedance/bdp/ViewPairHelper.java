@@ -3,6 +3,10 @@ package com.bytedance.bdp;
 
 public class ViewPairHelper {
 
-    public static void getLayout(com.bytedance.bdp.ViewPairHelper a0) {
+    public static Object getLayout(com.bytedance.bdp.ViewPairHelper a0) {
+        return null;
+    }
+
+    public static void pair(Object a0, android.view.View a1, android.view.View a2) {
     }
 }

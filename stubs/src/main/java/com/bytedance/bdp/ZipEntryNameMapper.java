@@ -1,9 +1,8 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class ZipEntryNameMapper {
+public interface ZipEntryNameMapper {
 
-    public Object mapName(String a0) {
-        return null;
-    }
+    /** The name to write the entry under. */
+    String mapName(String name);
 }

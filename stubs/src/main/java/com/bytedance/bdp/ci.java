@@ -3,9 +3,17 @@ package com.bytedance.bdp;
 
 public class ci {
 
-    public static void c(ci a0) {
+    public static Object c(ci a0) {
+        return null;
     }
 
-    public static void j(ci a0) {
+    public static com.bytedance.bdp.ci j(ci a0) {
+        return null;
+    }
+
+    public static void a(Object a0, android.view.View a1, android.view.View a2) {
+    }
+
+    public void dismiss() {
     }
 }

@@ -3,6 +3,7 @@ package com.bytedance.bdp;
 
 public class dk0 {
 
-    public static void a(dk0 a0) {
+    public static Object a(dk0 a0) {
+        return null;
     }
 }

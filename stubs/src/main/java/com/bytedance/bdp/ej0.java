@@ -3,7 +3,8 @@ package com.bytedance.bdp;
 
 public class ej0 {
 
-    public static void h(ej0 a0) {
+    public static com.bytedance.bdp.ej0 h(ej0 a0) {
+        return null;
     }
 
     public static void b(ej0 a0, boolean a1) {
@@ -12,17 +13,20 @@ public class ej0 {
     public static void J(ej0 a0) {
     }
 
-    public static void K(ej0 a0) {
+    public static com.bytedance.bdp.ej0 K(ej0 a0) {
+        return null;
     }
 
-    public static void L(ej0 a0) {
+    public static com.bytedance.bdp.ej0 L(ej0 a0) {
+        return null;
     }
 
     public static Object M(ej0 a0) {
         return null;
     }
 
-    public static void N(ej0 a0) {
+    public static com.bytedance.bdp.ej0 N(ej0 a0) {
+        return null;
     }
 
     public static void c(ej0 a0) {
@@ -61,5 +65,8 @@ public class ej0 {
     }
 
     public static void a(ej0 a0, Runnable a1) {
+    }
+
+    public void 퉈(Class<com.tt.miniapp.autotest.AutoTestManager> a0) {
     }
 }

@@ -3,7 +3,8 @@ package com.bytedance.bdp;
 
 public class hh0 {
 
-    public void a() {
+    public Object a() {
+        return null;
     }
 
     public Object d() {

@@ -3,6 +3,10 @@ package com.bytedance.bdp;
 
 public class k1 {
 
-    public static void b() {
+    public static com.bytedance.bdp.k1 b() {
+        return null;
+    }
+
+    public void a() {
     }
 }

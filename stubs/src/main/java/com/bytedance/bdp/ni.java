@@ -3,14 +3,18 @@ package com.bytedance.bdp;
 
 public class ni {
 
-    public static boolean b(ni a0) {
-        return false;
+    public static com.bytedance.bdp.ni b(ni a0) {
+        return null;
     }
 
-    public static void c(ni a0) {
+    public static com.bytedance.bdp.ni c(ni a0) {
+        return null;
     }
 
-    public static boolean a(ni a0) {
-        return false;
+    public static com.bytedance.bdp.ni a(ni a0) {
+        return null;
+    }
+
+    public void start() {
     }
 }

@@ -3,9 +3,11 @@ package com.bytedance.bdp;
 
 public class o40 {
 
-    public static void c(o40 a0) {
+    public static Object c(o40 a0) {
+        return null;
     }
 
-    public static void a(android.widget.AbsListView a0, android.view.View a1, android.view.View a2) {
+    public static Object a(android.widget.AbsListView a0, android.view.View a1, android.view.View a2) {
+        return null;
     }
 }

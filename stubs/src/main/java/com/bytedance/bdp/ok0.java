@@ -3,6 +3,7 @@ package com.bytedance.bdp;
 
 public class ok0 {
 
-    public static void a(mk0 a0, int a1, String a2) {
+    public static int a(mk0 a0, int a1, String a2) {
+        return 0;
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 
 public class wk0 {
 
-    public static Object b(wk0 a0) {
+    public static com.bytedance.bdp.wk0 b(wk0 a0) {
         return null;
     }
 
@@ -11,5 +11,9 @@ public class wk0 {
     }
 
     public static void a(wk0 a0, java.util.List a1) {
+    }
+
+    public Object get(boolean a0) {
+        return null;
     }
 }

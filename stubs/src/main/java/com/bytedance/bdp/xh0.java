@@ -3,6 +3,10 @@ package com.bytedance.bdp;
 
 public class xh0 {
 
-    public static void c() {
+    public static com.bytedance.bdp.xh0 c() {
+        return null;
+    }
+
+    public void b() {
     }
 }

@@ -3,6 +3,10 @@ package com.bytedance.bdp;
 
 public class yv0 {
 
-    public static void d() {
+    public static com.bytedance.bdp.yv0 d() {
+        return null;
+    }
+
+    public void b(boolean a0) {
     }
 }

@@ -23,6 +23,11 @@ public class MiniappHostBase extends FragmentActivity {
         setContentView(text);
     }
 
+    /** Where game ads of this activity are shown (none in this host). */
+    public app.miniapp.host.AdRenderConfig getAdRenderConfig() {
+        return null;
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

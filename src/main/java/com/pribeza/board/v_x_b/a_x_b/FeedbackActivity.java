@@ -47,7 +47,7 @@ import app.common.util.DeviceInfo;
 import app.common.util.HeaderHelper;
 import app.sdk.common.util.ImageFileUtils;
 import app.common.util.ToastUtil;
-import net.signed.http.AdConfigFetcher;
+import app.sdk.base.network.WithdrawApi;
 import net.signed.http.ResultCallback2;
 import app.sdk.common.upload.BaseAdRender;
 import app.userinfo.UserInfoManager;
@@ -343,7 +343,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
         String type = String.valueOf(mSelectedPosition + 1);
         String imgUrls = getImgUrls();
         String token = UserInfoManager.getInstance().getToken();
-        AdConfigFetcher.submitFeedback(token, type, contactDetails, problem, imgUrls, new ResultCallback2() {
+        WithdrawApi.submitFeedback(token, type, contactDetails, problem, imgUrls, new ResultCallback2() {
             @Override
             public void onSuccess(int code, Object data) {
                 FeedbackActivity.this.finish();

@@ -106,6 +106,7 @@ public class MainActivity extends BaseActivity {
             addPage(new MattingFragment(), TYPE_PICTURES);
             addPage(new CalendarMainFragment(), TYPE_NONE);
         }
+        mViewPager.setOffscreenPageLimit(mFragments.size());
         mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull

@@ -3,6 +3,13 @@ package app.base.core.style;
 
 public class StyleConfig {
 
-    public static void getInst() {
+    public static Object getInst() {
+        return null;
+    }
+
+    public void getCheckedColor() {
+    }
+
+    public void getUncheckedColor() {
     }
 }

@@ -3,13 +3,15 @@ package app.core.host.util;
 
 public class VersionUtil {
 
-    public static void fourVersionOf(long a0) {
+    public static String fourVersionOf(long a0) {
+        return null;
     }
 
-    public static void threeVersionOf(String a0) {
+    public static String threeVersionOf(String a0) {
+        return null;
     }
 
-    public static Object versionOf(long a0, int a1) {
+    public static String versionOf(long a0, int a1) {
         return null;
     }
 }

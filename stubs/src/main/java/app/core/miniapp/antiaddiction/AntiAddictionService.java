@@ -9,8 +9,8 @@ public class AntiAddictionService {
     public static class LoginCallback {
     }
 
-    public static Object handleResult(int a0, int a1, android.content.Intent a2, LoginCallback a3) {
-        return null;
+    public static boolean handleResult(int a0, int a1, android.content.Intent a2, LoginCallback a3) {
+        return false;
     }
 
     public static Object checkStatus(Object a0) {

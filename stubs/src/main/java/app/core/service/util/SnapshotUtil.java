@@ -3,6 +3,7 @@ package app.core.service.util;
 
 public class SnapshotUtil {
 
-    public static void resolveDir(com.tt.miniapphost.MiniappHostBase a0) {
+    public static Object resolveDir(com.tt.miniapphost.MiniappHostBase a0) {
+        return null;
     }
 }

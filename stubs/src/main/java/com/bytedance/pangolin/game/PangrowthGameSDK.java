@@ -11,8 +11,9 @@ import com.tt.miniapphost.AppbrandSupport;
 import app.core.base.AppbrandContext;
 
 /**
- * Entry of the game SDK: init() starts the runtime stand-in (app context, provider), after which
- * appbrandSoReady() is true and openFromSchema() opens a mini-game through AppbrandSupport.
+ * Entry of the game SDK. The stand-in has no native runtime to wait for, so appbrandSoReady() is
+ * true; openFromSchema() opens the mini-game through AppbrandSupport (starting the runtime context
+ * from the activity's Application when init() was not called).
  */
 public class PangrowthGameSDK {
     private static volatile boolean ready;
@@ -26,13 +27,13 @@ public class PangrowthGameSDK {
     }
 
     public static boolean appbrandSoReady() {
-        return ready;
+        return true;
     }
 
     /** Opens the game a "sslocal://microgame?app_id=..." schema names; false when it names none. */
     public static boolean openFromSchema(Activity activity, String schema) {
         if (!ready) {
-            return false;
+            init(activity.getApplication(), null);
         }
         AppbrandContext.getInst().setCurrentActivity(activity);
         return AppbrandSupport.inst().openAppbrand(schema);

@@ -3,7 +3,9 @@ package com.lynx.tasm.utils;
 
 public class DisplayMetricsHolder {
 
-    public static boolean 퉈() {
-        return false;
+    public static com.lynx.tasm.utils.DisplayMetricsHolder 퉈() {
+        return null;
     }
+
+    public float density;
 }

@@ -3,6 +3,10 @@ package core.base.runtime.resource;
 
 public class ResourceManager {
 
-    public static void getInstance() {
+    public static core.base.runtime.resource.ResourceManager getInstance() {
+        return null;
+    }
+
+    public void refresh() {
     }
 }

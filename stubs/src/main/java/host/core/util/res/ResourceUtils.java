@@ -3,11 +3,11 @@ package host.core.util.res;
 
 public class ResourceUtils {
 
-    public static Object getText(int a0) {
+    public static CharSequence getText(int a0) {
         return null;
     }
 
-    public static Object getString(int a0) {
+    public static String getString(int a0) {
         return null;
     }
 }

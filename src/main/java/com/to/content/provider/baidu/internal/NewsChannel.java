@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import sdk.json.bind.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable so a channel can travel in a Parcel; the JsonField names bind the fields to JSON
@@ -14,13 +14,13 @@ import sdk.json.bind.annotation.JsonField;
  */
 public class NewsChannel implements Parcelable {
 
-    @JsonField("channel_id")
+    @SerializedName("channel_id")
     public int channelId;
 
-    @JsonField("channel_name")
+    @SerializedName("channel_name")
     public String channelName;
 
-    @JsonField("bg_res")
+    @SerializedName("bg_res")
     public int bgRes;
 
     public NewsChannel(int channelId, String channelName) {

@@ -14,4 +14,7 @@ public interface AdRenderContext {
 
     default void onTriggerHostClientLogin(String eventName) {
     }
+
+    default void onLoginSuccess() {
+    }
 }

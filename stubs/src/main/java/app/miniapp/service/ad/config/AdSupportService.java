@@ -3,7 +3,8 @@ package app.miniapp.service.ad.config;
 
 public class AdSupportService {
 
-    public Object isSupportAd(com.tt.miniapp.ad.model.AdType a0) {
-        return null;
+    /** Game ads are not offered in this host. */
+    public boolean isSupportAd(com.tt.miniapp.ad.model.AdType a0) {
+        return false;
     }
 }

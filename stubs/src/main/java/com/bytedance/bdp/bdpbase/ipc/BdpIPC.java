@@ -3,7 +3,7 @@ package com.bytedance.bdp.bdpbase.ipc;
 
 public class BdpIPC {
 
-    public Object findCallAdapter(org.objectweb.asm.Type a0, android.text.Annotation[] a1) {
+    public com.bytedance.bdp.bdpbase.ipc.CallAdapter findCallAdapter(java.lang.reflect.Type a0, java.lang.annotation.Annotation[] a1) {
         return null;
     }
 }

@@ -3,7 +3,8 @@ package com.bytedance.bdp.bdpbase.util;
 
 public class ScreenUtil {
 
-    public static void getScreenWidth(android.content.Context a0) {
+    public static Object getScreenWidth(android.content.Context a0) {
+        return null;
     }
 
     public static Object getScreenHeight(android.content.Context a0) {

@@ -3,7 +3,7 @@ package com.bytedance.bdp.bdpbase.util;
 
 public class UIUtil {
 
-    public static Object pxToDp(android.content.Context a0, Object a1) {
-        return null;
+    public static int pxToDp(android.content.Context a0, int a1) {
+        return (int) (a1 / a0.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

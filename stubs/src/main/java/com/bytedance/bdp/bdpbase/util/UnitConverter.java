@@ -2,4 +2,8 @@
 package com.bytedance.bdp.bdpbase.util;
 
 public class UnitConverter {
+
+    public static float pxToDp(android.content.Context a0, Object a1) {
+        return 0;
+    }
 }

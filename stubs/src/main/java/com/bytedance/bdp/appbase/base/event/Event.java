@@ -11,4 +11,7 @@ public class Event {
 
     public void putParams(org.json.JSONObject a0) {
     }
+
+    public void send(Object a0) {
+    }
 }

@@ -30,4 +30,8 @@ public interface MultiPicker<T> {
 
     public interface OnWheelListener {
     }
+
+    default com.bytedance.bdp.bdpplatform.service.ui.picker.wheel.MultiPicker getPicker() {
+        return null;
+    }
 }

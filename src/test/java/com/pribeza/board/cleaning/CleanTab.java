@@ -1,0 +1,179 @@
+package com.pribeza.board.cleaning;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import com.pribeza.board.Screens;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.remote.config.AppConfig;
+import app.splash.SplashSource;
+import stubs.server.BoardServer;
+
+/** The clean tab as the user reaches it, and the files, packages and rows a job works on. */
+final class CleanTab {
+    private CleanTab() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper until cond holds (scans and cleans run on worker threads). */
+    static void waitUntil(String what, BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000L;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + "; screen shows " + Screens.texts());
+            }
+            idleFor(100);
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Starts the server stand-in with the flow-info switch on (the clean tab is shown only then),
+     * and the app as after the privacy statement was agreed to.
+     */
+    static void startServer() throws Exception {
+        BoardServer.start(0);
+        HttpURLConnection conn = (HttpURLConnection) new URL(BoardServer.get().url() + "config/set").openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write("{\"flowInfoSwitch\":true}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = conn.getInputStream()) {
+            in.readAllBytes();
+        }
+        // the user agreed to the privacy statement on an earlier launch: the SDKs start
+        com.pribeza.board.BoardApp.get().onPrivacyAgreed();
+        idle();
+        boolean[] done = new boolean[1];
+        AppConfig.fetchConfig(null, new AppConfig.ConfigLoadListener() {
+            @Override
+            public void onLoaded(app.remote.config.AppConfigHolder appConfig) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onLoadFailed() {
+                done[0] = true;
+            }
+        });
+        waitUntil("remote config", () -> done[0]);
+        // a phone with its shared storage mounted, the app allowed to manage all its files
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    /** The main screen opened on its clean tab, as the launcher shortcut "clean" opens it. */
+    static MainActivity open() throws InterruptedException {
+        Intent intent = new Intent(app(), MainActivity.class);
+        SplashSource.setSplashFrom(intent, SplashSource.SOURCE_CODE_23);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** The next activity the app started, built and shown as the system would. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        while (intent != null && (intent.getComponent() == null
+                || !type.getName().equals(intent.getComponent().getClassName()))) {
+            intent = shadowOf(app()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            fail(type.getSimpleName() + " was not started");
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps the text as a finger would: the nearest enabled view that handles clicks gets it. */
+    static void click(String text) {
+        View view = Screens.findText(text);
+        if (view == null) {
+            fail("no \"" + text + "\" on screen: " + Screens.texts());
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (!view.isEnabled()) {
+            fail("\"" + text + "\" is not enabled");
+        }
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Robolectric attaches a window's views before it reports the window visible, and never tells
+     * the animation drawables afterwards; a phone does. Animations a screen waits for start here.
+     */
+    static void windowsShown() {
+        for (View root : Screens.roots()) {
+            showDrawables(root);
+        }
+        idle();
+    }
+
+    private static void showDrawables(View view) {
+        if (view instanceof LottieAnimationView && view.isShown()) {
+            ((LottieAnimationView) view).getDrawable().setVisible(true, false);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                showDrawables(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    static File storage() {
+        return Environment.getExternalStorageDirectory();
+    }
+
+    /** A file of the given size under the external storage root. */
+    static File file(String path, int bytes) throws Exception {
+        File file = new File(storage(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+}

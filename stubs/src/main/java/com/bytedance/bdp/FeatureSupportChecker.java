@@ -1,0 +1,12 @@
+// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
+package com.bytedance.bdp;
+
+public class FeatureSupportChecker {
+
+    public static com.bytedance.bdp.FeatureSupportChecker getInstance() {
+        return null;
+    }
+
+    public void check() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
+package com.bytedance.bdp;
+
+public class ModalHelper {
+
+    public static void showModal() {
+    }
+}

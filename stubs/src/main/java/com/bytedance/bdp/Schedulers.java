@@ -1,0 +1,9 @@
+// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
+package com.bytedance.bdp;
+
+public class Schedulers {
+
+    public static Object io() {
+        return null;
+    }
+}
