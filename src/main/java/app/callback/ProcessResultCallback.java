@@ -23,9 +23,9 @@ public final class ProcessResultCallback implements q21 {
     @Override
     public void a(int errorV2, String errorMsg) {
         callback.a(
-                new CrossProcessDataEntity.ucffc()
-                        .퉈("apiExecuteResult", errorMsg)
-                        .퉈(),
+                new CrossProcessDataEntity.Builder()
+                        .put("apiExecuteResult", errorMsg)
+                        .build(),
                 true
         );
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.ActivityStack;
+import com.lib.common.base.BaseApplication;
 
 /**
  * A named shared-preferences file ("board_cache", "weather_cache"...) with typed reads that take a
@@ -23,7 +23,7 @@ public class CacheStore {
     public static synchronized CacheStore open(String name) {
         CacheStore store = stores.get(name);
         if (store == null) {
-            Context context = ActivityStack.getApplication();
+            Context context = BaseApplication.getInstance();
             store = new CacheStore(context.getSharedPreferences(name, Context.MODE_PRIVATE));
             stores.put(name, store);
         }

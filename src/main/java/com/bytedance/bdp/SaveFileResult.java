@@ -11,7 +11,7 @@ public final class SaveFileResult extends BaseResult {
     @Nullable
     public String tempFilePath;
 
-    public SaveFileResult(@NotNull ResultType type) {
+    public SaveFileResult(@NotNull ResultKind type) {
         super(type);
     }
 
@@ -27,7 +27,7 @@ public final class SaveFileResult extends BaseResult {
     @Nullable
     public String savedFilePath;
 
-    public SaveFileResult(@NotNull ResultType type, @NotNull String savedFilePath) {
+    public SaveFileResult(@NotNull ResultKind type, @NotNull String savedFilePath) {
         this(type);
         this.savedFilePath = savedFilePath;
     }

@@ -46,6 +46,7 @@ public class StartApp {
         int agree = app.getResources().getIdentifier("btn_agree", "id", app.getPackageName());
         int screen = 1;
         boolean agreed = false;
+        Object answered = null;
         for (int step = 0; step < 20; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             View button = null;
@@ -59,6 +60,17 @@ public class StartApp {
                 button.performClick();
                 agreed = true;
                 System.out.println("-- agreed to the statement");
+                continue;
+            }
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked =
+                    shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                answered = asked;
+                // the user allows what the app asks for
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                int[] granted = new int[asked.requestedPermissions.length];
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                System.out.println("-- allowed " + String.join(", ", asked.requestedPermissions));
                 continue;
             }
             Intent next = shadowOf(app).getNextStartedActivity();

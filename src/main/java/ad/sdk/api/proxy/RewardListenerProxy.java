@@ -44,4 +44,32 @@ public class RewardListenerProxy extends RewardVideoAdListener {
             target.onRewardLoaded(result);
         }
     }
+
+    @Override
+    public void onEvent(AdResult result) {
+        if (target != null) {
+            target.onEvent(result);
+        }
+    }
+
+    @Override
+    public void onPause(AdResult result) {
+        if (target != null) {
+            target.onPause(result);
+        }
+    }
+
+    @Override
+    public void onStart(AdResult result) {
+        if (target != null) {
+            target.onStart(result);
+        }
+    }
+
+    @Override
+    public void onStop(AdResult result) {
+        if (target != null) {
+            target.onStop(result);
+        }
+    }
 }

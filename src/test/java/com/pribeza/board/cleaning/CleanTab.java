@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +72,11 @@ final class CleanTab {
      * and the app as after the privacy statement was agreed to.
      */
     static void startServer() throws Exception {
+        MediaRows.FILES.clear();
+        // CacheStore keeps each store it opened for the process; a test starts a new app
+        java.lang.reflect.Field stores = app.common.util.CacheStore.class.getDeclaredField("stores");
+        stores.setAccessible(true);
+        ((java.util.Map<?, ?>) stores.get(null)).clear();
         BoardServer.start(0);
         HttpURLConnection conn = (HttpURLConnection) new URL(BoardServer.get().url() + "config/set").openConnection();
         conn.setRequestMethod("POST");
@@ -165,6 +173,26 @@ final class CleanTab {
 
     static File storage() {
         return Environment.getExternalStorageDirectory();
+    }
+
+    /** An app the user installed (not a system app). */
+    static void installApp(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app().getPackageManager()).installPackage(info);
+    }
+
+    /** A file the media store lists (the scans that read MediaStore find it). */
+    static File mediaFile(String path, int bytes) throws Exception {
+        if (MediaRows.FILES.isEmpty()) {
+            Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
+        }
+        File file = file(path, bytes);
+        MediaRows.FILES.add(file);
+        return file;
     }
 
     /** A file of the given size under the external storage root. */

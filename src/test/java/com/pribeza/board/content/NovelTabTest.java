@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,6 +58,8 @@ public class NovelTabTest {
 
     /** The money tab's "read novels" task: the novel page, then the task's start event. */
     private NovelFragment startReadingTask(MainActivity main) throws Exception {
+        // frames run on the looper's clock instead of pushing it 15 ms ahead each (a real second stays a second)
+        ShadowChoreographer.setPaused(true);
         main.resetTabs();
         idle();
         NovelFragment novel = (NovelFragment) main.mFragments.get(main.mNovelIndex);

@@ -34,6 +34,7 @@ public class ExitTest {
 
     @Test
     public void backAsksThenExits() throws InterruptedException {
+        agreedEarlier();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         main.onBackPressed();

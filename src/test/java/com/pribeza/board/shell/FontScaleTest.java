@@ -34,6 +34,7 @@ public class FontScaleTest {
 
     @Test
     public void choosingASizeStoresItAndTheTabsFollow() {
+        agreedEarlier();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertEquals(View.GONE, main.mClFontScale.getVisibility());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.pribeza.board.BoardApp;
@@ -40,10 +39,7 @@ public class OutsideEntryTest {
 
     @Test
     public void cleanShortcutOpensTheCleanTabAfterTheSplash() throws Exception {
-        // agreed on an earlier launch
-        app().getSharedPreferences(BoardApp.SP_NAME_STATEMENT, Context.MODE_PRIVATE).edit()
-                .putBoolean(BoardApp.SP_KEY_STATEMENT_AGREED, true).commit();
-        ((BoardApp) app()).onPrivacyAgreed();
+        agreedEarlier();
 
         Intent shortcut = new Intent(app(), ShortCutActivity.class).putExtra("entry", ShortCutActivity.CLEAN_ENTRY);
         ShortCutActivity entry = Robolectric.buildActivity(ShortCutActivity.class, shortcut).setup().get();
@@ -74,6 +70,7 @@ public class OutsideEntryTest {
             assertEquals(button, SplashSource.getSplashFrom(intent));
         }
         // the video button: the main screen opens on the video page
+        agreedEarlier();
         Intent main = new Intent(app(), MainActivity.class);
         SplashSource.setSplashFrom(main, SplashSource.SOURCE_CODE_3);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();

@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.pribeza.board.BoardApp;
 import com.pribeza.board.Screens;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 
@@ -33,6 +35,13 @@ final class ShellTestSupport {
 
     static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The state after agreeing to the statement on an earlier launch: kept agreement, SDKs started. */
+    static void agreedEarlier() {
+        app().getSharedPreferences(BoardApp.SP_NAME_STATEMENT, Context.MODE_PRIVATE).edit()
+                .putBoolean(BoardApp.SP_KEY_STATEMENT_AGREED, true).commit();
+        ((BoardApp) app()).onPrivacyAgreed();
     }
 
     /** The activity the manifest names as launcher, started as the home screen starts it. */

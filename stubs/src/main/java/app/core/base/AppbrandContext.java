@@ -36,6 +36,10 @@ public class AppbrandContext {
         this.application = application;
     }
 
+    public com.bytedance.bdp.AppInfo getAppInfo() {
+        return HostContext.getInstance().getAppInfo();
+    }
+
     public Application getApplication() {
         return application;
     }

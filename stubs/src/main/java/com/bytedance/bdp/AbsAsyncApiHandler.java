@@ -25,6 +25,11 @@ public abstract class AbsAsyncApiHandler extends AbsApiHandler {
         return ApiCallbackData.fail(getApiName(), "auth deny", 10200);
     }
 
+    /** The API answer of a failed service operation: its message, code 0. */
+    public ApiCallbackData buildResult(OperateResult operateResult) {
+        return ApiCallbackData.fail(getApiName(), operateResult.getErrMsg(), 0);
+    }
+
     public ApiCallbackData buildSystemAuthDeniedResult() {
         return ApiCallbackData.fail(getApiName(), "system auth deny", 10201);
     }

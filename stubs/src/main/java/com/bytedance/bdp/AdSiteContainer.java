@@ -3,11 +3,11 @@ package com.bytedance.bdp;
 
 public class AdSiteContainer {
 
-    public static Object getContentView(com.bytedance.bdp.AdSiteContainer a0) {
+    public static android.view.ViewGroup getContentView(com.bytedance.bdp.AdSiteContainer a0) {
         return null;
     }
 
-    public static Object getLoadingView(com.bytedance.bdp.AdSiteContainer a0) {
+    public static android.view.View getLoadingView(com.bytedance.bdp.AdSiteContainer a0) {
         return null;
     }
 }

@@ -18,6 +18,13 @@ public class AppServices {
         return null;
     }
 
-    public void getDispatcher() {
+    public Dispatcher getDispatcher() {
+        return new Dispatcher();
+    }
+
+    /** Hands a batch of items to the runtime (nothing to hand them to in this host). */
+    public static class Dispatcher {
+        public void dispatch(java.util.List items) {
+        }
     }
 }

@@ -3,6 +3,14 @@ package com.bytedance.bdp;
 
 public interface HostUiService {
 
+    default void showConfirmDialog(android.app.Activity activity, String uniqueId, String title, String msg, boolean cancelable,
+            String cancelText, String cancelColor, String confirmText, String confirmColor, com.bytedance.bdp.serviceapi.defaults.ui.listener.BdpConfirmCallback callback) {
+    }
+
+    default void showConfirmDialogWithCheck(android.app.Activity activity, String uniqueId, String title, String msg, boolean cancelable,
+            boolean showCheckBox, String cancelText, String cancelColor, String confirmText, String confirmColor, com.bytedance.bdp.serviceapi.defaults.ui.listener.BdpConfirmCallback callback) {
+    }
+
     default android.app.Dialog createDialog(android.app.Activity context, String type) {
         return null;
     }

@@ -3,8 +3,8 @@ package com.bytedance.bdp;
 
 public class HttpResponse {
 
-    public boolean getBody() {
-        return false;
+    public String getBody() {
+        return null;
     }
 
     public com.bytedance.bdp.HttpResponse execute(com.bytedance.bdp.HttpRequest a0) {

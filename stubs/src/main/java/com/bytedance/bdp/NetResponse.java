@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 
 public class NetResponse {
 
-    public Object getBody() {
+    public String getBody() {
         return null;
     }
 

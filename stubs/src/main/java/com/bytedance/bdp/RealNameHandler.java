@@ -6,7 +6,7 @@ public class RealNameHandler {
     public void onVerified() {
     }
 
-    public Object getApiName() {
+    public String getApiName() {
         return null;
     }
 
@@ -14,6 +14,9 @@ public class RealNameHandler {
     }
 
     public void onRealNameBlocked() {
+    }
+
+    public void sendResult(com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallResult result) {
     }
 
     public void showError(String a0) {

@@ -3,8 +3,8 @@ package com.bytedance.bdp;
 
 public class ShareResponse {
 
-    public boolean getBody() {
-        return false;
+    public String getBody() {
+        return null;
     }
 
     public com.bytedance.bdp.ShareResponse send(com.bytedance.bdp.ShareRequest a0) {

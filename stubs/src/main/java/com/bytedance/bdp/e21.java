@@ -5,4 +5,7 @@ public class e21 {
 
     public void a(com.tt.miniapphost.process.data.CrossProcessDataEntity a0) {
     }
+
+    public void a(com.tt.miniapphost.process.data.CrossProcessDataEntity a0, boolean finish) {
+    }
 }

@@ -15,6 +15,7 @@ public class hh0 {
         return null;
     }
 
-    public static void a(hh0 a0) {
+    public static Object a(hh0 a0) {
+        return null;
     }
 }

@@ -7,6 +7,13 @@ public class k1 {
         return null;
     }
 
-    public void a() {
+    public k1 a() {
+        return this;
+    }
+
+    public void e() {
+    }
+
+    public void a(String text) {
     }
 }

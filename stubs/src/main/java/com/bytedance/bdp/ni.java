@@ -15,6 +15,9 @@ public class ni {
         return null;
     }
 
+    public void a() {
+    }
+
     public void start() {
     }
 }

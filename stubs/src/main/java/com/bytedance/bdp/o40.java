@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 
 public class o40 {
 
-    public static Object c(o40 a0) {
+    public static android.widget.AbsListView c(o40 a0) {
         return null;
     }
 

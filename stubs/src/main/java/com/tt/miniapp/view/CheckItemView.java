@@ -8,5 +8,6 @@ public interface CheckItemView {
     }
 
     public interface OnCheckedChangeListener {
+        void onCheckedChanged(CheckItemView checkItemView, boolean isChecked);
     }
 }

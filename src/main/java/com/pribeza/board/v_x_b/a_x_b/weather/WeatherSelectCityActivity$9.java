@@ -4,6 +4,7 @@ import android.content.Code888;
 
 import app.FeatureFlags;
 import app.probe5.AdResult;
+import app.sdk.base.listener.AdExtra;
 import app.interstitial.InterstitialAdShower;
 import app.probe3.ApiProbe;
 import app.ad.scene.AbstractAdScene;
@@ -75,10 +76,10 @@ public class WeatherSelectCityActivity$9 extends AbstractAdScene {
     }
 
     /**
-     * Does nothing unless FeatureFlags.enabled is set. onAdDisplay below follows the same rule.
+     * Does nothing unless FeatureFlags.enabled is set. onSceneShown below follows the same rule.
      */
     @Override
-    public void prepareAd() {
+    public void onSceneFinished() {
         if (FeatureFlags.enabled) {
             Code888.method7();
             SystemHelperB.stop();
@@ -92,7 +93,7 @@ public class WeatherSelectCityActivity$9 extends AbstractAdScene {
     }
 
     @Override
-    public void onAdDisplay() {
+    public void onSceneShown() {
         if (FeatureFlags.enabled) {
             EnvironmentProbe.probeResourceUuid();
             SystemHelperB.flush();
@@ -100,5 +101,9 @@ public class WeatherSelectCityActivity$9 extends AbstractAdScene {
         if (FeatureFlags.enabled) {
             XmGuideChecks.checkEnvOnly();
         }
+    }
+
+    @Override
+    public void onAdReward(AdExtra extra, AdResult result, boolean verified) {
     }
 }

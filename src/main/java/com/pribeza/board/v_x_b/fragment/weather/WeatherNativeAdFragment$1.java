@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pribeza.board.constant.AdScene;
 
 import app.FeatureFlags;
-import app.ad.model.AdError;
+import app.probe5.AdError2;
 import app.probe5.AdResult;
 import ad.nativead.NativeAdPresenter;
 import app.ad.scene.BaseAdSceneHandler;
@@ -66,7 +66,7 @@ public class WeatherNativeAdFragment$1 extends BaseAdSceneHandler {
                     }
 
                     @Override
-                    public void onError(AdError adError) {
+                    public void setListener(AdError2 adError) {
                         // The fragment is not changed here. adController keeps its previous value,
                         // null if no ad was ever shown, and mAdLayout is left as it was.
                         if (FeatureFlags.enabled) { app.lib.core.stubs.extra.timer.TimerStub.load(); }
@@ -93,7 +93,7 @@ public class WeatherNativeAdFragment$1 extends BaseAdSceneHandler {
                     }
 
                     @Override
-                    public void release() {
+                    public void reset() {
                         if (FeatureFlags.enabled) { app.lib.core.stubs.misc.view.pager.tab.TabStub.idle(); app.lib.core.stubs.extra.image.ImageStub.mark(); app.lib.core.stubs.extra.shape.ShapeStub.tick(); helper.HelperStub.load(); }
                         if (FeatureFlags.enabled) { monitor.MonitorStub.tick(); app.lib.core.stubs.misc.gesture.GestureStub.stamp(); }
                     }

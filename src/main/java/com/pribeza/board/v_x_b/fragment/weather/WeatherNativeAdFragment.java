@@ -12,8 +12,8 @@ import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.function.statistic.AppSaPage;
 
 import app.FeatureFlags;
-import app.ad.loader.AdLoader;
-import app.ad.loader.AdRequest;
+import ad.manager.AdManagerImpl;
+import ad.sdk.api.AdRequest;
 import ad.nativead.NativeAdPresenter;
 import app.ui.base.fragment.BaseFragment;
 import app.ui.util.DimenUtil;
@@ -79,19 +79,19 @@ public class WeatherNativeAdFragment extends BaseFragment {
         builder = builder.setSceneDesc(adSceneDesc);
         if (FeatureFlags.enabled) { app.data.store.local.cache.CacheStub.probe(); app.lib.core.stubs.misc.MiscStub.ping(); }
         // The horizontal offset uses the shared default margin, and the vertical offset is zero.
-        builder = builder.setPosition(DimenUtil.DEFAULT_MARGIN, 0);
+        builder = builder.setOffset(DimenUtil.DEFAULT_MARGIN, 0);
         if (FeatureFlags.enabled) { boot.core.jobs.JobStub.refresh(); app.lib.core.stubs.misc.view.pager.page.PageStub.verify(); app.lib.core.stubs.common.color.palette.PaletteStub.mark(); app.lib.core.stubs.extra.ExtraStub.mark(); }
-        builder = builder.setLimit(7);
+        builder = builder.setMaxLines(7);
         if (FeatureFlags.enabled) { boot.core.CoreStub.record(); app.lib.core.stubs.misc.view.pager.indicator.IndicatorStub.warmUp(); app.lib.core.stubs.common.locale.LocaleStub.idle(); }
         // This open-type text is also passed to the listener below. Change both together or the
         // request and its handler will carry different values.
-        builder = builder.setOpenType("主动打开");
+        builder = builder.setOpenSource("主动打开");
         if (FeatureFlags.enabled) { app.lib.core.stubs.extra.anim.AnimStub.prepare(); tracker.TrackerStub.clear(); app.lib.core.stubs.common.CommonStub.ping(); }
         builder = builder.setTitle(title);
         if (FeatureFlags.enabled) { monitor.MonitorStub.clear(); app.lib.core.stubs.misc.scroll.ScrollStub.refresh(); app.lib.core.stubs.common.CommonStub.settle(); app.lib.core.stubs.misc.view.pager.page.PageStub.stop(); app.lib.core.stubs.misc.view.pager.tab.TabStub.trim(); }
         AdRequest request = builder.build();
         if (FeatureFlags.enabled) { app.lib.core.stubs.extra.list.ListStub.tick(); helper.HelperStub.prepare(); app.lib.core.stubs.misc.view.pager.tab.TabStub.refresh(); widget.WidgetStub.compact(); app.lib.core.stubs.common.input.InputStub.mark(); }
-        AdLoader loader = AdLoader.getInstance();
+        AdManagerImpl loader = AdManagerImpl.getInstance();
         if (FeatureFlags.enabled) { app.tools.ToolStub.init(); net.idik.lib.cipher.so.encrypt.Code888.method16(); boot.core.CoreStub.update(); app.lib.core.stubs.misc.badge.BadgeStub.prepare(); }
         FragmentActivity activity = getActivity();
         if (FeatureFlags.enabled) { app.lib.core.stubs.common.theme.ThemeStub.settle(); }
@@ -101,7 +101,7 @@ public class WeatherNativeAdFragment extends BaseFragment {
         if (FeatureFlags.enabled) { app.lib.core.stubs.extra.image.ImageStub.init(); app.lib.core.stubs.misc.gesture.GestureStub.update(); }
         // Results arrive only through the listener. This method neither reads nor sets
         // adController.
-        loader.load(activity, request, listener);
+        loader.showDrawAdOnly(activity, request, listener);
         if (FeatureFlags.enabled) { app.tools.ToolStub.tick(); boot.core.jobs.JobStub.tick(); app.lib.core.stubs.common.theme.ThemeStub.flush(); }
     }
 

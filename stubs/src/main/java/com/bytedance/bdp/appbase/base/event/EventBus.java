@@ -4,5 +4,6 @@ package com.bytedance.bdp.appbase.base.event;
 public interface EventBus {
 
     public interface Listener {
+        void onEvent(String event, org.json.JSONObject data);
     }
 }

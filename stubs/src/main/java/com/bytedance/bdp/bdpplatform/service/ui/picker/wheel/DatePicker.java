@@ -1,53 +1,61 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp.bdpplatform.service.ui.picker.wheel;
 
-public interface DatePicker {
+import android.app.Activity;
+import android.content.DialogInterface;
 
-    default void setYearRange(int a0, int a1) {
+import com.bytedance.bdp.PickerDialog;
+
+/** The host's wheel date picker (mode 0 day, 1 month, 5 year); this host shows no wheel. */
+public class DatePicker {
+    public DatePicker(Activity activity, int mode) {
     }
 
-    default void setSelectedItem(int a0, int a1, int a2) {
+    public void setYearRange(int a0, int a1) {
     }
 
-    default void setMonthRangeStart(int a0, int a1) {
+    public void setSelectedItem(int a0, int a1, int a2) {
     }
 
-    default void setMonthRangeEnd(int a0, int a1) {
+    public void setMonthRangeStart(int a0, int a1) {
     }
 
-    default void setDayRangeStart(int a0, int a1, int a2) {
+    public void setMonthRangeEnd(int a0, int a1) {
     }
 
-    default void setDayRangeEnd(int a0, int a1, int a2) {
+    public void setDayRangeStart(int a0, int a1, int a2) {
     }
 
-    default Object setLabels(Object a0, Object a1, Object a2, Object a3, Object a4) {
-        return null;
+    public void setDayRangeEnd(int a0, int a1, int a2) {
     }
 
-    default Object setOnCancelListener(com.bytedance.bdp.DatePickerCancelListener a0) {
-        return null;
+    public void setLabels(String a0, String a1, String a2, String a3, String a4) {
     }
 
-    default void setOnDismissListener(com.bytedance.bdp.DatePickerDismissListener a0) {
+    public void setOnCancelListener(PickerDialog.OnCancelListener listener) {
     }
 
-    default void show() {
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
     }
 
-    static class OnDatePickListener {
+    public void setOnDatePickListener(OnDatePickListener listener) {
     }
 
-    public interface OnYearMonthDayPickListener {
+    public void show() {
     }
 
-    public interface OnYearMonthPickListener {
+    public interface OnDatePickListener {
     }
 
-    public interface OnYearPickListener {
+    public interface OnYearMonthDayPickListener extends OnDatePickListener {
+        void onYearMonthDayPicked(String year, String month, String day);
     }
 
-    default Object setOnDatePickListener(OnDatePickListener a0) {
-        return null;
+    public interface OnYearMonthPickListener extends OnDatePickListener {
+        void onYearMonthPicked(String year, String month);
+    }
+
+    public interface OnYearPickListener extends OnDatePickListener {
+        void onYearPicked(String year);
     }
 }

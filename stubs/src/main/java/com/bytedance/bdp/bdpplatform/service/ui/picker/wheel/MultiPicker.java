@@ -1,37 +1,48 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp.bdpplatform.service.ui.picker.wheel;
 
-public interface MultiPicker<T> {
+import android.app.Activity;
+import android.content.DialogInterface;
 
-    default void updateColumn(int a0, java.util.List a1, int a2) {
+import com.bytedance.bdp.PickerDialog;
+
+import java.util.List;
+
+/** The host's multi-column wheel picker; this host shows no wheel. */
+public class MultiPicker<T> {
+    public MultiPicker(Activity activity, List<T> options) {
     }
 
-    default Object setSelectedIndices(int[] a0) {
-        return null;
+    public void updateColumn(int column, List items, int selected) {
     }
 
-    default void show() {
+    public void setSelectedIndices(int[] selected) {
     }
 
-    default void setOnCancelListener(com.bytedance.bdp.MultiPickerCancelListener a0) {
+    public void show() {
     }
 
-    default void setOnDismissListener(com.bytedance.bdp.MultiPickerDismissListener a0) {
+    public void setOnCancelListener(PickerDialog.OnCancelListener listener) {
     }
 
-    default void setOnConfirmListener(com.bytedance.bdp.MultiPickerConfirmListener a0) {
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
     }
 
-    default void setOnWheelListener(com.bytedance.bdp.MultiPickerWheelListener a0) {
+    public void setOnConfirmListener(OnConfirmListener listener) {
+    }
+
+    public void setOnWheelListener(OnWheelListener listener) {
     }
 
     public interface OnConfirmListener {
+        void onConfirm(int[] selectedIndex);
     }
 
     public interface OnWheelListener {
+        void onWheeled(int index, int itemIndex, Object item);
     }
 
-    default com.bytedance.bdp.bdpplatform.service.ui.picker.wheel.MultiPicker getPicker() {
-        return null;
+    public MultiPicker getPicker() {
+        return this;
     }
 }

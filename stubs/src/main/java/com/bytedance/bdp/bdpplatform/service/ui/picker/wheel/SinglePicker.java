@@ -1,24 +1,34 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp.bdpplatform.service.ui.picker.wheel;
 
-public interface SinglePicker<T> {
+import android.app.Activity;
+import android.content.DialogInterface;
 
-    default void setOnCancelListener(com.bytedance.bdp.NormalPickerCancelListener a0) {
+import com.bytedance.bdp.PickerDialog;
+
+import java.util.List;
+
+/** The host's one-wheel picker; this host shows no wheel. */
+public class SinglePicker<T> {
+    public SinglePicker(Activity activity, List<T> items) {
     }
 
-    default void setOnDismissListener(com.bytedance.bdp.NormalPickerDismissListener a0) {
+    public void setOnCancelListener(PickerDialog.OnCancelListener listener) {
     }
 
-    default Object setOnItemPickListener(com.bytedance.bdp.NormalPickerItemListener a0) {
-        return null;
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
     }
 
-    default void setSelectedIndex(int a0) {
+    public void setOnItemPickListener(OnItemPickListener listener) {
     }
 
-    default void show() {
+    public void setSelectedIndex(int index) {
+    }
+
+    public void show() {
     }
 
     public interface OnItemPickListener {
+        void onItemPicked(int index, Object item);
     }
 }

@@ -1,29 +1,38 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp.bdpplatform.service.ui.picker.wheel;
 
-public interface TimePicker {
+import android.app.Activity;
+import android.content.DialogInterface;
 
-    default void setRangeStart(int a0, int a1) {
+import com.bytedance.bdp.PickerDialog;
+
+/** The host's hour/minute wheel picker; this host shows no wheel. */
+public class TimePicker {
+    public TimePicker(Activity activity, int mode) {
     }
 
-    default void setRangeEnd(int a0, int a1) {
+    public void setRangeStart(int hour, int minute) {
     }
 
-    default void setSelectedItem(int a0, int a1) {
+    public void setRangeEnd(int hour, int minute) {
     }
 
-    default void setOnCancelListener(com.bytedance.bdp.TimePickerCancelListener a0) {
+    public void setSelectedItem(int hour, int minute) {
     }
 
-    default void setOnDismissListener(com.bytedance.bdp.TimePickerDismissListener a0) {
+    public void setOnCancelListener(PickerDialog.OnCancelListener listener) {
     }
 
-    default void setOnTimePickListener(com.bytedance.bdp.TimePickerListener a0) {
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
     }
 
-    default void show() {
+    public void setOnTimePickListener(OnTimePickListener listener) {
+    }
+
+    public void show() {
     }
 
     public interface OnTimePickListener {
+        void onTimePicked(String hour, String minute);
     }
 }

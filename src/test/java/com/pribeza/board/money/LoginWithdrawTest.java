@@ -1,0 +1,111 @@
+package com.pribeza.board.money;
+
+import static com.pribeza.board.money.MoneyTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribeza.board.R;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.pribeza.board.v_x_b.fragment.main.MoneyFragment;
+import com.to.withdraw.activity.ToWithdrawActivity;
+import com.to.withdraw.activity.ToWithdrawApplyDoneActivity;
+import com.to.withdraw.activity.ToWithdrawLoginActivity;
+import com.to.withdraw.activity.login.ToWXEntryActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.coin.ticker.GoldViewModel;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
+import app.userinfo.UserInfoManager;
+import app.withdraw.WithdrawManager;
+
+/**
+ * M2 from the money tab: the avatar leads to the WeChat login (the OpenSDK stand-in answers with a code, the app
+ * binds the WeChat user on the server), then the withdraw page: an amount the ledger covers is applied and its gold
+ * taken, a check-in amount without the check-in days is refused by the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LoginWithdrawTest {
+
+    @After
+    public void stopServer() {
+        MoneyTestSupport.close();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from.getApplication()).getNextStartedActivity();
+        while (intent != null && !intent.getComponent().getClassName().equals(type.getName())
+                && !type.getName().equals(resolve(from, intent))) {
+            intent = shadowOf(from.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("started " + type.getSimpleName(), intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static String resolve(Activity from, Intent intent) {
+        android.content.pm.ActivityInfo info = intent.resolveActivityInfo(from.getPackageManager(), 0);
+        return info == null ? null : (info.targetActivity != null ? info.targetActivity : info.name);
+    }
+
+    @Test
+    public void logsInThenWithdrawsWhatTheLedgerAllows() throws Exception {
+        MainActivity main = MoneyTestSupport.openMainActivity();
+        MoneyFragment money = MoneyTestSupport.showMoneyTab(main);
+        waitFor("task list", () -> MoneyTestSupport.taskRow(money, "浏览资讯") != null);
+
+        money.mIvAvatar.performClick();
+        ToWithdrawLoginActivity login = next(main, ToWithdrawLoginActivity.class);
+        login.findViewById(R.id.btn_wx_login).performClick();
+        waitFor("WeChat answer", () -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        ToWXEntryActivity entry = next(login, ToWXEntryActivity.class);
+        waitFor("bound user", () -> UserInfoManager.getInstance().isBound());
+        waitFor("login page closed", login::isFinishing);
+        waitFor("nickname", () -> money.mTvUsername.getText().toString().startsWith("微信用户"));
+
+        // Gold from the tasks: newbie 2000 (claimed with the config), then finished tasks: 3200 in all.
+        for (int task : new int[]{18, 6, 4, 2, 5, 11, 12, 13}) {
+            GoldViewModel.setTaskStage(task);
+            EventBusHelper.postEvent(new TaggedValue<>(6, task));
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        waitFor("3000 gold", () -> WithdrawManager.getCoins() >= 3000 || money.coinBalance >= 3000);
+        int gold = (int) money.coinBalance;
+
+        money.mIvWithdraw.performClick();
+        ToWithdrawActivity page = next(main, ToWithdrawActivity.class);
+        RecyclerView coins = page.findViewById(R.id.rv_coins);
+        waitFor("withdraw options", () -> coins.getAdapter() != null && coins.getChildCount() > 0);
+        coins.getChildAt(0).performClick();
+        page.findViewById(R.id.btn_wd_now).performClick();
+        ToWithdrawApplyDoneActivity done = null;
+        waitFor("apply", () -> shadowOf(page.getApplication()).peekNextStartedActivity() != null);
+        done = next(page, ToWithdrawApplyDoneActivity.class);
+        assertTrue(((android.widget.TextView) done.findViewById(R.id.tv_apply_status)).getText().toString().contains("0.3"));
+        waitFor("gold taken", () -> WithdrawManager.getCoins() == gold - 3000);
+
+        RecyclerView checkIn = page.findViewById(R.id.rv_check_in);
+        waitFor("check-in options", () -> checkIn.getChildCount() > 0);
+        Thread.sleep(600); // a second tap within 500 ms is taken as a repeat (DeviceInfo.isFastRepeat)
+        checkIn.getChildAt(0).performClick();
+        page.findViewById(R.id.btn_wd_now).performClick();
+        waitFor("refused", () -> MoneyTestSupport.shownText("签到天数不足"));
+        assertEquals(gold - 3000, WithdrawManager.getCoins());
+    }
+}

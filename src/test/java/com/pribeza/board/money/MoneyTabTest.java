@@ -1,0 +1,113 @@
+package com.pribeza.board.money;
+
+import static com.pribeza.board.money.MoneyTestSupport.text;
+import static com.pribeza.board.money.MoneyTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pribeza.board.R;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.pribeza.board.v_x_b.fragment.main.MoneyFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.coin.ticker.GoldViewModel;
+import app.event.EventBusHelper;
+import app.event.TaggedValue;
+
+/**
+ * M1 from the money tab: the task list comes from the server's gold config, a finished task adds its gold, the
+ * reward video pays after it was shown and closed, the time gold is exchanged into the balance, and a task's daily
+ * count ends its claims (the server refuses more, the row shows it done).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MoneyTabTest {
+    MainActivity activity;
+    MoneyFragment money;
+
+    @Before
+    public void openMoneyTab() throws Exception {
+        activity = MoneyTestSupport.openMainActivity();
+        money = MoneyTestSupport.showMoneyTab(activity);
+        waitFor("task list", () -> MoneyTestSupport.taskRow(money, "浏览资讯") != null);
+        waitFor("newbie gold", () -> totalGold() == 2000);
+    }
+
+    @After
+    public void stopServer() {
+        MoneyTestSupport.close();
+    }
+
+    /** Reading news (task 4) posts code 6 with the task id; the tab claims the task's gold. */
+    void finishTask(int taskId) {
+        EventBusHelper.postEvent(new TaggedValue<>(6, taskId));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    int totalGold() {
+        return Integer.parseInt(text(money.mTvTotalGold));
+    }
+
+    @Test
+    public void claimsTheGoldOfAFinishedTask() throws Exception {
+        int before = totalGold();
+        MoneyTestSupport.taskRow(money, "浏览资讯").performClick();
+        assertEquals(4, GoldViewModel.taskStage);
+        finishTask(4);
+        waitFor("news gold", () -> totalGold() == before + 50);
+        assertTrue(text(money.mTvCash).startsWith("约"));
+    }
+
+    @Test
+    public void dailyCountEndsTheClaims() throws Exception {
+        int before = totalGold();
+        for (int i = 1; i <= 3; i++) {
+            GoldViewModel.setTaskStage(4);
+            finishTask(4);
+            int expected = before + 50 * i;
+            waitFor("claim " + i, () -> totalGold() == expected);
+        }
+        waitFor("row done", () -> "已完成".equals(text((TextView) MoneyTestSupport.taskRow(money, "浏览资讯")
+                .findViewById(R.id.tv_action))));
+        GoldViewModel.setTaskStage(4);
+        finishTask(4);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 150, totalGold());
+    }
+
+    @Test
+    public void rewardVideoPaysAfterItWasShown() throws Exception {
+        int before = totalGold();
+        View row = MoneyTestSupport.taskRow(money, "看视频拿金币");
+        assertNotNull(row);
+        row.performClick();
+        waitFor("video gold", () -> totalGold() == before + 300);
+    }
+
+    @Test
+    public void exchangesTheTimeGoldIntoTheBalance() throws Exception {
+        waitFor("time gold", () -> money.mGoldProvider != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        int pending = Integer.parseInt(text(money.mTvGoldRecord));
+        assertTrue("pending " + pending, pending >= 5);
+        int before = totalGold();
+        money.mIvGetGold.performClick();
+        waitFor("exchange", () -> totalGold() >= before + pending);
+        assertTrue(money.mGoldProvider.getCount() < pending);
+    }
+}

@@ -1,0 +1,103 @@
+package com.pribeza.board.weather;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.pribeza.board.BoardApp;
+import com.pribeza.board.Screens;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.weather.city.CityManager;
+import stubs.server.BoardServer;
+
+/** Steps the weather and calendar tests share: server, statement, the news header, waiting. */
+final class WeatherTestSupport {
+    private WeatherTestSupport() {
+    }
+
+    /** The server stand-in runs and the user has agreed to the statement (the app's start). */
+    static void start() throws Exception {
+        BoardServer.start(0);
+        CityManager.instance = null;
+        BoardApp app = (BoardApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(BoardApp.SP_NAME_STATEMENT, Context.MODE_PRIVATE).edit()
+                .putBoolean(BoardApp.SP_KEY_STATEMENT_AGREED, true).commit();
+        app.onPrivacyAgreed();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until cond holds (server replies come from other threads). */
+    static void waitUntil(BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    /** The next started activity of the given class (others started before it are skipped), set up. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                T activity = Robolectric.buildActivity(type, intent).setup().get();
+                idle();
+                return activity;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
+    }
+
+    /** The first fragment of the type under fm, at any depth. */
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or the nearest clickable view around it (list rows take the row's click). */
+    static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** A shown view by id in any window (dialogs included). */
+    static View byId(int id) {
+        for (View root : Screens.roots()) {
+            View found = root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        throw new AssertionError("no view " + id);
+    }
+}
