@@ -32,8 +32,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.cache.qq.QqCacheScanner;
+import app.cache.qq.WxCleanManager;
 import app.remote.config.AppConfig;
 import app.splash.SplashSource;
 import stubs.server.BoardServer;
@@ -73,20 +76,15 @@ final class CleanTab {
      */
     static void startServer() throws Exception {
         MediaRows.FILES.clear();
+        com.pribeza.board.service.OptNotificationService.otherPackageNotificationCount = 0;
         // CacheStore keeps each store it opened for the process; a test starts a new app
         java.lang.reflect.Field stores = app.common.util.CacheStore.class.getDeclaredField("stores");
         stores.setAccessible(true);
         ((java.util.Map<?, ?>) stores.get(null)).clear();
         BoardServer.start(0);
-        HttpURLConnection conn = (HttpURLConnection) new URL(BoardServer.get().url() + "config/set").openConnection();
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        try (OutputStream out = conn.getOutputStream()) {
-            out.write("{\"flowInfoSwitch\":true}".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = conn.getInputStream()) {
-            in.readAllBytes();
-        }
+        post("config/set", "{\"flowInfoSwitch\":true}");
+        // the unlock video of the notification clean and the camera check: a GDT reward ad
+        post("adconfig/set", "{\"reward_video_internal\":[{\"platform\":\"3\",\"appId\":\"1\",\"codeId\":\"r1\"}]}");
         // the user agreed to the privacy statement on an earlier launch: the SDKs start
         com.pribeza.board.BoardApp.get().onPrivacyAgreed();
         idle();
@@ -109,28 +107,65 @@ final class CleanTab {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
-    /** The main screen opened on its clean tab, as the launcher shortcut "clean" opens it. */
+    /** Stores settings on the server stand-in, as its operator would. */
+    static void post(String path, String json) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(BoardServer.get().url() + path).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = conn.getInputStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    /**
+     * The main screen opened on its clean tab, as the launcher shortcut "clean" opens it (the
+     * new-user popup of the money tab closed). The chat scanners the app keeps for its process are
+     * made anew: each test is a new process on a phone.
+     */
     static MainActivity open() throws InterruptedException {
+        WxCleanManager.weChatDir = null;
+        WxCleanManager.Holder.instance = new WxCleanManager();
+        QqCacheScanner.SingletonHolder.INSTANCE = new QqCacheScanner();
         Intent intent = new Intent(app(), MainActivity.class);
         SplashSource.setSplashFrom(intent, SplashSource.SOURCE_CODE_23);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
+        // the money tab next to it greets a new user with a popup once its gold arrives
+        for (int i = 0; i < 40 && Screens.findText("好的") == null; i++) {
+            idleFor(100);
+            Thread.sleep(20);
+        }
+        if (Screens.findText("好的") != null) {
+            click("好的");
+        }
         return controller.get();
     }
 
-    /** The next activity the app started, built and shown as the system would. */
-    static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        while (intent != null && (intent.getComponent() == null
-                || !type.getName().equals(intent.getComponent().getClassName()))) {
-            intent = shadowOf(app()).getNextStartedActivity();
+    /** The next activity of this type the app starts (within 10 s), built and shown as the system would. */
+    static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Intent intent;
+            while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    T activity = Robolectric.buildActivity(type, intent).setup().get();
+                    idle();
+                    return activity;
+                }
+            }
+            idleFor(100);
+            Thread.sleep(20);
         }
-        if (intent == null) {
-            fail(type.getSimpleName() + " was not started");
-        }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+        fail(type.getSimpleName() + " was not started; screen shows " + Screens.texts());
+        return null;
+    }
+
+    /** The text shown right after the given one (a row's value after its label). */
+    static String after(String label) {
+        List<String> texts = Screens.texts();
+        int at = texts.indexOf(label);
+        return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
     }
 
     /** Taps the text as a finger would: the nearest enabled view that handles clicks gets it. */
@@ -151,12 +186,11 @@ final class CleanTab {
 
     /**
      * Robolectric attaches a window's views before it reports the window visible, and never tells
-     * the animation drawables afterwards; a phone does. Animations a screen waits for start here.
+     * the animation drawables afterwards; a phone does. The animations the screen waits for start
+     * here.
      */
-    static void windowsShown() {
-        for (View root : Screens.roots()) {
-            showDrawables(root);
-        }
+    static void shown(Activity screen) {
+        showDrawables(screen.getWindow().getDecorView());
         idle();
     }
 

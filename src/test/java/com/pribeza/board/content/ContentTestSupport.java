@@ -3,6 +3,7 @@ package com.pribeza.board.content;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.pribeza.board.v_x_b.fragment.news.NewsFeedFragment;
 import com.pribeza.board.v_x_b.fragment.news.NewsPagerFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -22,6 +24,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -105,10 +108,28 @@ final class ContentTestSupport {
         });
     }
 
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     static MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    static <A extends Activity> A open(ActivityController<A> controller) {
+        screens.add(controller);
+        A activity = controller.setup().get();
         idle();
-        return main;
+        return activity;
+    }
+
+    /** Destroys the screens a test opened (their pages leave the event bus). */
+    static void closeScreens() {
+        List<ActivityController<?>> open = new ArrayList<>(screens);
+        screens.clear();
+        for (ActivityController<?> c : open) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
     }
 
     /** Brings the page of the given type to the front, as its tab does. */

@@ -45,6 +45,7 @@ public class NewsTabTest {
 
     @After
     public void tearDown() {
+        closeScreens();
         BoardServer.stop();
     }
 
@@ -83,7 +84,7 @@ public class NewsTabTest {
 
     @Test
     public void channelListOpensTheChannelsNewsPage() throws Exception {
-        BDNewsChannelActivity list = Robolectric.buildActivity(BDNewsChannelActivity.class).setup().get();
+        BDNewsChannelActivity list = open(Robolectric.buildActivity(BDNewsChannelActivity.class));
         idle();
         assertTrue(Screens.texts().contains("推荐使用"));
         int more = list.mAdapterMore.items.indexOf(list.mAdapterMore.items.stream()
@@ -92,14 +93,14 @@ public class NewsTabTest {
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(BDNewsActivity.class.getName(), opened.getComponent().getClassName());
 
-        BDNewsActivity page = Robolectric.buildActivity(BDNewsActivity.class, opened).setup().get();
+        BDNewsActivity page = open(Robolectric.buildActivity(BDNewsActivity.class, opened));
         NewsFeedFragment feed = find(page.getSupportFragmentManager(), NewsFeedFragment.class);
         waitUntil(() -> !items(feed).isEmpty());
         assertTrue(Screens.texts().contains("太极"));
         assertEquals("频道2013 第1页 第1条", items(feed).get(0).getTitle());
 
         // the chosen channel is now a recent one
-        BDNewsChannelActivity again = Robolectric.buildActivity(BDNewsChannelActivity.class).setup().get();
+        BDNewsChannelActivity again = open(Robolectric.buildActivity(BDNewsChannelActivity.class));
         idle();
         assertEquals(2013, again.mAdapterRecent.items.get(0).id);
     }

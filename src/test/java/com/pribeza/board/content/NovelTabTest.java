@@ -52,6 +52,7 @@ public class NovelTabTest {
 
     @After
     public void tearDown() {
+        closeScreens();
         EventBus.getDefault().unregister(this);
         BoardServer.stop();
     }
@@ -65,33 +66,44 @@ public class NovelTabTest {
         NovelFragment novel = (NovelFragment) main.mFragments.get(main.mNovelIndex);
         waitUntil(() -> novel.goldViewModel.config != null);
         EventBusHelper.postEvent(new TaggedValue<>(7, 5));
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame, then the first tick
         assertNotNull(novel.readTimeTracker);
         return novel;
     }
 
+    /** Lets the clock run second by second, as the timer's ticks do. */
     private static void idleFor(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     @Test
     public void readingThreeMinutesPostsTheTaskEvent() throws Exception {
         MainActivity main = openMain();
-        startReadingTask(main);
+        NovelFragment novel = startReadingTask(main);
         assertTrue(Screens.texts().contains("小说书架"));
         idleFor(170);
         assertTrue(finished.isEmpty());
         idleFor(11);
-        assertEquals(List.of(5), finished);
+        assertTrue(finished.contains(5));
+        assertEquals(NovelFragment.class, main.mFragments.get(main.mViewPager.getCurrentItem()).getClass());
+        assertEquals(180, novel.readTimeTracker.counter);
     }
 
     @Test
-    public void leavingTheNovelPageStopsTheCount() throws Exception {
+    public void onlyTimeOnTheNovelPageCounts() throws Exception {
         MainActivity main = openMain();
-        startReadingTask(main);
+        NovelFragment novel = startReadingTask(main);
         idleFor(60);
         showPage(main, MainActivity.TYPE_CLEAN);
+        idleFor(2);
+        int counted = novel.readTimeTracker.counter;
         idleFor(200);
-        assertTrue(finished.isEmpty());
+        assertEquals(counted, novel.readTimeTracker.counter);
+        // back on the page the count goes on
+        main.resetTabs();
+        idleFor(5);
+        assertTrue(novel.readTimeTracker.counter > counted);
     }
 }

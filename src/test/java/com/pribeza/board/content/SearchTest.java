@@ -37,6 +37,7 @@ public class SearchTest {
 
     @After
     public void tearDown() {
+        closeScreens();
         BoardServer.stop();
     }
 
@@ -49,7 +50,7 @@ public class SearchTest {
         assertEquals("热词1-1", ((TextView) reader.mTvSearchHint.getCurrentView()).getText().toString());
         reader.getView().findViewById(R.id.search_bar).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
+        SearchActivity search = open(Robolectric.buildActivity(SearchActivity.class, opened));
         waitUntil(() -> search.mFlowLayout.getChildCount() == 10);
         TextView hot = search.mFlowLayout.getChildAt(2).findViewById(R.id.tv_title);
         assertEquals("热词1-3", hot.getText().toString());

@@ -38,6 +38,7 @@ public class VideoTabTest {
 
     @After
     public void tearDown() {
+        closeScreens();
         BoardServer.stop();
     }
 

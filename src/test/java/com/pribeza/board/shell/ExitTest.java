@@ -54,9 +54,14 @@ public class ExitTest {
         assertEquals(ExitActivity.class.getName(), exit.getComponent().getClassName());
 
         ExitActivity page = Robolectric.buildActivity(ExitActivity.class, exit).setup().get();
-        page.onBackPressed(); // no ad showing: the exit animation plays, then the page closes
-        for (int i = 0; i < 50 && !page.isFinishing(); i++) {
+        for (int i = 0; i < 50 && page.mAnimationView.getDrawable() == null; i++) {
             Thread.sleep(50); // the animation file loads on a worker thread
+            idle();
+        }
+        // Robolectric does not pass the shown window's visibility on to the animation's drawable
+        page.mAnimationView.getDrawable().setVisible(true, false);
+        page.onBackPressed(); // no ad showing: the exit animation plays, then the page closes
+        for (int i = 0; i < 20 && !page.isFinishing(); i++) {
             idleFor(200);
         }
         assertTrue(page.isFinishing());

@@ -1,0 +1,75 @@
+package com.pribeza.board.cleaning;
+
+import static com.pribeza.board.cleaning.CleanTab.*;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.pribeza.board.Screens;
+import com.pribeza.board.v_x_b.a_x_b.ChatCleanActivity;
+import com.pribeza.board.v_x_b.a_x_b.CommonCleanResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+/** C2 WeChat clean and C3 QQ clean (ChatCleanActivity types 1 and 2), from the clean tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ChatCleanTest {
+
+    @Before
+    public void setUp() throws Exception {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stubs.server.BoardServer.stop();
+    }
+
+    @Test
+    public void weChatPicturesAreDeletedFromTheirCategory() throws Exception {
+        File picture = file("tencent/MicroMsg/0a1b2c/image2/ab/cd/p1.jpg", 3000);
+        File voice = file("tencent/MicroMsg/0a1b2c/voice2/x/y.amr", 700);
+        open();
+        waitUntil("the WeChat size on the entry", () -> Screens.texts().contains("可清理 3.6KB"));
+        click("微信专清");
+        next(ChatCleanActivity.class);
+        waitUntil("the WeChat scan", () -> Screens.texts().contains("2.9KB"));
+        assertTrue(Screens.texts().contains("700B"));
+
+        click("图片");
+        assertTrue(Screens.texts().contains("微信 聊天中的图片，删除后无法查看原图"));
+        click("全选");
+        assertTrue(Screens.texts().contains("已选 1 个，共 2.9KB"));
+        click("删除");
+        waitUntil("the delete", () -> !picture.exists());
+        assertTrue(voice.exists());
+        waitUntil("the category emptied", () -> "0B".equals(after("聊天和保存的图片")));
+    }
+
+    @Test
+    public void qqOneKeyCleanDeletesItsJunkOnly() throws Exception {
+        File junk = file("Tencent/MobileQQ/diskcache/d1", 2000);
+        File picture = file("tencent/MobileQQ/chatpic/chatimg/a.jpg", 1000);
+        open();
+        waitUntil("the QQ row", () -> Screens.texts().contains("发现 2.9KB 可清理"));
+        click("QQ专清");
+        next(ChatCleanActivity.class);
+        waitUntil("the QQ scan", () -> Screens.texts().contains("一键清理 2.0KB"));
+        assertTrue(Screens.texts().contains("QQ专清"));
+        assertTrue(Screens.texts().contains("1000B"));
+
+        click("一键清理 2.0KB");
+        waitUntil("the clean", () -> !junk.exists());
+        assertTrue(picture.exists());
+        idleFor(2000);
+        next(CommonCleanResultActivity.class);
+        assertTrue(Screens.texts().contains("已清理 2.0KB"));
+    }
+}
