@@ -1,6 +1,6 @@
 package confused;
 
-import com.pribeza.board.ui.popup.sw.PopupStatistics;
+import com.pribeza.board.ui.activity.sw.PopupStatistics;
 import com.vi.daemon.Code888;
 
 import app.FeatureFlags;
@@ -21,8 +21,8 @@ import app.base.core.common.util.view.ViewDataProbe;
 import app.base.core.ext.ExtTools;
 import app.base.core.page.CorePageProbe;
 import app.base.core.support.data.SupportDataProbe;
-import app.base.core.support.data.data.AdCallback;
-import app.ad.model.AdError;
+import app.ads.video.loader.VideoAd;
+import app.ads.video.loader.VideoAdListener;
 import app.base.core.support.data.data.AdProbe;
 import app.cleaner.viewmodel.EnvironmentUtil;
 import app.base.core.support.event.extra.EventProbe;
@@ -46,7 +46,7 @@ import support.core.task.TaskProbe;
  * Ad callback tied to one NetOptimizeActivity. Each ad event is passed on to that activity through
  * this$0.
  */
-public class NetOptimizeActivity$2 extends AdCallback {
+public class NetOptimizeActivity$2 extends VideoAdListener {
     public final NetOptimizeActivity this$0;
 
     public NetOptimizeActivity$2(NetOptimizeActivity this$0) {
@@ -69,7 +69,7 @@ public class NetOptimizeActivity$2 extends AdCallback {
     }
 
     @Override
-    public void onAdLoad(AdError error, AdResult adResult) {
+    public void onAdReady(VideoAd ad, AdResult adResult) {
         if (FeatureFlags.enabled) {
             AdProbe.probeState();
         }
@@ -77,9 +77,9 @@ public class NetOptimizeActivity$2 extends AdCallback {
             CorePageProbe.probeStart();
             SystemProbes.checkConsole();
         }
-        // The error reported by the loader is passed to the activity unchanged. This callback does
-        // not inspect it, so the activity alone decides what to show.
-        NetOptimizeActivity.setDialog(this.this$0, error);
+        // The loaded video is passed to the activity unchanged. This callback does not inspect
+        // it, so the activity alone decides when to show it.
+        NetOptimizeActivity.setDialog(this.this$0, ad);
         if (FeatureFlags.enabled) {
             Code888.method1();
             ViewDataProbe.probeUuid();
@@ -89,7 +89,7 @@ public class NetOptimizeActivity$2 extends AdCallback {
     }
 
     @Override
-    public void onAdShown(AdResult adResult) {
+    public void onAdShow(AdResult adResult) {
         if (FeatureFlags.enabled) {
             MiscProbe.probeFormat();
             PageProbe.probePage();
@@ -132,7 +132,7 @@ public class NetOptimizeActivity$2 extends AdCallback {
     }
 
     @Override
-    public void onAdClosed(AdResult adResult) {
+    public void onAdClose(AdResult adResult) {
         if (FeatureFlags.enabled) {
             TaskProbe.probeTask();
             AdsExtProbe.checkAds();

@@ -21,7 +21,7 @@ import app.base.core.common.tools.model.ModelTools;
 import app.sticker.ops.Warmup;
 import app.base.core.common.util.UtilProbe;
 import app.base.core.common.util.event.EventUtil;
-import app.cleanup.guide.OppoGuide;
+import app.guide.core.BaseGuide;
 import app.base.core.common.util.stat.StatUtil;
 import app.base.core.common.util.task.TaskUtil;
 import app.base.core.page.CorePageProbe;
@@ -91,7 +91,7 @@ public class NetOptimizeActivity$3 extends AnimatorListenerAdapter {
         // the fade lasts a quarter of a second.
         ObjectAnimator oaSecond = anim.setDuration(250L);
         if (FeatureFlags.enabled) {
-            OppoGuide.getLayoutRes();
+            BaseGuide.getLayoutRes();
             NotifyUtil.checkCalendar();
             ToolsUtil.probeClassLoader();
             AnimProbe.probeRandomUuid();

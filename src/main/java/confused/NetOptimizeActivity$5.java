@@ -9,7 +9,7 @@ import app.base.core.common.data.ext.core.ads.AdsExtProbe;
 import app.decor.check.SystemChecks;
 import app.base.core.common.tools.layout.LayoutProbe;
 import app.sticker.ops.Warmup;
-import app.cleanup.guide.OppoGuide;
+import app.guide.core.BaseGuide;
 import app.base.core.common.util.res.ResProbe;
 import app.base.core.common.util.view.ViewDataProbe;
 import app.base.core.config.ConfigProbe;
@@ -60,7 +60,7 @@ public class NetOptimizeActivity$5 extends CommonHeaderView.IconClickListener {
         // this listener's activity.
         super.onLeftClick(view);
         if (FeatureFlags.enabled) {
-            OppoGuide.getTitleRes();
+            BaseGuide.getTitleRes();
             ResProbe.probeNextDown();
             LayoutProbe.probeMeasure();
             AdsExtProbe.checkClone();

@@ -41,13 +41,11 @@ import app.main.module.ui.model.AdSlot2;
 import app.main.module.ui.model.TokenHolder;
 import app.splash.SplashSource;
 import app.stats.event.EventTracker;
-import app.ads.video.loader.VideoAdListener;
 import app.ads.video.loader.AdLoader;
 import app.ads.video.loader.VideoAd;
 import app.ads.video.loader.VideoAdLoader;
 import app.clean.main.DetailFragmentController;
 import ad.sdk.api.AdRequest;
-import app.probe5.AdResult;
 import app.umeng.EventBuilder;
 import app.download.NetSpeedDetector;
 import app.event.EventBusHelper;
@@ -132,12 +130,7 @@ public class NetOptimizeActivity extends BaseActivity {
                 .setSceneId(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneId())
                 .build();
         adLoader = VideoAdLoader.getInstance();
-        adLoader.loadAd(this, adParams, adParams2, new VideoAdListener() {
-            @Override
-            public void onAdReady(VideoAd loadedDialog, AdResult result) {
-                setDialog(NetOptimizeActivity.this, loadedDialog);
-            }
-        });
+        adLoader.loadAd(this, adParams, adParams2, new NetOptimizeActivity$2(this));
     }
 
     public static boolean getPageShown() {
@@ -283,13 +276,7 @@ public class NetOptimizeActivity extends BaseActivity {
         // sourceType must be read before loadAdData and the statistics calls below, which all use
         // it.
         sourceType = SplashSource.getSplashFrom(intent);
-        headerView.setOnIconClickListener(new CommonHeaderView.IconClickListener() {
-            @Override
-            public void onLeftClick(View view) {
-                closeWithAd(NetOptimizeActivity.this);
-            }
-
-        });
+        headerView.setOnIconClickListener(new NetOptimizeActivity$5(this));
         // Ad loading starts before the animation so a dialog can be ready by the time the checks
         // end.
         loadAdData();
@@ -315,14 +302,8 @@ public class NetOptimizeActivity extends BaseActivity {
     private void showFinishView() {
         layNetOptimizing.setVisibility(View.INVISIBLE);
         layFinish.setVisibility(View.VISIBLE);
-        lottieFinish.addAnimatorListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                // On this path no speed was measured, so the result uses the text without speed
-                // figures.
-                showDialogOrResult(false);
-            }
-        });
+        // On this path no speed was measured, so the result uses the text without speed figures.
+        lottieFinish.addAnimatorListener(new NetOptimizeActivity$3(this));
         lottieFinish.playAnimation();
     }
 

@@ -34,7 +34,7 @@ public class FollowDialogRunner implements Runnable {
                     throw new NullPointerException();
                 }
                 // The event is flushed only after markFollowed returns without throwing.
-                new EventBuilder("mp_follow_click").flush();
+                new EventBuilder("mp_follow_click").send();
             }
         });
         followDialog.show();

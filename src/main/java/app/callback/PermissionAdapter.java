@@ -65,7 +65,7 @@ public class PermissionAdapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = LayoutInflater.from(activity).inflate(R.layout.microapp_m_item_view_permission, null);
-            ((TextView) view.findViewById(R.id.tv_name)).setText(n11.L().b(permissionIds[position]).뤄);
+            ((TextView) view.findViewById(R.id.tv_name)).setText(n11.L().b(permissionIds[position]).name);
             final CheckBox box = view.findViewById(R.id.cb_permission);
             GradientDrawable defaultDrawable = new GradientDrawable();
             defaultDrawable.setShape(GradientDrawable.OVAL);
@@ -74,7 +74,7 @@ public class PermissionAdapter extends BaseAdapter {
             backDrawable.setShape(GradientDrawable.OVAL);
             backDrawable.setColor(Color.parseColor(StyleConfig.getInst().getUncheckedColor()));
             // The unchecked circle gets a 1 dp stroke, which is 3 px at density 3.
-            backDrawable.setStroke((int) UIUtils.dip2Px(activity, 1f), strokeColor);
+            backDrawable.setStroke(UIUtils.dip2px(activity, 1f), strokeColor);
             StateListDrawable stateDrawable = new StateListDrawable();
             stateDrawable.addState(new int[]{android.R.attr.state_checked}, defaultDrawable);
             // The negated attribute matches the unchecked state, so each state gets its own

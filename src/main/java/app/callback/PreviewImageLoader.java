@@ -26,9 +26,9 @@ public class PreviewImageLoader implements Runnable {
 
     @Override
     public void run() {
-        if (HostContext.getInstance().getAppInfo().훼 != null) {
-            // A null 훼 hides the view at once; any other value goes to Uri.parse and the loader.
-            ImageRequest request = new ImageRequest(Uri.parse(HostContext.getInstance().getAppInfo().훼)).setListener(new ImageRequestListener() {
+        if (HostContext.getInstance().getAppInfo().icon != null) {
+            // A null icon hides the view at once; any other value goes to Uri.parse and the loader.
+            ImageRequest request = new ImageRequest(Uri.parse(HostContext.getInstance().getAppInfo().icon)).setListener(new ImageRequestListener() {
                 @Override
                 public void onSuccess() {
                 }

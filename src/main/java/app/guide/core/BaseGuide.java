@@ -42,6 +42,7 @@ public class BaseGuide {
     public static void getIconRes() {}
     public static void getLayoutRes() {}
     public static void getSystemClassLoader() {}
+    public static void getTitleRes() {}
     public static void getType() {}
     public static void handle() {}
     public static void isAvailable() {}

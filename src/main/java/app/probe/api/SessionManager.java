@@ -29,7 +29,7 @@ import app.core.module.config.ConfigProbe;
 import app.core.module.report.detail.ReportProbe;
 import app.core.module.stats.StatsProbe;
 import net.signed.http.AdConfigFetcher;
-import app.core.net.data.ResponseData;
+import app.userinfo.ResponseData;
 import net.signed.http.ResultCallback2;
 import app.userinfo.UserInfoManager;
 import app.core.platform.cache.CacheProbe;

@@ -1,6 +1,6 @@
 package app.probe.api;
 
-import app.core.net.data.ResponseData;
+import app.userinfo.ResponseData;
 
 /**
  * What SessionManager hands to SessionCallback.onSuccess: whether a token is held, and the user

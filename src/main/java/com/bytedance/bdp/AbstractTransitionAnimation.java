@@ -7,7 +7,7 @@ import android.view.animation.ScaleAnimation;
 
 import com.lynx.tasm.behavior.ui.LynxUI;
 
-import app.callback.core.ViewTransitionAnimation;
+import app.callback.AlphaAnimation;
 
 /**
  * Subclasses choose the direction through isEntering(); the animation kind comes from
@@ -33,7 +33,7 @@ public abstract class AbstractTransitionAnimation extends BaseTransitionAnimatio
         switch (config.getType()) {
             case 1:
                 // Alpha runs between alpha and 0; isEntering() decides which end is the start.
-                return new ViewTransitionAnimation(view
+                return new AlphaAnimation(view
                         , isEntering() ? alpha : 0.0f
                         , !isEntering() ? alpha : 0.0f);
             case 2:
@@ -57,7 +57,7 @@ public abstract class AbstractTransitionAnimation extends BaseTransitionAnimatio
                         , Animation.RELATIVE_TO_SELF, 0.5f
                         , Animation.RELATIVE_TO_SELF, 0.5f);
             default:
-                return new ViewTransitionAnimation(view
+                return new AlphaAnimation(view
                         , isEntering() ? alpha : 0.0f
                         , !isEntering() ? alpha : 0.0f);
         }

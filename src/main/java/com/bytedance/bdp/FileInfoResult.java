@@ -16,6 +16,14 @@ public final class FileInfoResult {
     public String msg;
 
     @Nullable
+    public java.util.List<FileInfo> fileInfoList;
+
+    @Nullable
+    public final java.util.List<FileInfo> getFileInfoList() {
+        return this.fileInfoList;
+    }
+
+    @Nullable
     public final String getButtonId() {
         return this.buttonId;
     }

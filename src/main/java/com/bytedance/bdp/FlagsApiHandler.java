@@ -17,7 +17,7 @@ public final class FlagsApiHandler extends AbsFlagsApiHandler {
 
     @Override
     @NotNull
-    public ApiCallbackData handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
+    public ApiCallbackData handle(@NotNull ApiInvokeInfo apiInvokeInfo) {
         Intrinsics.checkParameterIsNotNull(apiInvokeInfo, "apiInvokeInfo");
         // All four flags come from this one CpApiCommonDepend instance, looked up from the app
         // context on every call.

@@ -273,6 +273,10 @@ public class GamePayManager {
      * Static flag shared by all callers; it is written outside the lock on the reset paths.
      */
     public static boolean isPaying = false;
+
+    public static void setPaying(boolean paying) {
+        isPaying = paying;
+    }
     public final Object lock = new Object();
     public JSONObject orderJson;
 }

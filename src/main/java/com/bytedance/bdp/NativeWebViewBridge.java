@@ -28,7 +28,7 @@ public class NativeWebViewBridge extends WebViewBridgeBase {
 
       @NonNull
       @Override
-      public ApiInvokeResult handleApiInvoke(@NotNull ApiInvokeInfo apiInvokeInfo) {
+      public ApiInvokeResult dispatch(@NotNull ApiInvokeInfo apiInvokeInfo) {
         // Each API call becomes an event on this web view, named after the API, with its JSON
         // params sent as text; it always reports HANDLED.
         NativeWebViewBridge.publish(NativeWebViewBridge.this, apiInvokeInfo.getApiName(), apiInvokeInfo.getJsonParams().toString());

@@ -72,7 +72,7 @@ public final class OpenLocationHandler extends AbsOpenLocationApiHandler {
 					result = OperateResult.factory.createInternalError("Activity is null, can't get current activity");
 				} else {
 					FeatureSupportChecker.getInstance().check();
-					result = OperateResult.Factory.createError(OperateResult.factory, ResultType.ERROR_FEATURE_NOT_SUPPORTED, null, 2);
+					result = OperateResult.Companion.create(OperateResult.factory, ResultType.ERROR_FEATURE_NOT_SUPPORTED, null, 2);
 				}
 
 				callback.handleResult(result);

@@ -46,7 +46,7 @@ public abstract class PackageInfoApiHandler extends AbsAsyncApiHandler {
             // Also covers an empty string. A null packageName has already failed through the
             // parser error.
             if (TextUtils.isEmpty(paramParser.packageName)) {
-                handler.callbackFail(AppAdErrorFactory.INSTANCE.paramMissing(handler.getApiName(), "packageName"));
+                handler.callbackFail(AppAdErrorFactory.INSTANCE.createParamMissing(handler.getApiName(), "packageName"));
             } else {
                 LaunchAppService launchAppService = handler.getApiRuntime().getService(LaunchAppService.class);
                 Context context = handler.getApiRuntime().getContext();
@@ -109,6 +109,17 @@ public abstract class PackageInfoApiHandler extends AbsAsyncApiHandler {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Whether a package is installed, and its manifest meta-data. */
+    static final class AppInfo {
+        final boolean isInstalled;
+        final JSONObject metaData;
+
+        AppInfo(boolean isInstalled, JSONObject metaData) {
+            this.isInstalled = isInstalled;
+            this.metaData = metaData;
+        }
     }
 
     /**
@@ -175,10 +186,10 @@ public abstract class PackageInfoApiHandler extends AbsAsyncApiHandler {
                 packageName = (String) paramRaw;
             } else if (paramRaw == null) {
                 packageName = null;
-                error = AppAdErrorFactory.INSTANCE.paramMissing(apiName, "packageName");
+                error = AppAdErrorFactory.INSTANCE.createParamMissing(apiName, "packageName");
             } else {
                 packageName = null;
-                error = AppAdErrorFactory.INSTANCE.paramTypeInvalid(apiName, "packageName", "String");
+                error = AppAdErrorFactory.INSTANCE.createParamTypeInvalid(apiName, "packageName", "String");
             }
 
             paramRaw = apiInvokeInfo.getParam("withMetaData", Boolean.class);

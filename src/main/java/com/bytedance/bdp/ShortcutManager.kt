@@ -230,6 +230,16 @@ class ShortcutManager(private val mContext: BaseAppContext) {
 
     companion object {
 
+        @JvmStatic
+        fun setOpenSettingPage(manager: ShortcutManager, open: Boolean) {
+            manager.mOpenSettingPage = open
+        }
+
+        @JvmStatic
+        fun setGuideDialog(manager: ShortcutManager, dialog: Dialog?) {
+            manager.mGuideDialog = dialog
+        }
+
         private fun toSimpleFailType(manager: ShortcutManager, resultType: ShortcutResultType): ShortcutResultCallback.ShortcutError {
             return when (resultType) {
                 // Both illegal-argument and denied results surface to callers as a permission

@@ -54,7 +54,7 @@ public abstract class StreamLoaderService extends ContextService<BaseAppContext>
 
 	public abstract void startDecode(@NotNull String root, @NotNull TriggerType triggerType, @NotNull StreamLoadListener listener);
 
-	public abstract void init(@NotNull List<MetaInfo.PackageConfig> packageConfigs) throws LaunchException;
+	public abstract void init(@NotNull List<AppMetaInfo.PackageConfig> packageConfigs) throws LaunchException;
 
 
 	public static final class LaunchException extends Exception {

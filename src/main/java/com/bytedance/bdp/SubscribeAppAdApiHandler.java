@@ -20,17 +20,17 @@ public final class SubscribeAppAdApiHandler extends AbsSubscribeAppAdApiHandler 
          if (invalid != null) {
             ApiCallbackData result;
             if (invalid.missing) {
-               AppAdErrorFactory.Companion factory = AppAdErrorFactory.Companion;
+               AppAdErrorFactory.ErrorBuilder factory = AppAdErrorFactory.Companion;
                String apiName = this.getApiName();
                String paramName = invalid.name;
-               result = factory.buildParamMissingError(apiName, paramName);
+               result = factory.createParamMissing(apiName, paramName);
             } else {
-               AppAdErrorFactory.Companion factory = AppAdErrorFactory.Companion;
+               AppAdErrorFactory.ErrorBuilder factory = AppAdErrorFactory.Companion;
                String apiName = this.getApiName();
                String paramName = invalid.name;
                Class paramType = invalid.type;
                String typeName = paramType.getSimpleName();
-               result = factory.buildParamTypeError(apiName, paramName, typeName);
+               result = factory.createParamTypeInvalid(apiName, paramName, typeName);
             }
 
             this.callbackData(result);

@@ -29,7 +29,7 @@ public final class UnsubscribeAppAdHandler extends AbsApiHandler2 {
                 String apiName = getApiName();
                 String paramName = invalidResult.name;
                 Intrinsics.checkExpressionValueIsNotNull(paramName, "invalidResult.name");
-                buildFailResult = errorBuilder.buildMissingParamResult(apiName, paramName);
+                buildFailResult = errorBuilder.createParamMissing(apiName, paramName);
             } else {
                 AppAdErrorFactory.ErrorBuilder errorBuilder2 = AppAdErrorFactory.INSTANCE;
                 String apiName = getApiName();
@@ -39,7 +39,7 @@ public final class UnsubscribeAppAdHandler extends AbsApiHandler2 {
                 Intrinsics.checkExpressionValueIsNotNull(type, "invalidResult.type");
                 String simpleName = type.getSimpleName();
                 Intrinsics.checkExpressionValueIsNotNull(simpleName, "invalidResult.type.simpleName");
-                buildFailResult = errorBuilder2.buildTypeErrorResult(apiName, paramName, simpleName);
+                buildFailResult = errorBuilder2.createParamTypeInvalid(apiName, paramName, simpleName);
             }
             sendResult(buildFailResult);
             return;

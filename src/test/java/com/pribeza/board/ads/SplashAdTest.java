@@ -71,8 +71,11 @@ public class SplashAdTest {
         }
         waitFor(() -> Screens.texts().contains("Ad"));
         assertTrue("launcher splash ad shown", Screens.texts().contains("Ad"));
+        // the permission requests (intents with no component) went first; then the main screen
         Intent[] main = new Intent[1];
-        waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && main[0].getComponent() != null);
+        assertNotNull("main screen started", main[0]);
         assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
     }
 

@@ -77,6 +77,7 @@ final class CleanTab {
     static void startServer() throws Exception {
         MediaRows.FILES.clear();
         com.pribeza.board.service.OptNotificationService.otherPackageNotificationCount = 0;
+        confused.NetOptimizeActivity.pageShown = false;
         // CacheStore keeps each store it opened for the process; a test starts a new app
         java.lang.reflect.Field stores = app.common.util.CacheStore.class.getDeclaredField("stores");
         stores.setAccessible(true);

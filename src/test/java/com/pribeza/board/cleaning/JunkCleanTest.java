@@ -100,10 +100,8 @@ public class JunkCleanTest {
         java.nio.file.Files.copy(new File(app().getPackageResourcePath()).toPath(), apk.toPath(),
                 java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         mediaFile("Download/notes.txt", 100);
-        System.out.println("APKINFO " + app().getPackageManager().getPackageArchiveInfo(apk.getPath(), 0));
         List<RubbishGroupData> groups = scan(open());
         RubbishGroupData apks = group(groups, "安装包文件");
-        System.out.println("APKGROUP " + (apks == null ? null : apks.getGroupRubbishSize()) + " " + groups.size());
         assertEquals(apk.length(), apks.getGroupRubbishSize());
     }
 }

@@ -33,6 +33,7 @@ import java.io.FileWriter;
 
 import confused.Acc;
 import confused.Coo;
+import app.geo.AdConfigHelper;
 import confused.NetOptimizeActivity;
 
 /**
@@ -72,6 +73,8 @@ public class ToolsTest {
         assertEquals("视频解锁", after("有 1 条通知可清理"));
         click("通知栏清理");
         NotificationManageActivity page = next(NotificationManageActivity.class);
+        // the unlock is stored once the video shows: the tab's row no longer asks for a video
+        assertEquals("可清理", after("有 1 条通知可清理"));
         shown(page);
         waitUntil("the notification count", () -> Screens.texts().contains("发现 1 条打扰通知"));
         click("立即清理");
@@ -93,9 +96,23 @@ public class ToolsTest {
         open();
         click("防偷拍检测");
         next(CctvDetectActivity.class);
+        assertEquals("已检测", after("检查周围是否有偷拍设备"));
         assertTrue(Screens.texts().toString(), Screens.texts().contains("正在检查局域网设备（2 台）"));
         waitUntil("the check", () -> Screens.texts().contains("检测完成，环境安全"));
         assertTrue(Screens.texts().contains("未发现可疑摄像设备"));
+    }
+
+    @Test
+    public void networkSpeedUpPlaysTheLoadedVideoBeforeItsResult() throws Exception {
+        post("adconfig/set", "{\"interaction_video_internal\":[{\"platform\":\"3\",\"appId\":\"1\",\"codeId\":\"v1\"}]}");
+        AdConfigHelper.getInstance().fetchConfig(true);
+        waitUntil("the ad config", () -> AdConfigHelper.getInstance().isEnabled("interaction_video_internal"));
+        open();
+        click("网络优化");
+        shown(next(NetOptimizeActivity.class));
+        waitUntil("the video", () -> Screens.texts().contains("Ad"));
+        waitUntil("the result after the video", () -> Screens.texts().contains("网络已优化"));
+        assertTrue(Screens.texts().contains("网络已是最佳状态"));
     }
 
     /** Two apps the user installed, their packages 5000 and 9000 bytes. */

@@ -9,13 +9,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.pribeza.board.R;
 import com.pribeza.board.Screens;
+import com.pribeza.board.model.NewsChannel;
+import com.pribeza.board.v_x_b.a_x_b.CommonCleanResultActivity;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.fragment.main.MainReaderFragment;
+import com.pribeza.board.v_x_b.fragment.news.CleanResultNewsFragment;
 import com.pribeza.board.v_x_b.fragment.news.NewsFeedFragment;
 import com.pribeza.board.v_x_b.fragment.news.NewsPagerFragment;
+import com.pribeza.board.v_x_b.widget.NewsHeaderView;
 import com.to.content.provider.baidu.internal.BDNewsActivity;
 import com.to.content.provider.baidu.internal.BDNewsChannelActivity;
 
@@ -83,9 +89,13 @@ public class NewsTabTest {
     }
 
     @Test
-    public void channelListOpensTheChannelsNewsPage() throws Exception {
-        BDNewsChannelActivity list = open(Robolectric.buildActivity(BDNewsChannelActivity.class));
-        idle();
+    public void channelGridOpensTheChannelListAndTheNewsPage() throws Exception {
+        MainActivity main = openMain();
+        NewsHeaderView grid = (NewsHeaderView) LayoutInflater.from(main).inflate(R.layout.to_item_feeds_header, null);
+        shadowOf(main).clearNextStartedActivities();
+        grid.adapter.clickListener.onItemClick(null, 7, grid.channelList.get(7)); // "全部 >"
+        BDNewsChannelActivity list = open(Robolectric.buildActivity(BDNewsChannelActivity.class,
+                shadowOf(main).getNextStartedActivity()));
         assertTrue(Screens.texts().contains("推荐使用"));
         int more = list.mAdapterMore.items.indexOf(list.mAdapterMore.items.stream()
                 .filter(c -> c.id == 2013).findFirst().get());
@@ -103,6 +113,25 @@ public class NewsTabTest {
         BDNewsChannelActivity again = open(Robolectric.buildActivity(BDNewsChannelActivity.class));
         idle();
         assertEquals(2013, again.mAdapterRecent.items.get(0).id);
+
+        // a channel tile opens its page at once and becomes recent too
+        grid.adapter.clickListener.onItemClick(null, 0, grid.channelList.get(0));
+        assertEquals(1043, shadowOf(main).getNextStartedActivity().<NewsChannel>getParcelableExtra(BDNewsActivity.EXTRA_CHANNEL).id);
+        assertEquals(1043, open(Robolectric.buildActivity(BDNewsChannelActivity.class)).mAdapterRecent.items.get(0).id);
+    }
+
+    @Test
+    public void cleanResultPageShowsNewsAndARefreshGoesOnTop() throws Exception {
+        CommonCleanResultActivity result = open(Robolectric.buildActivity(CommonCleanResultActivity.class));
+        CleanResultNewsFragment news = find(result.getSupportFragmentManager(), CleanResultNewsFragment.class);
+        List<IBasicCPUData> items = news.adapter.items;
+        waitUntil(() -> !items.isEmpty());
+        assertEquals("频道1022 第1页 第1条", items.get(0).getTitle());
+        assertTrue(items.get(1) instanceof FeedAdItem);
+        assertTrue(Screens.texts().contains("频道1022 第1页 第1条"));
+        news.mIvRefresh.performClick();
+        waitUntil(() -> items.size() == 42);
+        assertEquals("频道1022 第2页 第1条", items.get(0).getTitle());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pribeza.board.content;
 
 import static com.pribeza.board.content.ContentTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pribeza.board.R;
+import com.pribeza.board.Screens;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.a_x_b.search.SearchActivity;
 import com.pribeza.board.v_x_b.fragment.main.MainReaderFragment;
@@ -70,5 +72,21 @@ public class SearchTest {
         assertTrue(shadowOf(search.resultFragment.webView).getLastLoadedUrl().endsWith("word=%E7%83%AD%E8%AF%8D1-3"));
         search.onBackPressed();
         assertEquals(View.VISIBLE, search.mClSearch.getVisibility());
+    }
+
+    @Test
+    public void clearedWordHasNoSuggestionsAndBackLeavesTheHotSearchPanel() throws Exception {
+        SearchActivity search = open(Robolectric.buildActivity(SearchActivity.class));
+        search.mEtSearch.setText("天气");
+        waitUntil(() -> !search.likeWordsAdapter.items.isEmpty());
+        search.mEtSearch.setText("");
+        waitUntil(() -> search.likeWordsAdapter.items.isEmpty());
+
+        search.findViewById(R.id.tv_clear).performClick();
+        assertTrue(Screens.texts().contains("内容频道 1090"));
+        search.onBackPressed();
+        assertEquals(View.INVISIBLE, search.mFlRecommendResult.getVisibility());
+        assertEquals(View.VISIBLE, search.mClSearch.getVisibility());
+        assertFalse(search.isFinishing());
     }
 }

@@ -16,8 +16,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,7 @@ import com.pribeza.board.v_x_b.a_x_b.matting.MattingEditActivity;
 import com.pribeza.board.v_x_b.a_x_b.matting.MattingPreviewActivity;
 import com.pribeza.board.v_x_b.fragment.main.MattingFragment;
 import com.pribeza.board.v_x_b.fragment.matting.MattingListFragment;
+import com.pribeza.board.v_x_b.widget.sticker.StickerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +54,7 @@ import java.util.function.BooleanSupplier;
 import app.statement.AppStatementHelper;
 import stubs.server.BoardServer;
 
-/** N7: photo matting from the pictures tab to a saved picture; the downsample and failure rules. */
+/** N7: photo matting from the pictures tab to a saved picture; the downsample, failure and sticker rules. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -170,6 +173,16 @@ public class MattingTest {
         MattingEditActivity edit = next(MattingEditActivity.class);
         pick(edit, photo(480, 640));
         waitUntil("the cut-out", () -> hasSticker(edit));
+        // the server's cut-out: the wall is gone, the person stays, its outline fades out (blurred)
+        Bitmap cut = ((BitmapDrawable) edit.mStickerView.getCurrentSticker().getDrawable()).getBitmap();
+        int y = cut.getHeight() / 2;
+        assertEquals(0, Color.alpha(cut.getPixel(cut.getWidth() / 10, y)));
+        assertEquals(255, Color.alpha(cut.getPixel(cut.getWidth() / 2, y)));
+        boolean feathered = false;
+        for (int x = 0; x < cut.getWidth() / 2; x++) {
+            feathered |= Color.alpha(cut.getPixel(x, y)) % 255 != 0;
+        }
+        assertTrue(feathered);
         edit.findViewById(R.id.save_tv).performClick();
         idle(200);
 
@@ -202,6 +215,31 @@ public class MattingTest {
         waitUntil("the failure", () -> edit.mLoadingLay.getVisibility() == View.GONE);
         assertEquals("抠图失败，请换一张照片试试", ShadowToast.getTextOfLatestToast());
         assertNull(edit.mStickerView.getCurrentSticker());
+    }
+
+    @Test
+    public void stickerDragsAndItsDeleteIconRemovesIt() throws Exception {
+        MattingEditActivity edit = editor();
+        pick(edit, photo(300, 400));
+        waitUntil("the cut-out", () -> hasSticker(edit));
+        StickerView view = edit.mStickerView;
+        float[] c = view.getCurrentSticker().getMappedCenter();
+        touch(view, MotionEvent.ACTION_DOWN, c[0], c[1]);
+        touch(view, MotionEvent.ACTION_MOVE, c[0] + 40, c[1] + 10);
+        touch(view, MotionEvent.ACTION_UP, c[0] + 40, c[1] + 10);
+        float[] moved = view.getCurrentSticker().getMappedCenter();
+        assertEquals(c[0] + 40, moved[0], 0.5f);
+        assertEquals(c[1] + 10, moved[1], 0.5f);
+        float[] corners = view.getCurrentSticker().getMappedCorners();
+        touch(view, MotionEvent.ACTION_DOWN, corners[0], corners[1]);
+        assertNull(view.getCurrentSticker());
+        // gone, not only unselected: a touch where it was finds nothing
+        touch(view, MotionEvent.ACTION_DOWN, moved[0], moved[1]);
+        assertNull(view.getCurrentSticker());
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     static Bitmap decode(String path, BitmapFactory.Options options) throws Exception {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.bdp.AppContextImpl;
 import com.bytedance.bdp.AppHost;
-import com.bytedance.bdp.AppInfo;
+import com.tt.miniapphost.entity.AppInfoEntity;
 import com.bytedance.bdp.OperateResult2;
 import com.bytedance.bdp.RouterService;
 import com.bytedance.bdp.ShortcutEntity;
@@ -42,7 +42,7 @@ public class AppServicesTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AppInfo info = new AppInfo();
+        AppInfoEntity info = new AppInfoEntity();
         info.appId = "tt_test_game";
         info.appName = "Idiom Game";
         info.type = 2;

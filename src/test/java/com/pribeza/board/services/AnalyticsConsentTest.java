@@ -2,32 +2,47 @@ package com.pribeza.board.services;
 
 import static com.pribeza.board.services.ServerTestSupport.post;
 import static com.pribeza.board.services.ServerTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pribeza.board.BoardApp;
-import com.pribeza.board.function.statistic.AppSaPage;
+import com.pribeza.board.v_x_b.a_x_b.search.SearchActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+
+import net.signed.http.AdConfigFetcher;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import app.stats.event.EventTracker;
-import app.umeng.EventBuilder;
+import aid.OaidProvider;
+import app.ad.helper.InitConfig;
 import stubs.server.BoardServer;
 
 /**
- * V1: nothing is sent before the privacy statement is agreed; after it the SDK start reports the
- * activation to the server. BoardApp gives no Umeng key (the real one is hidden) and leaves Sensors
- * off, so Umeng never starts and the events stay unsent.
+ * V1: the screens' analytics events reach the app's server only after the privacy statement is
+ * agreed, with the device's OAID. Umeng needs its key, which is hidden: BoardApp gives none, so
+ * Umeng stays off.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AnalyticsConsentTest.SensorsOn.class)
 public class AnalyticsConsentTest {
+
+    /** BoardApp with the Sensors tracker on (BoardApp leaves enableSensors off: see services.md). */
+    public static class SensorsOn extends BoardApp {
+        @Override
+        public InitConfig createInitConfig() {
+            InitConfig config = super.createInitConfig();
+            config.enableSensors = true;
+            return config;
+        }
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -39,7 +54,7 @@ public class AnalyticsConsentTest {
         BoardServer.stop();
     }
 
-    private static String serverEvents() {
+    private static String events() {
         try {
             return post("events", "{}");
         } catch (Exception e) {
@@ -47,25 +62,19 @@ public class AnalyticsConsentTest {
         }
     }
 
-    private static void sendEvents(String id) {
-        EventBuilder.begin(id).addParam("from", "test").send();
-        EventTracker.trackElementClick(AppSaPage.values()[0], id);
-    }
-
     @Test
-    public void nothingIsSentBeforeConsentAndNoUmengWithoutItsKey() throws Exception {
-        BoardApp app = (BoardApp) RuntimeEnvironment.getApplication();
-        assertFalse(BoardApp.privacyAgreed);
-        sendEvents("svc_before");
+    public void searchPageEventIsSentOnlyAfterConsent() throws Exception {
+        Robolectric.buildActivity(SearchActivity.class).setup();
         Thread.sleep(200);
-        assertFalse(serverEvents().contains("\"kind\""));
+        assertFalse(events().contains("pageExposure"));
+        assertEquals("", AdConfigFetcher.oaid);
 
-        app.onPrivacyAgreed();
-        waitUntil(() -> serverEvents().contains("action/activation"));
-        sendEvents("svc_after");
-        Thread.sleep(200);
-        assertFalse(UMConfigure.isInit(app));
+        BoardApp.get().onPrivacyAgreed();
+        waitUntil(() -> !AdConfigFetcher.oaid.isEmpty());
+        Robolectric.buildActivity(SearchActivity.class).setup();
+        waitUntil(() -> events().contains("\"page_title\":\"搜索\""));
+        assertTrue(events().contains("\"oaid\":\"" + OaidProvider.getOaid(BoardApp.get()) + "\""));
+        assertFalse(UMConfigure.isInit(BoardApp.get()));
         assertTrue(MobclickAgent.getEvents().isEmpty());
-        assertFalse(serverEvents().contains("svc_"));
     }
 }

@@ -12,6 +12,7 @@ import com.pribeza.board.BoardApp;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.a_x_b.ShortCutActivity;
 import com.pribeza.board.v_x_b.a_x_b.SplashActivity;
+import com.pribeza.board.v_x_b.a_x_b.search.SearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +40,7 @@ public class OutsideEntryTest {
 
     @Test
     public void cleanShortcutOpensTheCleanTabAfterTheSplash() throws Exception {
+        flowInfoOn();
         agreedEarlier();
 
         Intent shortcut = new Intent(app(), ShortCutActivity.class).putExtra("entry", ShortCutActivity.CLEAN_ENTRY);
@@ -56,10 +58,7 @@ public class OutsideEntryTest {
         assertEquals(SplashSource.SOURCE_CODE_23, SplashSource.getSplashFrom(mainIntent));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
-        int clean = main.mPageTypes.indexOf(MainActivity.TYPE_CLEAN);
-        if (clean >= 0) {
-            assertEquals(clean, main.mViewPager.getCurrentItem());
-        }
+        assertEquals(main.mPageTypes.indexOf(MainActivity.TYPE_CLEAN), main.mViewPager.getCurrentItem());
     }
 
     @Test
@@ -69,15 +68,12 @@ public class OutsideEntryTest {
             assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(button, SplashSource.getSplashFrom(intent));
         }
-        // the video button: the main screen opens on the video page
+        // the search button: the main screen opens the search page
         agreedEarlier();
         Intent main = new Intent(app(), MainActivity.class);
-        SplashSource.setSplashFrom(main, SplashSource.SOURCE_CODE_3);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        int video = activity.mPageTypes.indexOf(MainActivity.TYPE_VIDEO);
-        if (video >= 0) {
-            assertEquals(video, activity.mViewPager.getCurrentItem());
-        }
+        SplashSource.setSplashFrom(main, SplashSource.SOURCE_CODE_2);
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        assertEquals(SearchActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

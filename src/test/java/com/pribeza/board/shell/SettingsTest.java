@@ -4,15 +4,20 @@ import static com.pribeza.board.shell.ShellTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribeza.board.BoardApp;
+import com.pribeza.board.R;
+import com.pribeza.board.Screens;
 import com.pribeza.board.v_x_b.a_x_b.AboutActivity;
 import com.pribeza.board.v_x_b.a_x_b.FeedbackActivity;
 import com.pribeza.board.v_x_b.a_x_b.PrivacyMangerActivity;
@@ -25,9 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.util.CacheStore;
+import app.notification.ForegroundNotification;
 
 /** S4: the settings screen, its switches and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +64,9 @@ public class SettingsTest {
 
     @Test
     public void notificationSwitchIsStoredAndRowsOpenTheirPages() {
+        agreedEarlier(); // the notification bar's tools show from the start
+        ShadowNotificationManager bar = shadowOf(app().getSystemService(NotificationManager.class));
+        assertNotNull(bar.getNotification(ForegroundNotification.NOTIFICATION_ID));
         SettingsActivity2 settings = Robolectric.buildActivity(SettingsActivity2.class).setup().get();
         idle();
         assertEquals(2, settings.mRvPush.getAdapter().getItemCount());
@@ -65,7 +74,9 @@ public class SettingsTest {
 
         clickRow(settings.mRvPush, 1);
         assertFalse(settings.pushItems.get(1).switchOn);
-        assertFalse(CacheStore.open("board_cache").getBoolean("sp_key_settings_notification_switch", true));
+        assertNull(bar.getNotification(ForegroundNotification.NOTIFICATION_ID));
+        // kept: the page opened again shows it off
+        assertFalse(Robolectric.buildActivity(SettingsActivity2.class).setup().get().pushItems.get(1).switchOn);
 
         clickRow(settings.mRvMore, 0);
         assertEquals(PrivacyMangerActivity.class.getName(), nextStarted());
@@ -84,17 +95,51 @@ public class SettingsTest {
         Intent web = shadowOf(app()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(BoardApp.USER_AGREEMENT_URL, web.getStringExtra(WebViewActivity.KEY_URL));
-        assertEquals("用户协议", web.getStringExtra(WebViewActivity.KEY_TITLE));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        assertEquals(BoardApp.USER_AGREEMENT_URL, shadowOf(page.mWebView).getLastLoadedUrl());
+        assertTrue(Screens.texts().contains("用户协议"));
     }
 
     @Test
-    public void feedbackChecksItsFieldsBeforeSending() {
+    public void privacyRowsOpenTheSystemPageOfTheApp() {
+        PrivacyMangerActivity privacy = Robolectric.buildActivity(PrivacyMangerActivity.class).setup().get();
+        clickRow(privacy.mRecyclerView, 1);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+        assertEquals("package:" + app().getPackageName(), next.getDataString());
+    }
+
+    @Test
+    public void feedbackIsSentAndThePageCloses() throws InterruptedException {
+        agreedEarlier();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.mEtProblem.setText("清理后空间没有变化");
+        feedback.mEtContactDetails.setText("qq 10001");
+        feedback.findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 60 && !feedback.isFinishing(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(feedback.isFinishing());
+        assertEquals(app().getString(R.string.feedback_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackChecksItsFieldsAndTheNetworkBeforeSending() {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         idle();
-        feedback.findViewById(feedback.getResources().getIdentifier("btn_submit", "id", feedback.getPackageName()))
-                .performClick();
+        feedback.findViewById(R.id.btn_submit).performClick();
         idle();
         assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
+
+        // filled in but offline: nothing is sent
+        feedback.mEtProblem.setText("闪退");
+        feedback.mEtContactDetails.setText("qq 10001");
+        shadowOf(feedback.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        app.common.util.DeviceInfo.lastCallTime = 0;
+        feedback.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertEquals(app().getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
     }
 
@@ -112,7 +157,7 @@ public class SettingsTest {
         assertEquals("确认", confirm.getText().toString());
         confirm.performClick();
         idle();
-        assertEquals(app().getString(com.pribeza.board.R.string.setting_logout_success),
+        assertEquals(app().getString(R.string.setting_logout_success),
                 ShadowToast.getTextOfLatestToast());
         idleFor(3100);
         assertTrue(settings.isFinishing());

@@ -20,6 +20,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
+import app.remote.config.AppConfig;
+import app.remote.config.AppConfigHolder;
+
 /** Steps the shell tests share: the launcher, the statement, the permission answer, the splash. */
 final class ShellTestSupport {
     private ShellTestSupport() {
@@ -42,6 +45,31 @@ final class ShellTestSupport {
         app().getSharedPreferences(BoardApp.SP_NAME_STATEMENT, Context.MODE_PRIVATE).edit()
                 .putBoolean(BoardApp.SP_KEY_STATEMENT_AGREED, true).commit();
         ((BoardApp) app()).onPrivacyAgreed();
+    }
+
+    /** The server's remote config with the flow-info switch on (all main tabs), fetched as the app does. */
+    static void flowInfoOn() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                stubs.server.BoardServer.get().url() + "config/set").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("{\"flowInfoSwitch\":true}".getBytes("UTF-8"));
+        c.getInputStream().readAllBytes();
+        boolean[] done = new boolean[1];
+        AppConfig.fetchConfig(null, new AppConfig.ConfigLoadListener() {
+            @Override
+            public void onLoaded(AppConfigHolder config) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onLoadFailed() {
+                done[0] = true;
+            }
+        });
+        for (int i = 0; i < 100 && !done[0]; i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     /** The activity the manifest names as launcher, started as the home screen starts it. */

@@ -3,9 +3,18 @@ package com.pribeza.board.weather;
 import static com.pribeza.board.weather.WeatherTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.LunarCalendar;
+import com.haibin.calendarview.MonthView;
 import com.pribeza.board.v_x_b.a_x_b.CalendarActivity;
 import com.pribeza.board.v_x_b.fragment.calendar.CalendarMainFragment;
+import com.pribeza.board.v_x_b.fragment.calendar.YellowCalendarDetailFragment;
+
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** N5: the calendar's holiday and make-up day marks. */
+/** N5: the calendar from the news header date (months, a day's almanac); holiday and make-up day marks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CalendarTest {
@@ -28,6 +37,40 @@ public class CalendarTest {
     @After
     public void tearDown() {
         stubs.server.BoardServer.stop();
+    }
+
+    @Test
+    public void headerDateOpensTheCalendarWhereMonthsMoveAndADayShowsItsAlmanac() throws Exception {
+        tap(newsHeader().mTvDate);
+        CalendarActivity activity = next(CalendarActivity.class);
+        CalendarMainFragment page = find(activity.getSupportFragmentManager(), CalendarMainFragment.class);
+        YellowCalendarDetailFragment detail = find(activity.getSupportFragmentManager(), YellowCalendarDetailFragment.class);
+        MonthView month = page.mCalendarView.getMonthView();
+        int w = month.getWidth() / 7;
+        int h = month.getHeight() / 6;
+        touch(month, w * 6, w / 2, h);
+        LocalDate next = LocalDate.now().plusMonths(1);
+        assertEquals(next.getYear() + "年" + next.getMonthValue() + "月", page.mTvYearAndMonth.getText().toString());
+        waitUntil(() -> detail.mViewModel.luckyInfo.getValue() != null && detail.mViewModel.luckyInfo.getValue().calendar.getDay() == 1);
+
+        int i = 0;
+        while (month.getItems().get(i).getMonth() != next.getMonthValue() || month.getItems().get(i).getDay() != 15) {
+            i++;
+        }
+        touch(month, i % 7 * w + w / 2, i % 7 * w + w / 2, i / 7 * h + h / 2);
+        waitUntil(() -> detail.mViewModel.luckyInfo.getValue().calendar.getDay() == 15);
+        int[] lunar = LunarCalendar.solarToLunar(next.getYear(), next.getMonthValue(), 15);
+        assertEquals("农历" + LunarCalendar.monthName(lunar[0], lunar[2] == 1) + LunarCalendar.dayName(lunar[1]),
+                detail.mTvLunarDate.getText().toString());
+        assertEquals(12, detail.mAdapter.getItemCount());
+    }
+
+    /** A finger down at x0 and up at x1, both at y. */
+    private static void touch(View view, int x0, int x1, int y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y, 0));
+        idle();
     }
 
     @Test

@@ -3,15 +3,36 @@ package com.pribeza.board.weather;
 import static com.pribeza.board.weather.WeatherTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 
+import com.pribeza.board.R;
+import com.pribeza.board.Screens;
 import com.pribeza.board.model.weather.SelectedCityInfo;
+import com.pribeza.board.model.weather.WeatherReportInfo;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.a_x_b.SplashActivity;
 import com.pribeza.board.v_x_b.a_x_b.weather.WeatherActivity;
+import com.pribeza.board.v_x_b.a_x_b.weather.WeatherSelectCityActivity;
+import com.pribeza.board.v_x_b.fragment.main.MainReaderFragment;
 import com.pribeza.board.v_x_b.fragment.weather.WeatherMainFragment;
+import com.pribeza.board.v_x_b.fragment.weather.WeatherSelectedCityFragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +51,7 @@ import app.cleaner.viewmodel.WeatherViewModel;
 import app.splash.SplashSource;
 import app.weather.city.CityManager;
 
-/** N4: the weather screen from an outside entry; the city rules. */
+/** N4: the weather screen from the news header and from an outside entry; cities, location, refresh, errors. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WeatherTest {
@@ -41,6 +64,7 @@ public class WeatherTest {
     @After
     public void tearDown() {
         stubs.server.BoardServer.stop();
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -74,6 +98,36 @@ public class WeatherTest {
     }
 
     @Test
+    public void headerOpensWeatherWhereCitiesAreAddedSelectedAndRemoved() throws Exception {
+        MainReaderFragment header = newsHeader();
+        tap(header.mTvArea);
+        WeatherActivity weather = next(WeatherActivity.class);
+        WeatherMainFragment page = find(weather.getSupportFragmentManager(), WeatherMainFragment.class);
+        waitUntil(() -> page.mLottieLoading.getVisibility() != View.VISIBLE);
+        tap(page.mIvAdd);
+        WeatherSelectedCityFragment cities = find(weather.getSupportFragmentManager(), WeatherSelectedCityFragment.class);
+        tap(cities.requireView().findViewById(R.id.iv_add));
+        Intent pick = shadowOf(weather).getNextStartedActivity();
+        WeatherSelectCityActivity picker = Robolectric.buildActivity(WeatherSelectCityActivity.class, pick).setup().get();
+        picker.mEtInput.setText("xihu");
+        idle();
+        tap(Screens.findText("杭州,  西湖区"));
+        shadowOf(weather).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitUntil(() -> cities.cityWeathers.size() == 2);
+
+        tap(Screens.findText("设为默认"));
+        waitUntil(() -> "西湖区".equals(header.mTvArea.getText().toString()));
+        assertEquals("西湖区", page.mTvCity.getText().toString());
+
+        cities.mRecyclerView.getChildAt(0).performLongClick();
+        idle();
+        tap(byId(R.id.tv_yes));
+        assertEquals(1, cities.cityWeathers.size());
+        assertEquals("西湖区", cities.cityWeathers.get(0).cityInfo.subCityName);
+        assertEquals(1, CityManager.getInstance().getCities().size());
+    }
+
+    @Test
     public void atMostFiveCities() throws Exception {
         WeatherViewModel model = new WeatherViewModel(RuntimeEnvironment.getApplication());
         String[] names = {"北京", "上海", "广州", "深圳", "天津", "武汉"};
@@ -97,5 +151,71 @@ public class WeatherTest {
         WeatherViewModel model = new WeatherViewModel(RuntimeEnvironment.getApplication());
         model.loadDefaultCity();
         assertEquals("杭州", model.selectedCity.getValue().cityName);
+    }
+
+    @Test
+    public void savedCitiesAreListedAgainWithTheirWeather() throws Exception {
+        CityManager.getInstance().addCity(new SelectedCityInfo("广州", false, false));
+        CityManager.getInstance().addCity(new SelectedCityInfo("武汉", false, false));
+        WeatherViewModel model = new WeatherViewModel(RuntimeEnvironment.getApplication());
+        waitUntil(() -> model.cityWeatherList.getValue() != null);
+        assertEquals(2, model.cityWeathers.size());
+        assertEquals("武汉", model.cityWeathers.get(1).cityInfo.cityName);
+        assertNotNull(model.cityWeathers.get(1).nowBean.weather_code);
+    }
+
+    @Test
+    @Config(shadows = WeatherTest.GeocoderAnswer.class)
+    public void allowedLocationNamesTheDistrict() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(WeatherSelectCityActivity.LOCATION_PERMISSIONS);
+        Location fix = new Location("network");
+        fix.setLatitude(30.26);
+        fix.setLongitude(120.13);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled("network", true);
+        shadowOf(manager).setLastKnownLocation("network", fix);
+        WeatherMainFragment page = open();
+        assertEquals("西湖区", page.mTvCity.getText().toString());
+    }
+
+    @Test
+    public void serverErrorShowsTheFailure() throws Exception {
+        stubs.server.BoardServer.stop();
+        assertEquals("获取天气失败，请重试", open().mTvDescAndTemp.getText().toString());
+    }
+
+    @Test
+    public void weatherIsAskedAgainEveryThirtyMinutes() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        WeatherViewModel model = open().viewModel;
+        WeatherReportInfo first = model.weatherReport.getValue();
+        clock.advanceTimeBy(29, TimeUnit.MINUTES);
+        Thread.sleep(300);
+        idle();
+        assertSame(first, model.weatherReport.getValue());
+        clock.advanceTimeBy(1, TimeUnit.MINUTES);
+        waitUntil(() -> model.weatherReport.getValue() != first);
+    }
+
+    /** The weather screen, once its first report has come. */
+    private static WeatherMainFragment open() throws Exception {
+        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        WeatherMainFragment page = find(weather.getSupportFragmentManager(), WeatherMainFragment.class);
+        waitUntil(() -> page.mLottieLoading.getVisibility() != View.VISIBLE);
+        return page;
+    }
+
+    /** The geocoder names the fix's district. */
+    @Implements(Geocoder.class)
+    public static class GeocoderAnswer {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("杭州");
+            address.setSubLocality(latitude == 30.26 && longitude == 120.13 ? "西湖区" : "?");
+            return List.of(address);
+        }
     }
 }

@@ -14,12 +14,22 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pribeza.board.BoardApp;
 import com.pribeza.board.Screens;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.pribeza.board.v_x_b.fragment.main.MainReaderFragment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.common.util.CacheStore;
+import app.geo.LocationTracker;
+import app.remote.config.AppConfig;
+import app.remote.config.AppConfigHolder;
 import app.weather.city.CityManager;
 import stubs.server.BoardServer;
 
@@ -32,10 +42,41 @@ final class WeatherTestSupport {
     static void start() throws Exception {
         BoardServer.start(0);
         CityManager.instance = null;
+        // the cache stores keep the preferences of the test before
+        java.lang.reflect.Field stores = CacheStore.class.getDeclaredField("stores");
+        stores.setAccessible(true);
+        ((java.util.Map<?, ?>) stores.get(null)).clear();
+        LocationTracker.getInstance().location = null;
+        LocationTracker.getInstance().address = null;
         BoardApp app = (BoardApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences(BoardApp.SP_NAME_STATEMENT, Context.MODE_PRIVATE).edit()
                 .putBoolean(BoardApp.SP_KEY_STATEMENT_AGREED, true).commit();
         app.onPrivacyAgreed();
+    }
+
+    /** The main screen's news page (feeds switched on in the server's config), whose header has weather and date. */
+    static MainReaderFragment newsHeader() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BoardServer.get().url() + "config/set").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("{\"flowInfoSwitch\":true,\"news\":{\"providerType\":\"bd\"},"
+                + "\"userAbnormal\":{\"enabled\":true,\"rules\":{\"abnormalUser\":false}}}").getBytes(StandardCharsets.UTF_8));
+        c.getInputStream().close();
+        AtomicBoolean done = new AtomicBoolean();
+        AppConfig.fetchConfig(null, new AppConfig.ConfigLoadListener() {
+            @Override
+            public void onLoaded(AppConfigHolder config) {
+                done.set(true);
+            }
+
+            @Override
+            public void onLoadFailed() {
+            }
+        });
+        waitUntil(done::get);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showPage(MainActivity.TYPE_NEWS);
+        idle();
+        return find(main.getSupportFragmentManager(), MainReaderFragment.class);
     }
 
     static void idle() {

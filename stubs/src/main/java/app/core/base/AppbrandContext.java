@@ -81,4 +81,38 @@ public class AppbrandContext {
     public String getAppId() {
         return initParams.getAppId();
     }
+
+    private AuthConfig authConfig;
+
+    /** The host's sign-in settings; null until the host sets them. */
+    public AuthConfig getAuthConfig() {
+        return authConfig;
+    }
+
+    public void setAuthConfig(AuthConfig authConfig) {
+        this.authConfig = authConfig;
+    }
+
+    public static class AuthConfig {
+        private final String aid;
+
+        public AuthConfig(String aid) {
+            this.aid = aid;
+        }
+
+        public String getAid() {
+            return aid;
+        }
+    }
+
+    private app.core.base.model.AidInfo aidInfo;
+
+    /** The host's app id on the runtime servers; null until the host sets it. */
+    public app.core.base.model.AidInfo getAidInfo() {
+        return aidInfo;
+    }
+
+    public void setAidInfo(app.core.base.model.AidInfo aidInfo) {
+        this.aidInfo = aidInfo;
+    }
 }

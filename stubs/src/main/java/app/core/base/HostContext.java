@@ -1,13 +1,13 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.core.base;
 
-import com.bytedance.bdp.AppInfo;
+import com.tt.miniapphost.entity.AppInfoEntity;
 import com.bytedance.bdp.IApiRuntime;
 
 /** The mini-app the host is running now: its app info and its API runtime. */
 public class HostContext {
     private static final HostContext INSTANCE = new HostContext();
-    private AppInfo appInfo = new AppInfo();
+    private AppInfoEntity appInfo = new AppInfoEntity();
     private IApiRuntime runtime;
 
     public static HostContext getInstance() {
@@ -18,11 +18,11 @@ public class HostContext {
         return INSTANCE;
     }
 
-    public AppInfo getAppInfo() {
+    public AppInfoEntity getAppInfo() {
         return appInfo;
     }
 
-    public void setAppInfo(AppInfo appInfo) {
+    public void setAppInfo(AppInfoEntity appInfo) {
         this.appInfo = appInfo;
     }
 

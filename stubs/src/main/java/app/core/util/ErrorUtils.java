@@ -3,7 +3,8 @@ package app.core.util;
 
 public class ErrorUtils {
 
-    public static Object getErrorMessage(Exception a0) {
-        return null;
+    /** The exception's class and message, for an API's errMsg. */
+    public static String getErrorMessage(Exception e) {
+        return e == null ? "" : e.getClass().getSimpleName() + ": " + e.getMessage();
     }
 }

@@ -43,7 +43,7 @@ public class AppbrandApplicationImpl {
         return miniAppContext;
     }
 
-    public AppInfo getAppInfo() {
+    public com.tt.miniapphost.entity.AppInfoEntity getAppInfo() {
         return HostContext.getInstance().getAppInfo();
     }
 

@@ -1,13 +1,15 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.miniapp.host;
 
+/** The mini-app the host runs now (see HostContext). */
 public class MiniAppContext {
+    private static final MiniAppContext INST = new MiniAppContext();
 
-    public static app.miniapp.host.MiniAppContext getInst() {
-        return null;
+    public static MiniAppContext getInst() {
+        return INST;
     }
 
-    public Object getAppInfo() {
-        return null;
+    public com.tt.miniapphost.entity.AppInfoEntity getAppInfo() {
+        return app.core.base.HostContext.getInstance().getAppInfo();
     }
 }

@@ -18,7 +18,10 @@ public abstract class AbsApiHandler {
         this.apiInfoEntity = apiInfoEntity;
     }
 
-    public abstract void handleApi(ApiInvokeInfo apiInvokeInfo) throws Exception;
+    /** A handler that does not handle the call itself answers that the API is not supported. */
+    public void handleApi(ApiInvokeInfo apiInvokeInfo) throws Exception {
+        callback(ApiCallbackData.fail(getApiName(), "api not supported", 1));
+    }
 
     /** Called by the runtime before the pre-handlers see the call. */
     final void attach(ApiInvokeInfo apiInvokeInfo) {
@@ -83,5 +86,64 @@ public abstract class AbsApiHandler {
 
     public ApiCallbackData createInternalError(String where) {
         return ApiCallbackData.fail(getApiName(), "internal error " + where, 2);
+    }
+
+    public SandboxAppContext getAppContext() {
+        return getContext();
+    }
+
+    public void finishWith(ApiCallbackData data) {
+        callback(data);
+    }
+
+    public void callbackEntity(ApiCallbackData data) {
+        callback(data);
+    }
+
+    public void callbackOk(String extraInfo) {
+        callbackOk();
+    }
+
+    public ApiCallbackData buildNotSupported() {
+        return ApiCallbackData.fail(getApiName(), "feature is not supported in app", 3);
+    }
+
+    /** The answer of a handler that adds nothing of its own. */
+    public ApiCallbackData createDefaultResult() {
+        return buildNotSupported();
+    }
+
+    public ApiCallbackData buildInternalError(Throwable e) {
+        return createInternalError(String.valueOf(e));
+    }
+
+    public void callback(DataMap data) {
+        callback(createSuccessResult(data));
+    }
+
+    /** The context's APIs (services), looked up by class. */
+    public ApiLookup getContextService() {
+        return new ApiLookup();
+    }
+
+    public final class ApiLookup {
+        public <T extends com.bytedance.bdp.appbase.base.BaseService<?>> T getApi(Class<T> apiClass) {
+            return getContext().getService(apiClass);
+        }
+    }
+
+    /** The runtime's services, looked up by class. */
+    public Services getServices() {
+        return new Services();
+    }
+
+    public final class Services {
+        public <T extends com.bytedance.bdp.appbase.base.BaseService<?>> T get(Class<T> serviceClass) {
+            return getRuntime().getService(serviceClass);
+        }
+    }
+
+    public void callbackFail(ApiCallbackData data) {
+        callback(data);
     }
 }

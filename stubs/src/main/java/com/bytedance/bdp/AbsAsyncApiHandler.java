@@ -33,4 +33,8 @@ public abstract class AbsAsyncApiHandler extends AbsApiHandler {
     public ApiCallbackData buildSystemAuthDeniedResult() {
         return ApiCallbackData.fail(getApiName(), "system auth deny", 10201);
     }
+
+    public void onFailure(ApiCallbackData data) {
+        callback(data);
+    }
 }

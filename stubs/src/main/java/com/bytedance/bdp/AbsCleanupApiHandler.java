@@ -1,11 +1,15 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class AbsCleanupApiHandler {
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 
-    public AbsCleanupApiHandler(com.bytedance.bdp.SandboxAppApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+/** Generated base of the cleanup API: finish() answers ok. */
+public abstract class AbsCleanupApiHandler extends AbsApiHandler {
+    public AbsCleanupApiHandler(SandboxAppApiRuntime runtime, ApiInfoEntity apiInfoEntity) {
+        super(runtime, apiInfoEntity);
     }
 
-    public void handleApi(com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
+    public void finish() {
+        callbackOk();
     }
 }

@@ -1,14 +1,23 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class AbsDxppAdApiHandler {
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 
-    public AbsDxppAdApiHandler(com.bytedance.bdp.IApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+/** Generated base of the cancelDxppAd API: the subclass checks the raw params itself. */
+public abstract class AbsDxppAdApiHandler extends AbsApiHandler {
+
+    public AbsDxppAdApiHandler(IApiRuntime runtime, ApiInfoEntity apiInfoEntity) {
+        super(runtime, apiInfoEntity);
     }
 
     public static class ParamParser {
     }
 
-    public void handleApi(com.bytedance.bdp.AbsDxppAdApiHandler.ParamParser paramParser, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
+    public abstract void handleApi(ParamParser paramParser, ApiInvokeInfo apiInvokeInfo);
+
+    @Override
+    public final void handleApi(ApiInvokeInfo apiInvokeInfo) {
+        handleApi(new ParamParser(), apiInvokeInfo);
     }
 }

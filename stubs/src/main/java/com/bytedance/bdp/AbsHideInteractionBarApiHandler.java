@@ -1,11 +1,21 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class AbsHideInteractionBarApiHandler {
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 
-    public AbsHideInteractionBarApiHandler(com.bytedance.bdp.IApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+/** Generated base of the hideInteractionBar API (no params). */
+public abstract class AbsHideInteractionBarApiHandler extends AbsApiHandler {
+
+    public AbsHideInteractionBarApiHandler(IApiRuntime runtime, ApiInfoEntity apiInfoEntity) {
+        super(runtime, apiInfoEntity);
     }
 
-    public void handleApi(com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
+    public void callbackSuccess() {
+        callbackOk();
+    }
+
+    public void callbackFailure(String extraMsg) {
+        callback(ApiCallbackData.fail(getApiName(), extraMsg, 0));
     }
 }

@@ -1,14 +1,36 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class AbsSubscribeAppAdApiHandler {
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 
-    public AbsSubscribeAppAdApiHandler(com.bytedance.bdp.IApiRuntime a0, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity a1) {
+/** Generated base of the subscribeAppAd API: the subclass checks the raw params itself. */
+public abstract class AbsSubscribeAppAdApiHandler extends AbsApiHandler {
+
+    public AbsSubscribeAppAdApiHandler(IApiRuntime runtime, ApiInfoEntity apiInfoEntity) {
+        super(runtime, apiInfoEntity);
     }
 
     public static class ParamParser {
     }
 
-    public void handleApi(com.bytedance.bdp.AbsSubscribeAppAdApiHandler.ParamParser paramParser, com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo apiInvokeInfo) {
+    public abstract void handleApi(ParamParser paramParser, ApiInvokeInfo apiInvokeInfo);
+
+    @Override
+    public final void handleApi(ApiInvokeInfo apiInvokeInfo) {
+        handleApi(new ParamParser(), apiInvokeInfo);
+    }
+
+    public ApiCallbackData buildUnsupportedResult() {
+        return buildNotSupported();
+    }
+
+    public ApiCallbackData buildErrorResult(Throwable e) {
+        return buildInternalError(e);
+    }
+
+    public void callbackUnknownError(String where) {
+        callback(createInternalError(where));
     }
 }

@@ -1,20 +1,37 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+/** Runtime owner of an animation view and the animation it plays. */
 public class AnimationHost {
+    private final AnimView animView = new AnimView();
+    private Object animation;
 
-    public static com.bytedance.bdp.AnimationHost getAnimView(com.bytedance.bdp.AnimationHost a0) {
-        return null;
+    public static AnimView getAnimView(AnimationHost host) {
+        return host.animView;
     }
 
-    public static Object getAnimation(com.bytedance.bdp.AnimationHost a0) {
-        return null;
+    public static Object getAnimation(AnimationHost host) {
+        return host.animation;
     }
 
-    public void setAnimation(Object a0) {
+    public static class AnimView {
+        private Object animation;
+        private Player player;
+
+        public void setAnimation(Object animation) {
+            this.animation = animation;
+        }
+
+        public Player getPlayer() {
+            return player;
+        }
     }
 
-    public boolean getPlayer() {
-        return false;
+    public static class Player {
+        public boolean visible = true;
+
+        public void setVisible(boolean visible) {
+            this.visible = visible;
+        }
     }
 }

@@ -10,4 +10,8 @@ public class ApiParams extends DataMap {
     public ApiParams(JSONObject json) {
         super(json);
     }
+
+    public ApiParams(DataMap params) {
+        super(params.toJson());
+    }
 }

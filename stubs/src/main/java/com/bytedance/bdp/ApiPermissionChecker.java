@@ -12,15 +12,17 @@ public class ApiPermissionChecker extends com.bytedance.bdp.ContextService<Sandb
         return false;
     }
 
-    public Object unsubscribeAppAd(com.bytedance.bdp.ApiInvokeModel a0, Object a1) {
-        return null;
+    /** The host stand-in has no app-ad subscriptions to end (-1: not supported). */
+    public void unsubscribeAppAd(com.bytedance.bdp.ApiInvokeModel model, ResultCallback<Object> callback) {
+        callback.onResult(-1, "not supported", null);
     }
 
     public boolean isAllowed() {
         return false;
     }
 
-    public Object request(com.bytedance.bdp.ApiInvokeModel a0, Object a1) {
-        return null;
+    /** Asks the host to allow the call; the host stand-in allows none (-1: not allowed). */
+    public void request(com.bytedance.bdp.ApiInvokeModel model, ApiCallback<Object> callback) {
+        callback.onResult(-1, "not allowed", null);
     }
 }

@@ -1,15 +1,23 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+/** A mini-app audio player; the host stand-in only keeps its position. */
 public class AudioPlayer {
 
     public boolean wasPlaying;
 
-    public Object resumePosition;
+    public int resumePosition;
 
-    public void resumeAt(Object a0, Object a1) {
+    public void resumeAt(int position, AudioCallbacks.Callback callback) {
+        resumePosition = position;
+    }
+
+    public void playAt(int position, AudioCallbacks.Callback callback) {
+        resumePosition = position;
     }
 
     public static class AudioRequest {
+        public String source;
+        public int position;
     }
 }

@@ -7,7 +7,7 @@ public class BackgroundView {
         return null;
     }
 
-    public static android.graphics.drawable.BitmapDrawable getHostContext(com.bytedance.bdp.BackgroundView a0) {
+    public static android.content.Context getHostContext(com.bytedance.bdp.BackgroundView a0) {
         return null;
     }
 

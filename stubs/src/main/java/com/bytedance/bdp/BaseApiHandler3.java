@@ -17,15 +17,4 @@ public abstract class BaseApiHandler3 extends AbsApiHandler {
     public final void handleApi(ApiInvokeInfo apiInvokeInfo) {
         callback(handle(apiInvokeInfo));
     }
-
-    /** The runtime's services, looked up by class. */
-    public Services getServices() {
-        return new Services();
-    }
-
-    public final class Services {
-        public <T extends com.bytedance.bdp.appbase.base.BaseService<?>> T get(Class<T> serviceClass) {
-            return getRuntime().getService(serviceClass);
-        }
-    }
 }

@@ -3,9 +3,9 @@ package com.bytedance.bdp;
 
 public class ContextLauncher {
 
-    public static class Listener {
+    public interface Listener {
     }
 
-    public static void launch(android.content.Context a0, app.dispatch.Listener a1, boolean a2) {
+    public static void launch(android.content.Context context, Listener listener, boolean force) {
     }
 }

@@ -11,8 +11,21 @@ public class ErrorCode {
         this.desc = desc;
     }
 
+    /** For errors that compute their code and texts (see NetworkErrorFactory). */
+    protected ErrorCode() {
+        this(0, null);
+    }
+
     public int getCode() {
         return code;
+    }
+
+    public String getMessage() {
+        return desc;
+    }
+
+    public String getDetail() {
+        return null;
     }
 
     public String getDesc() {

@@ -1,9 +1,12 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+import java.util.concurrent.Executor;
+
 public class ExecutorProvider {
 
-    public static Object getExecutor() {
-        return null;
+    /** The UI thread. */
+    public static Executor getExecutor() {
+        return SchedulerProvider.getDefault();
     }
 }

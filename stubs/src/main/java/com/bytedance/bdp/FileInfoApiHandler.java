@@ -1,19 +1,16 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class FileInfoApiHandler {
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 
-    public com.bytedance.bdp.FileService getApiRuntime() {
-        return null;
+/** The getFileInfo API: FileApiHandler parses and asks FileService; this answers. */
+public class FileInfoApiHandler extends FileApiHandler {
+
+    public FileInfoApiHandler(IApiRuntime runtime, ApiInfoEntity apiInfoEntity) {
+        super(runtime, apiInfoEntity);
     }
 
-    public void onSucceed(com.bytedance.bdp.DataMap a0) {
-    }
-
-    public Object getApiName() {
-        return null;
-    }
-
-    public void reportPermissionDenied(Object a0, String a1) {
+    public void onSucceed(DataMap data) {
+        callbackOk(data);
     }
 }

@@ -1,8 +1,15 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+/** Which file's info is asked for, and the digest to make of it. */
 public class FileInfoRequest {
+    public final String filePath;
+    public final PathType pathType;
+    public final String digestAlgorithm;
 
-    public FileInfoRequest(String a0, com.bytedance.bdp.PathType a1, String a2) {
+    public FileInfoRequest(String filePath, PathType pathType, String digestAlgorithm) {
+        this.filePath = filePath;
+        this.pathType = pathType;
+        this.digestAlgorithm = digestAlgorithm;
     }
 }

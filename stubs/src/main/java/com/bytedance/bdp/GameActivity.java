@@ -20,8 +20,15 @@ public class GameActivity {
         return null;
     }
 
-    public static Object getInputHolder(com.bytedance.bdp.GameActivity a0) {
-        return null;
+    public static InputHolder getInputHolder(com.bytedance.bdp.GameActivity a0) {
+        return a0.inputHolder;
+    }
+
+    private final InputHolder inputHolder = new InputHolder();
+
+    /** The game's text input row. */
+    public static class InputHolder {
+        public android.widget.EditText editText;
     }
 
     public boolean isEnabled() {

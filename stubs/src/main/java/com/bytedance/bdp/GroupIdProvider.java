@@ -1,12 +1,15 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+/** The mini-app's group id for pay requests; the host stand-in has none. */
 public class GroupIdProvider {
+    private static final GroupIdProvider INSTANCE = new GroupIdProvider();
 
-    public static Object getInstance() {
-        return null;
+    public static GroupIdProvider getInstance() {
+        return INSTANCE;
     }
 
-    public void getGroupId(Object a0) {
+    public String getGroupId(String appId) {
+        return "";
     }
 }

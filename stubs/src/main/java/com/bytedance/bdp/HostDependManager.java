@@ -25,8 +25,9 @@ public class HostDependManager {
         return "";
     }
 
+    /** No activity result is a payment of this host. */
     public AdRenderContext handlePayActivityResult(int requestCode, int resultCode, Intent data) {
-        return null;
+        return new AdRenderContext(false, 0, null);
     }
 
     public void startPay(MiniappHostBase activity, JSONObject params, String orderId) {

@@ -25,4 +25,8 @@ public interface IApiRuntime {
     default <T extends BaseService<?>> T getService2(Class<T> serviceClass) {
         return getService(serviceClass);
     }
+
+    /** Sends an event to the mini-app's JS core; the host stand-in runs none, so it goes nowhere. */
+    default void sendMsgToJsCore(String event, String data) {
+    }
 }

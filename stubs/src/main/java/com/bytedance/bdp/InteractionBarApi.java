@@ -1,5 +1,11 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class InteractionBarApi {
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+
+/** The game page's interaction bar. */
+public class InteractionBarApi extends ContextService<SandboxAppContext> {
+    public InteractionBarApi(SandboxAppContext context) {
+        super(context);
+    }
 }

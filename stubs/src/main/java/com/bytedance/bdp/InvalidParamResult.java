@@ -5,11 +5,11 @@ public class InvalidParamResult {
 
     public boolean missing;
 
-    public Object name;
+    public String name;
 
     public Class type;
 
     public boolean noType;
 
-    public Object isMissing;
+    public boolean isMissing;
 }

@@ -1,8 +1,11 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class LatestVersionStore {
+import android.content.Context;
 
-    public static void save(android.content.Context a0, boolean a1) {
+/** The latest base-bundle version, kept in the host's preferences. */
+public class LatestVersionStore {
+    public static void save(Context context, long version) {
+        context.getSharedPreferences("miniapp_base_version", Context.MODE_PRIVATE).edit().putLong("latest", version).apply();
     }
 }

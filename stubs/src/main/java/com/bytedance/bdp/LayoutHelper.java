@@ -1,8 +1,23 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class LayoutHelper {
+import android.view.View;
+import android.view.ViewGroup;
 
-    public static void getContainer(app.core.base.kit.common.layout.LayoutHelper a0) {
+/** Lays out the mini-app's native views inside one container. */
+public class LayoutHelper {
+    private ViewGroup container;
+
+    public static ViewGroup getContainer(LayoutHelper helper) {
+        return helper.container;
+    }
+
+    /** Puts the second view where the first one stood. */
+    public static void swap(ViewGroup container, View first, View second) {
+        if (container == null) return;
+        int index = container.indexOfChild(first);
+        if (index < 0) return;
+        container.removeViewAt(index);
+        container.addView(second, index);
     }
 }

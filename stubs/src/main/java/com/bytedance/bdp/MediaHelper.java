@@ -2,7 +2,7 @@
 package com.bytedance.bdp;
 
 public interface MediaHelper {
-
-    public interface Callback {
+    interface Callback {
+        void onPathResolved(String path);
     }
 }

@@ -7,7 +7,8 @@ public class MediaUtils {
         return null;
     }
 
-    public static int getDuration(int a0) {
-        return 0;
+    /** The duration of video info read by VideoFileUtils (its length in ms). */
+    public static int getDuration(int videoInfo) {
+        return videoInfo;
     }
 }

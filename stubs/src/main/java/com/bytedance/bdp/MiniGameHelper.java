@@ -3,12 +3,14 @@ package com.bytedance.bdp;
 
 public class MiniGameHelper {
 
-    public static void notifyFailure(com.bytedance.bdp.GameListCallback a0, int a1, String a2) {
+    public static void notifyFailure(com.bytedance.bdp.GameListCallback callback, int code, String message) {
+        if (callback != null) callback.onFailure(code, message);
     }
 
     public static void downloadBox(Object a0) {
     }
 
-    public static void notifySuccess(com.bytedance.bdp.GameListCallback a0, com.bytedance.bdp.GameItemInfo a1) {
+    public static void notifySuccess(com.bytedance.bdp.GameListCallback callback, java.util.Map<String, GameItemInfo> games) {
+        if (callback != null) callback.onSuccess(games);
     }
 }

@@ -1,13 +1,23 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+/** The body of a runtime network response (null when the request failed). */
 public class NetResponse {
+    private final String body;
 
-    public String getBody() {
-        return null;
+    public NetResponse(String body) {
+        this.body = body;
     }
 
-    public String request(String a0) {
-        return null;
+    public NetResponse() {
+        this(null);
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getData() {
+        return body;
     }
 }

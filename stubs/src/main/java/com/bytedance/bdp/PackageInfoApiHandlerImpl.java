@@ -1,15 +1,12 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class PackageInfoApiHandlerImpl {
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 
-    public void getApiName() {
-    }
+/** The getPackageInfo API (is an app installed, and its meta-data): all of it is in PackageInfoApiHandler. */
+public class PackageInfoApiHandlerImpl extends PackageInfoApiHandler {
 
-    public com.bytedance.bdp.LaunchAppService getApiRuntime() {
-        return null;
-    }
-
-    public void callbackOk(com.bytedance.bdp.DataMap a0) {
+    public PackageInfoApiHandlerImpl(IApiRuntime runtime, ApiInfoEntity apiInfoEntity) {
+        super(runtime, apiInfoEntity);
     }
 }

@@ -6,6 +6,11 @@ public abstract class PageRefreshHandler {
     public PageRefreshHandler(com.bytedance.bdp.BaseAppContext a0) {
     }
 
+    /** The page in front; the host stand-in shows no mini-app pages. */
+    public com.tt.miniapp.page.AppbrandSinglePage getPage() {
+        return null;
+    }
+
     public void disableRefresh() {
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class PathType {
-
-    public static com.bytedance.bdp.PathType FILE;
+public enum PathType {
+    FILE, DIRECTORY
 }

@@ -1,11 +1,18 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class ProtocolApi {
+import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiRequestEntity;
+import com.bytedance.bdp.appbase.service.protocol.api.entity.ApiResponse;
 
-    public void buildResponse(com.bytedance.bdp.ProtocolApi a0, com.bytedance.bdp.appbase.service.protocol.api.entity.ApiRequestEntity a1) {
+/** An API of the protocol service: builds the response to a request and dispatches it. */
+public class ProtocolApi {
+    public ApiResponse lastResponse;
+
+    public static ApiResponse.Builder buildResponse(ProtocolApi api, ApiRequestEntity request) {
+        return new ApiResponse.Builder();
     }
 
-    public void dispatch(com.bytedance.bdp.appbase.service.protocol.api.entity.ApiResponse a0) {
+    public void dispatch(ApiResponse response) {
+        lastResponse = response;
     }
 }

@@ -1,17 +1,11 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class RankCallback {
+/** The rank list request's outcome: data, nothing, or an error. */
+public interface RankCallback {
+    void onResult(String data);
 
-    public void onResult(String a0) {
-    }
+    void onEmpty();
 
-    public void onError(Exception a0) {
-    }
-
-    public void onEmpty() {
-    }
-
-    public void onError(Throwable a0) {
-    }
+    void onError(Throwable e);
 }

@@ -3,7 +3,7 @@ package com.bytedance.bdp;
 
 public class RequestError {
 
-    public Object getName() {
+    public String getName() {
         return null;
     }
 }

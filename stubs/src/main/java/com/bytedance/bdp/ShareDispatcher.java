@@ -3,6 +3,6 @@ package com.bytedance.bdp;
 
 public class ShareDispatcher {
 
-    public static void dispatch(com.bytedance.bdp.ShareDispatcher a0, com.bytedance.bdp.Callback a1) {
+    public static void dispatch(com.bytedance.bdp.ShareDispatcher a0, com.bytedance.bdp.ShareTask.Callback a1) {
     }
 }

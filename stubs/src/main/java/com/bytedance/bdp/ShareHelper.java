@@ -1,97 +1,126 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+import com.tt.option.share.ShareInfoModel;
+
+import org.json.JSONObject;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** One share from the mini-app menu: loads the share info, then shares it. */
 public class ShareHelper {
+    public static final String SHARE_CHANNEL = "share_channel";
 
-    public static com.bytedance.bdp.ShareHelper getCancelFlag(com.bytedance.bdp.ShareHelper a0) {
+    private final AtomicBoolean cancelFlag = new AtomicBoolean();
+    private final AtomicBoolean loadedFlag = new AtomicBoolean();
+    private final AtomicBoolean pendingFlag = new AtomicBoolean();
+    private ShareInfoModel shareInfo = new ShareInfoModel();
+    private final Reporter reporter = new Reporter();
+    private final ShareLoader shareLoader = new ShareLoader();
+    private PendingCallback pendingCallback;
+    private boolean lastPreload;
+    private long startTime;
+    public String result;
+
+    public static AtomicBoolean getCancelFlag(ShareHelper h) {
+        return h.cancelFlag;
+    }
+
+    public static AtomicBoolean getLoadedFlag(ShareHelper h) {
+        return h.loadedFlag;
+    }
+
+    public static AtomicBoolean getPendingFlag(ShareHelper h) {
+        return h.pendingFlag;
+    }
+
+    public static ShareInfoModel getShareInfo(ShareHelper h) {
+        return h.shareInfo;
+    }
+
+    public static void setShareInfo(ShareHelper h, ShareInfoModel info) {
+        h.shareInfo = info;
+    }
+
+    public static Reporter getReporter(ShareHelper h) {
+        return h.reporter;
+    }
+
+    public static ShareLoader getShareLoader(ShareHelper h) {
+        return h.shareLoader;
+    }
+
+    public static Object getShareSource(ShareHelper h) {
         return null;
     }
 
-    public static com.bytedance.bdp.ShareHelper getShareInfo(com.bytedance.bdp.ShareHelper a0) {
-        return null;
+    public static boolean getLastPreload(ShareHelper h) {
+        return h.lastPreload;
     }
 
-    public static void setShareInfo(com.bytedance.bdp.ShareHelper a0, com.tt.option.share.ShareInfoModel a1) {
+    public static void setLastPreload(ShareHelper h, boolean preload) {
+        h.lastPreload = preload;
     }
 
-    public static com.bytedance.bdp.ShareHelper getReporter(com.bytedance.bdp.ShareHelper a0) {
-        return null;
+    public static void setStartTime(ShareHelper h, long time) {
+        h.startTime = time;
     }
 
-    public void onSuccess(com.tt.option.share.ShareInfoModel a0) {
+    public static void setPendingCallback(ShareHelper h, PendingCallback callback) {
+        h.pendingCallback = callback;
     }
 
-    public void onError(Exception a0) {
+    public static void cleanup(ShareHelper h) {
+        h.pendingCallback = null;
     }
 
-    public static void cleanup(com.bytedance.bdp.ShareHelper a0) {
+    public static void doShare(ShareHelper h) {
+        h.share(h.shareInfo);
+    }
+
+    public JSONObject getShareParams() {
+        return new JSONObject();
+    }
+
+    public void share(ShareInfoModel info) {
+        result = "share " + (info == null ? null : info.shareType);
+    }
+
+    public void onSuccess(ShareInfoModel info) {
+        loadedFlag.set(true);
+        result = "success";
+    }
+
+    public void onError(Exception e) {
+        result = "error";
+    }
+
+    public void onFail(String errMsg) {
+        result = "fail " + errMsg;
     }
 
     public void complete() {
     }
 
-    public void onFail(String a0) {
-    }
-
-    public static boolean getLastPreload(com.bytedance.bdp.ShareHelper a0) {
-        return false;
-    }
-
-    public static com.bytedance.bdp.ShareHelper getLoadedFlag(com.bytedance.bdp.ShareHelper a0) {
-        return null;
-    }
-
-    public static void setStartTime(com.bytedance.bdp.ShareHelper a0, long a1) {
-    }
-
-    public static com.bytedance.bdp.ShareHelper SHARE_CHANNEL;
-
-    public static Object getShareLoader(com.bytedance.bdp.ShareHelper a0) {
-        return null;
-    }
-
-    public static Object getShareSource(com.bytedance.bdp.ShareHelper a0) {
-        return null;
-    }
-
-    public void getShareParams() {
-    }
-
-    public static void setLastPreload(com.bytedance.bdp.ShareHelper a0, boolean a1) {
-    }
-
-    public static com.bytedance.bdp.ShareHelper getPendingFlag(com.bytedance.bdp.ShareHelper a0) {
-        return null;
-    }
-
-    public static void doShare(com.bytedance.bdp.ShareHelper a0) {
-    }
-
     public void cancel() {
+        cancelFlag.set(true);
     }
 
-    public void share(boolean a0) {
+    public interface PendingCallback {
+        void onReady();
     }
 
-    public static class PendingCallback {
+    public static class Reporter {
+        public void report(String result, String errMsg) {
+        }
     }
 
-    public static Object setPendingCallback(com.bytedance.bdp.ShareHelper a0, Object a1) {
-        return null;
-    }
+    /** Asks the host for the share info of a share type. */
+    public static class ShareLoader {
+        public void load(String shareType, String channel, Object source, JSONObject params) {
+        }
 
-    public void set(boolean a0) {
-    }
-
-    public void report(String a0, Object a1) {
-    }
-
-    public void report(String a0, String a1) {
-    }
-
-    public boolean shareType;
-
-    public boolean get() {
-        return false;
+        public void showLoading() {
+        }
     }
 }

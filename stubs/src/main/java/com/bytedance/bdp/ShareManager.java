@@ -1,37 +1,42 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+import com.tt.option.share.ShareInfoModel;
+
+import org.json.JSONObject;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Loads the share info of a game's share; a pending task waits for the load to end. */
 public class ShareManager {
+    public static final String TAG = "ShareManager";
 
-    public static com.bytedance.bdp.ShareManager getLoadingFlag(com.bytedance.bdp.ShareManager a0) {
-        return null;
+    private final AtomicBoolean loadingFlag = new AtomicBoolean();
+    private final ShareInfoModel shareInfo = new ShareInfoModel();
+    private final JSONObject params = new JSONObject();
+    private PendingTask pendingTask;
+
+    public static AtomicBoolean getLoadingFlag(ShareManager m) {
+        return m.loadingFlag;
     }
 
-    public static com.bytedance.bdp.ShareManager getShareInfo(com.bytedance.bdp.ShareManager a0) {
-        return null;
+    public static ShareInfoModel getShareInfo(ShareManager m) {
+        return m.shareInfo;
     }
 
-    public static com.bytedance.bdp.ShareManager TAG;
-
-    public Object getParams() {
-        return null;
+    public static PendingTask getPendingTask(ShareManager m) {
+        return m.pendingTask;
     }
 
-    public static com.bytedance.bdp.ShareManager getPendingTask(com.bytedance.bdp.ShareManager a0) {
-        return null;
+    public static void setPendingTask(ShareManager m, PendingTask task) {
+        m.pendingTask = task;
     }
 
-    public static class PendingTask {
+    public JSONObject getParams() {
+        return params;
     }
 
-    public static void setPendingTask(com.bytedance.bdp.ShareManager a0, app.sdk.core.task.PendingTask a1) {
-    }
-
-    public void set(boolean a0) {
-    }
-
-    public boolean imageUrl;
-
-    public void execute() {
+    public interface PendingTask {
+        void execute();
     }
 }

@@ -29,6 +29,6 @@ public class ShareSession {
     public void setErrorMessage(String a0) {
     }
 
-    public void setResult(com.bytedance.bdp.ShareResult a0) {
+    public void setResult(com.bytedance.bdp.ShareController.ShareResult a0) {
     }
 }

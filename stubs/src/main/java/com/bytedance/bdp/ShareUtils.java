@@ -7,6 +7,6 @@ public class ShareUtils {
         return null;
     }
 
-    public static void fetchShareImage(com.tt.option.share.ShareInfoModel a0, int a1, app.callback.ShareCallback a2) {
+    public static void fetchShareImage(com.tt.option.share.ShareInfoModel a0, int a1, com.bytedance.bdp.ShareCallback a2) {
     }
 }

@@ -12,15 +12,16 @@ public class SubscribeAdService extends com.bytedance.bdp.ContextService<Sandbox
         return false;
     }
 
-    public Object cancelDxppAd(com.bytedance.bdp.SubscribeAdModel a0, Object a1) {
-        return null;
+    public void cancelDxppAd(com.bytedance.bdp.SubscribeAdModel model, SubscribeAdResultCallback<Object> callback) {
+        callback.onFailure(-1, "not supported", null);
     }
 
     public boolean isSupported() {
         return false;
     }
 
-    public Object subscribe(com.bytedance.bdp.SubscribeAdModel a0, Object a1, Object a2) {
-        return null;
+    /** The host stand-in has no app-ad subscriptions (-1: not supported). */
+    public void subscribe(com.bytedance.bdp.SubscribeAdModel model, SubscribeAdCallback callback, SubscribeAdResultCallback<Object> result) {
+        result.onFailure(-1, "not supported", null);
     }
 }

@@ -1,5 +1,8 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class SysPermissionsCallback {
+public abstract class SysPermissionsCallback {
+    public abstract void onGranted();
+
+    public abstract void onDenied(String permission);
 }

@@ -1,11 +1,8 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class TabBarCallback {
+public interface TabBarCallback {
+    void onSuccess();
 
-    public void onSuccess() {
-    }
-
-    public void onFailed(int i, String extraMsg) {
-    }
+    void onFailed(int code, String extraMsg);
 }

@@ -1,9 +1,8 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class TaskAction {
-
-    public Object call() {
-        return null;
-    }
+/** A task written in place (an anonymous class) for TaskChain. */
+public abstract class TaskAction implements ResultTask {
+    @Override
+    public abstract Object call();
 }

@@ -1,8 +1,11 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+import java.util.concurrent.Executor;
+
 public class TaskDispatcher {
 
-    public static void dispatch(com.bytedance.bdp.ScheduledTask a0, Object a1, boolean a2) {
+    public static void dispatch(ScheduledTask task, Executor executor, boolean immediate) {
+        executor.execute(task::execute);
     }
 }

@@ -1,9 +1,13 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class TaskSchedulers {
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
-    public static Object io() {
-        return null;
+public class TaskSchedulers {
+    private static final Executor IO = Executors.newCachedThreadPool();
+
+    public static Executor io() {
+        return IO;
     }
 }

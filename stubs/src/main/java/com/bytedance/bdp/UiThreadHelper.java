@@ -1,8 +1,15 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class UiThreadHelper {
 
-    public static void execute(Runnable a0) {
+    /** Runs now on the UI thread, or posts to it from another thread. */
+    public static void execute(Runnable runnable) {
+        if (runnable == null) return;
+        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
+        else new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

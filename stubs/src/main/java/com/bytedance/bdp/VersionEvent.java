@@ -1,7 +1,6 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class VersionEvent {
-
-    public static com.bytedance.bdp.VersionEvent LATEST_UPDATED;
+public enum VersionEvent {
+    LATEST_UPDATED
 }

@@ -1,18 +1,21 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A request of the runtime: URL, method and a JSON body put together by a(key, value). */
 public class e41 {
+    public final String url;
+    public final String method;
+    public final JSONObject body = new JSONObject();
 
-    public void a(String a0, Object a1) {
+    public e41(String url, String method, boolean json) {
+        this.url = url;
+        this.method = method;
     }
 
-    public void a(String a0, org.json.JSONObject a1) {
-    }
-
-    public Object a(String a0, org.json.JSONArray a1) {
-        return null;
-    }
-
-    public e41(StringBuilder a0, String a1, boolean a2) {
+    public void a(String key, Object value) throws JSONException {
+        body.put(key, value);
     }
 }

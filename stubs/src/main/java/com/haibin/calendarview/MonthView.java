@@ -121,8 +121,8 @@ public abstract class MonthView extends View {
             float dx = event.getX() - downX;
             if (Math.abs(dx) > getWidth() / 5f && Math.abs(dx) > Math.abs(event.getY() - downY)) {
                 if (dx < 0) mParent.scrollToNext(); else mParent.scrollToPre();
-            } else if (mItemWidth > 0) {
-                int index = (int) (event.getY() / mItemHeight) * 7 + (int) (event.getX() / mItemWidth);
+            } else if (getWidth() >= 7) {
+                int index = (int) (event.getY() / mItemHeight) * 7 + (int) (event.getX() / (getWidth() / 7));
                 if (index >= 0 && index < mItems.size()) mParent.onItemClick(mItems.get(index));
             }
             performClick();

@@ -25,7 +25,7 @@ public class AppbrandSupport {
         if (entity == null) {
             return false;
         }
-        AppInfo info = new AppInfo();
+        com.tt.miniapphost.entity.AppInfoEntity info = new com.tt.miniapphost.entity.AppInfoEntity();
         info.appId = entity.getAppId();
         info.type = entity.isGame() ? 2 : 1;
         info.schemeInfo = entity;

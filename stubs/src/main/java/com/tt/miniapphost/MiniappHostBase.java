@@ -41,4 +41,9 @@ public class MiniappHostBase extends FragmentActivity {
             AppbrandContext.getInst().setCurrentActivity(null);
         }
     }
+
+    /** The game or app page shown in this activity; the host stand-in has none, so callers fall back to dialogs. */
+    public core.base.host.ActivityProxy getActivityProxy() {
+        return null;
+    }
 }

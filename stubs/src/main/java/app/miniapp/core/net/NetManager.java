@@ -1,17 +1,22 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.miniapp.core.net;
 
+import com.bytedance.bdp.NetResponse;
+
+/** The runtime's network: plain GETs through the host HTTP client. */
 public class NetManager {
+    private static final NetManager INST = new NetManager();
 
-    public static app.miniapp.core.net.NetManager getInst() {
-        return null;
+    public static NetManager getInst() {
+        return INST;
     }
 
-    public com.bytedance.bdp.NetResponse request(com.bytedance.bdp.NetResponse a0) {
-        return null;
+    /** A request built by RequestParams; the host stand-in sends none of those. */
+    public NetResponse request(NetResponse params) {
+        return new NetResponse();
     }
 
-    public String request(String a0) {
-        return null;
+    public NetResponse request(String url) {
+        return new NetResponse(app.core.service.util.HttpClient.getInstance().newCall(url).execute());
     }
 }

@@ -1,24 +1,27 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.miniapp.host.entity;
 
-public interface AdRenderContext {
+/** The host's answer to a pay activity result: whether it was its own, and the pay code and message. */
+public class AdRenderContext {
+    private final boolean handled;
+    private final int code;
+    private final String message;
 
-    default boolean isHandled() {
-        return false;
+    public AdRenderContext(boolean handled, int code, String message) {
+        this.handled = handled;
+        this.code = code;
+        this.message = message;
     }
 
-    default boolean getCode() {
-        return false;
+    public boolean isHandled() {
+        return handled;
     }
 
-    default Object getMessage() {
-        return null;
+    public int getCode() {
+        return code;
     }
 
-    default app.miniapp.host.entity.AdRenderContext handlePayActivityResult(int a0, int a1, android.content.Intent a2) {
-        return null;
-    }
-
-    default void startPay(com.tt.miniapphost.MiniappHostBase a0, org.json.JSONObject a1, String a2) {
+    public String getMessage() {
+        return message;
     }
 }

@@ -15,4 +15,13 @@ public class AdTrackBuilder extends AbsRequestHandler {
     @Override
     public void handleRequest(ApiRequest apiRequest, RequestCallback<ApiRequest> requestCallback) {
     }
+
+    /** The ad-tracking params of an event: the app's id and name. */
+    public static org.json.JSONObject buildParams(org.json.JSONObject params, com.tt.miniapphost.entity.AppInfoEntity appInfo) {
+        try {
+            if (appInfo != null) params.put("mp_id", appInfo.appId).put("mp_name", appInfo.appName);
+        } catch (org.json.JSONException ignored) {
+        }
+        return params;
+    }
 }

@@ -10,8 +10,8 @@ public class AppbrandSinglePage {
     public void setDisableRefresh(boolean a0) {
     }
 
-    public boolean getBottomBar() {
-        return false;
+    public android.view.View getBottomBar() {
+        return null;
     }
 
     public boolean isInteractionBarHidden() {

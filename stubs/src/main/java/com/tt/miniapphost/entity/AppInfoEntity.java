@@ -1,25 +1,15 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.tt.miniapphost.entity;
 
-public class AppInfoEntity {
-
-    public Object isGame() {
-        return null;
-    }
-
-    public Object icon;
-
-    public Object appName;
-
-    public boolean 퉤;
+/** The running mini-app's info as the host side names it: the same record as com.bytedance.bdp.AppInfo. */
+public class AppInfoEntity extends com.bytedance.bdp.AppInfo {
+    public String 퉤;
 
     public boolean 뿨() {
         return false;
     }
 
-    public Object appId;
-
-    public com.tt.miniapphost.entity.AppInfoEntity getAppInfo() {
-        return null;
+    public AppInfoEntity getAppInfo() {
+        return this;
     }
 }

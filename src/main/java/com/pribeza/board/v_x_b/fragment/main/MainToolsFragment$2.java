@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.hopemobi.ak.Code888;
 
 import app.FeatureFlags;
-import app.ads.internal.AdCallback;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.reward.RewardVideoAd;
-import app.module.core.base.extra.SceneAdListener;
+import ad.sdk.api.AdRequest;
+import app.ads.video.SceneAdListener;
 import app.module.core.feature.common.CommonTasks;
 import app.module.core.feature.common.assist.AssistTasks;
 import app.module.core.feature.common.data.DataHooks;
@@ -72,12 +72,12 @@ public class MainToolsFragment$2 extends SceneAdListener {
     public boolean notifyPending;
 
     /**
-     * Hands the callback to SceneAdListener first, then keeps the fragment. Blocks guarded by
+     * Hands the request to SceneAdListener first, then keeps the fragment. Blocks guarded by
      * FeatureFlags.enabled run only when that flag is set. The ad handling in each method runs
      * either way.
      */
-    public MainToolsFragment$2(MainToolsFragment fragment, AdCallback callback) {
-        super(callback);
+    public MainToolsFragment$2(MainToolsFragment fragment, AdRequest request) {
+        super(request);
         if (FeatureFlags.enabled) {
             Code888.method2();
         }
@@ -97,12 +97,12 @@ public class MainToolsFragment$2 extends SceneAdListener {
     }
 
     /**
-     * Runs the base close handling first. It then opens notification management only if onAdShown
-     * has run on this listener. Nothing here clears the flag, so a later close on the same
+     * Runs the base close handling first. It then opens notification management only if the shown
+     * event has run on this listener. Nothing here clears the flag, so a later close on the same
      * listener opens it again.
      */
     @Override
-    public void onAdClosed(AdResult result) {
+    public void onPause(AdResult result) {
         if (FeatureFlags.enabled) {
             UtilHooks.reset();
             ToolsHooks.prepare();
@@ -112,7 +112,7 @@ public class MainToolsFragment$2 extends SceneAdListener {
             MiscHooks.apply();
             LibHooks.load();
         }
-        super.onAdClosed(result);
+        super.onPause(result);
         if (FeatureFlags.enabled) {
             Code888.method2();
         }
@@ -126,7 +126,7 @@ public class MainToolsFragment$2 extends SceneAdListener {
     }
 
     @Override
-    public void onAdShown(AdResult result) {
+    public void onEvent(AdResult result) {
         if (FeatureFlags.enabled) {
             RuntimeHooks.update();
             LibHooks.trace();
@@ -138,7 +138,7 @@ public class MainToolsFragment$2 extends SceneAdListener {
             net.idik.lib.cipher.so.Code888.method6();
             EngineInternal.trigger();
         }
-        super.onAdShown(result);
+        super.onEvent(result);
         if (FeatureFlags.enabled) {
             SupportMisc.flush();
             MonitorHooks.prepare();
@@ -193,7 +193,7 @@ public class MainToolsFragment$2 extends SceneAdListener {
      * ad nor hides the loading state.
      */
     @Override
-    public void onAdReady(RewardVideoAd ad, AdResult result, boolean loadedAd) {
+    public void onRewardVideoAdLoad(RewardVideoAd ad, AdResult result, boolean loadedAd) {
         if (FeatureFlags.enabled) {
             WidgetHooks.refresh();
             BaseCommon.collect();
@@ -206,7 +206,7 @@ public class MainToolsFragment$2 extends SceneAdListener {
             EngineTasks.load();
             ServiceTasks.update();
         }
-        super.onAdReady(ad, result, loadedAd);
+        super.onRewardVideoAdLoad(ad, result, loadedAd);
         if (FeatureFlags.enabled) {
             CommonTasks.init();
             ToolsHooks.query();
@@ -241,12 +241,12 @@ public class MainToolsFragment$2 extends SceneAdListener {
     }
 
     /**
-     * When hasPermissionGranted is true, a failed ad still hides loading and goes straight to
+     * When checkPermission is true, a failed ad still hides loading and goes straight to
      * notification management. A missing ad therefore does not block the feature, but nothing is
      * stored as unlocked on this path.
      */
     @Override
-    public void onAdError(AdError2 error, AdResult result) {
+    public void onError(AdError2 error, AdResult result) {
         if (FeatureFlags.enabled) {
             EngineInternal.reload();
             SharedHooks.trigger();
@@ -258,14 +258,14 @@ public class MainToolsFragment$2 extends SceneAdListener {
             FeatureHooks.query();
             TaskHooks.trigger();
         }
-        super.onAdError(error, result);
+        super.onError(error, result);
         if (FeatureFlags.enabled) {
             EngineHooks.update();
             net.idik.lib.cipher.so.Code888.method11();
             MiscHooks.trace();
             net.idik.lib.cipher.so.Code888.method4();
         }
-        boolean granted = MainToolsFragment.hasPermissionGranted(fragment);
+        boolean granted = MainToolsFragment.checkPermission(fragment);
         if (FeatureFlags.enabled) {
             EventHooks.post();
             EngineCore.emit();
@@ -290,7 +290,7 @@ public class MainToolsFragment$2 extends SceneAdListener {
     }
 
     @Override
-    public void onAdComplete(AdResult result) {
+    public void onResume(AdResult result) {
         if (FeatureFlags.enabled) {
             DataHooks.resume();
             SupportConfig.init();
@@ -302,7 +302,7 @@ public class MainToolsFragment$2 extends SceneAdListener {
             EngineCommon.update();
             RuntimeHooks.query();
         }
-        super.onAdComplete(result);
+        super.onResume(result);
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.encrypt.Code888.method3();
             DataInternal.trigger();
@@ -310,7 +310,7 @@ public class MainToolsFragment$2 extends SceneAdListener {
             InternalHooks.flush();
             FeatureHooks.save();
         }
-        // Completion only shows this toast. The unlock itself was already stored in onAdShown.
+        // Completion only shows this toast. The unlock itself was already stored when the ad was shown.
         ToastUtil.show("\u89c2\u770b\u5b8c\u6210-\u89e3\u9501\u529f\u80fd");
         if (FeatureFlags.enabled) {
             ToolsHooks.reload();

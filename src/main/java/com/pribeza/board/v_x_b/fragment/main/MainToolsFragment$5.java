@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import net.idik.lib.cipher.so.encrypt.Code888;
 
 import app.FeatureFlags;
-import app.ads.internal.AdCallback;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.reward.RewardVideoAd;
-import app.module.core.base.extra.SceneAdListener;
+import ad.sdk.api.AdRequest;
+import app.ads.video.SceneAdListener;
 import app.module.core.feature.common.CommonTasks;
 import app.module.core.feature.common.assist.AssistTasks;
 import app.module.core.feature.common.model.ModelExtras;
@@ -65,8 +65,8 @@ public class MainToolsFragment$5 extends SceneAdListener {
      * Follows the same pattern as the constructor above: guarded blocks run only when
      * FeatureFlags.enabled is set and do not affect the ad flow.
      */
-    public MainToolsFragment$5(MainToolsFragment fragment, AdCallback callback) {
-        super(callback);
+    public MainToolsFragment$5(MainToolsFragment fragment, AdRequest request) {
+        super(request);
         if (FeatureFlags.enabled) {
             BaseCommon.schedule();
             CommonTasks.trace();
@@ -83,11 +83,11 @@ public class MainToolsFragment$5 extends SceneAdListener {
     }
 
     /**
-     * Detection starts on close only while the fragment's storage flag is true. onAdShown sets
+     * Detection starts on close only while the fragment's storage flag is true. The shown event sets
      * that flag, so a close without a show leaves the flag as it was.
      */
     @Override
-    public void onAdClosed(AdResult result) {
+    public void onPause(AdResult result) {
         if (FeatureFlags.enabled) {
             UtilHooks.reset();
             MonitorCommon.queue();
@@ -98,7 +98,7 @@ public class MainToolsFragment$5 extends SceneAdListener {
             ExtraSupport.resume();
             SupportCore.skip();
         }
-        super.onAdClosed(result);
+        super.onPause(result);
         if (FeatureFlags.enabled) {
             ExtraSupport.reset();
             UtilHooks.poll();
@@ -120,7 +120,7 @@ public class MainToolsFragment$5 extends SceneAdListener {
     }
 
     @Override
-    public void onAdShown(AdResult result) {
+    public void onEvent(AdResult result) {
         if (FeatureFlags.enabled) {
             KitHooks.sync();
             CommonTasks.clear();
@@ -128,7 +128,7 @@ public class MainToolsFragment$5 extends SceneAdListener {
         if (FeatureFlags.enabled) {
             SupportCore.resume();
         }
-        super.onAdShown(result);
+        super.onEvent(result);
         if (FeatureFlags.enabled) {
             CommonTasks.query();
             EngineInternal.load();
@@ -167,14 +167,14 @@ public class MainToolsFragment$5 extends SceneAdListener {
      * reached.
      */
     @Override
-    public void onAdReady(RewardVideoAd ad, AdResult result, boolean loadedAd) {
+    public void onRewardVideoAdLoad(RewardVideoAd ad, AdResult result, boolean loadedAd) {
         if (FeatureFlags.enabled) {
             SupportCore.schedule();
         }
         if (FeatureFlags.enabled) {
             UtilHooks.check();
         }
-        super.onAdReady(ad, result, loadedAd);
+        super.onRewardVideoAdLoad(ad, result, loadedAd);
         if (FeatureFlags.enabled) {
             SharedTasks.update();
             StateHooks.ping();
@@ -210,7 +210,7 @@ public class MainToolsFragment$5 extends SceneAdListener {
      * ad does not keep the user from the feature. The flag itself is not set on this path.
      */
     @Override
-    public void onAdError(AdError2 error, AdResult result) {
+    public void onError(AdError2 error, AdResult result) {
         if (FeatureFlags.enabled) {
             ServiceTasks.reset();
             net.idik.lib.cipher.so.Code888.method9();
@@ -220,7 +220,7 @@ public class MainToolsFragment$5 extends SceneAdListener {
         if (FeatureFlags.enabled) {
             AssistTasks.rewind();
         }
-        super.onAdError(error, result);
+        super.onError(error, result);
         if (FeatureFlags.enabled) {
             RuntimeHooks.release();
             EngineCore.apply();
@@ -242,7 +242,7 @@ public class MainToolsFragment$5 extends SceneAdListener {
     }
 
     @Override
-    public void onAdComplete(AdResult result) {
+    public void onResume(AdResult result) {
         if (FeatureFlags.enabled) {
             EngineCore.load();
             SupportCore.reset();
@@ -254,11 +254,11 @@ public class MainToolsFragment$5 extends SceneAdListener {
             MonitorHooks.mark();
             SharedTasks.trigger();
         }
-        super.onAdComplete(result);
+        super.onResume(result);
         if (FeatureFlags.enabled) {
             com.hopemobi.ak.Code888.method2();
         }
-        // Completion only shows a toast. The unlock was already recorded in onAdShown.
+        // Completion only shows a toast. The unlock was already recorded when the ad was shown.
         ToastUtil.show("\u89c2\u770b\u5b8c\u6210-\u89e3\u9501\u529f\u80fd");
         if (FeatureFlags.enabled) {
             LibHooks.drain();

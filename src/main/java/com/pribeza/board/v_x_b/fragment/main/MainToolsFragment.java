@@ -43,10 +43,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ad.manager.AdManagerImpl;
 import ad.sdk.api.AdRequest;
-import ad.sdk.api.reward.RewardVideoAdListener;
-import app.probe5.AdError2;
-import app.probe5.AdResult;
-import app.reward.RewardVideoAd;
 import app.main.module.ui.model.TimedValue;
 import app.stats.event.EventTracker;
 import app.ui.adapter.MainToolsAdapter;
@@ -205,15 +201,43 @@ public class MainToolsFragment extends BaseFragment {
         EventBusHelper.postEvent(new TaggedValue<>(265));
     }
 
+    private boolean hasStoragePermission() {
+        return new RxPermissions(this).isGranted(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    static MainToolsAdapter getToolsAdapter(MainToolsFragment f) {
+        return f.mToolsAdapter;
+    }
+
+    static boolean checkPermission(MainToolsFragment f) {
+        return f.hasStoragePermission();
+    }
+
+    static void handleHideLoading(MainToolsFragment f) {
+        f.hideLoading();
+    }
+
+    static void handleNotificationManage(MainToolsFragment f) {
+        f.openNotificationManage();
+    }
+
+    static boolean getStoragePermitted(MainToolsFragment f) {
+        return f.mStoragePermitted;
+    }
+
+    static void setStoragePermitted(MainToolsFragment f, boolean permitted) {
+        f.mStoragePermitted = permitted;
+    }
+
+    static void handleCctvDetect(MainToolsFragment f) {
+        f.openCctvDetect();
+    }
+
     /**
      * Does nothing without storage permission. The second argument is true only for the first
      * successful launch from this fragment instance, because mLaunchCount counts only launches
      * that happened.
      */
-    private boolean hasStoragePermission() {
-        return new RxPermissions(this).isGranted(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     private void openCctvDetect() {
         boolean havePermission = hasStoragePermission();
         if (havePermission) {
@@ -257,42 +281,15 @@ public class MainToolsFragment extends BaseFragment {
             showLoading();
 
             AdManagerImpl.getInstance()
-                    .loadRewardVideoAd(requireActivity(), adSession, new RewardVideoAdListener() {
-                        @Override
-                        public void onRewardVideoAdLoad(RewardVideoAd ad, AdResult session, boolean fromCache) {
-                            hideLoading();
-                            ad.show(requireActivity());
-                        }
-
-                        @Override
-                        public void onError(AdError2 error, AdResult session) {
-                            hideLoading();
-                        }
-
-                        @Override
-                        public void onPause(AdResult session) {
-                            // The detector opens when the ad closes, and only if the reward (onStart) ran
-                            // first. Closing the ad without earning the reward leaves the feature
-                            // locked.
-                            if (mStoragePermitted) {
-                                openCctvDetect();
-                            }
-                        }
-
-                        @Override
-                        public void onStart(AdResult session) {
-                            mStoragePermitted = true;
-                        }
-                    });
+                    .loadRewardVideoAd(requireActivity(), adSession, new MainToolsFragment$5(this, adSession));
         } else {
             openCctvDetect();
         }
     }
 
     /**
-     * When the stored unlock flag is false, each tap shows a rewarded ad. Unlike the camera scan,
-     * this flow opens the screen as soon as the reward is granted, not when the ad closes, and
-     * nothing here writes the flag.
+     * When the stored unlock flag is false, a tap shows a rewarded ad; MainToolsFragment$2 stores
+     * the flag once the ad shows and opens the screen when it closes.
      */
     private void openNoticeClean() {
         EventBuilder.begin("click_notice_clean")
@@ -330,27 +327,7 @@ public class MainToolsFragment extends BaseFragment {
                     .build();
 
             AdManagerImpl.getInstance()
-                    .loadRewardVideoAd(requireActivity(), adSession, new RewardVideoAdListener() {
-                        @Override
-                        public void onRewardVideoAdLoad(RewardVideoAd ad, AdResult session, boolean fromCache) {
-                            hideLoading();
-                            ad.show(requireActivity());
-                        }
-
-                        @Override
-                        public void onError(AdError2 error, AdResult session) {
-                            hideLoading();
-                        }
-
-                        @Override
-                        public void onPause(AdResult session) {
-                        }
-
-                        @Override
-                        public void onStart(AdResult session) {
-                            openNotificationManage();
-                        }
-                    });
+                    .loadRewardVideoAd(requireActivity(), adSession, new MainToolsFragment$2(this, adSession));
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.fanjun.keeplive.service.LiveWallPaper;
 import com.pribeza.board.R;
+import com.pribeza.board.function.wallpager.FingerGuidePaperCallback;
 import com.pribeza.board.model.PermissionItem;
 
 /**
@@ -19,6 +20,9 @@ import com.pribeza.board.model.PermissionItem;
  * fixing opens the system's live wallpaper preview for it.
  */
 public class PaperPermissionView extends BasePermissionView {
+
+    /** The finger guide shown over the system's wallpaper preview until the user is back. */
+    public FingerGuidePaperCallback guide;
 
     public PaperPermissionView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +45,17 @@ public class PaperPermissionView extends BasePermissionView {
         }
         context.startActivity(intent);
         scheduleRefresh();
+        guide = new FingerGuidePaperCallback(context);
+        guide.onStart();
+    }
+
+    @Override
+    public void scheduleRefresh() {
+        if (guide != null) {
+            guide.onStop();
+            guide = null;
+        }
+        super.scheduleRefresh();
     }
 
     @Override

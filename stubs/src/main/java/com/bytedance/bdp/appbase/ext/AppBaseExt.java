@@ -14,7 +14,7 @@ public class AppBaseExt {
 
     public void initContextService(AppContextImpl appContext) {
         appContext.registerService(DataService.class, new DataService(appContext));
-        appContext.registerService(UiService.class, new AlertUiService(appContext));
+        appContext.registerService(UiService.class, new com.bytedance.bdp.UiServiceImpl(appContext));
         appContext.registerService(Base64Decoder.class, new Base64Decoder(appContext));
         appContext.registerService(EventReporter.class, new EventReporter(appContext));
         appContext.registerService(NavigateService.class, new NavigateService(appContext));

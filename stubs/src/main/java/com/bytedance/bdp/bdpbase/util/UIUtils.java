@@ -15,4 +15,9 @@ public class UIUtils {
     public static int dip2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
+
+    /** A string of the host app's resources. */
+    public static String getString(int resId) {
+        return app.core.base.AppbrandContext.getInst().getApplicationContext().getString(resId);
+    }
 }

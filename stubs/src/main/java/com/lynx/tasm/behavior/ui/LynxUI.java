@@ -18,8 +18,27 @@ public class LynxUI {
     public void g(int a0) {
     }
 
-    public boolean x() {
-        return false;
+    private final UiContext context = new UiContext();
+
+    /** The context the UI lives in: 꿰() its owner, whose s0() is the LynxView shown. */
+    public UiContext x() {
+        return context;
+    }
+
+    public static class UiContext {
+        private final Owner owner = new Owner();
+
+        public Owner 꿰() {
+            return owner;
+        }
+    }
+
+    public static class Owner {
+        public com.lynx.tasm.LynxView view;
+
+        public com.lynx.tasm.LynxView s0() {
+            return view;
+        }
     }
 
     public Object a(Object a0) {

@@ -1,11 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.base.runtime.plugin.suffixmeta.listener;
 
-public class SuffixMetaListener {
+/** Gets the suffix meta once it is known, or the path it was stored at. */
+public interface SuffixMetaListener {
 
-    public void onEntity(com.tt.miniapp.service.suffixmeta.SuffixMetaEntity a0) {
-    }
+    void onEntity(com.tt.miniapp.service.suffixmeta.SuffixMetaEntity entity);
 
-    public void onPath(String a0) {
-    }
+    void onPath(String path);
 }

@@ -1,12 +1,12 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.tt.miniapp.component.nativeview.game;
 
-public class RoundedImageView {
+import android.content.Context;
+import android.widget.ImageView;
 
-    public Object getMeasuredWidth() {
-        return null;
-    }
-
-    public void setVisibility(int a0) {
+/** The runtime's image view with rounded corners; drawn as a plain image view here. */
+public class RoundedImageView extends ImageView {
+    public RoundedImageView(Context context) {
+        super(context);
     }
 }

@@ -2,4 +2,9 @@
 package com.bytedance.bdp.appbase.service.protocol.api.entity;
 
 public class ApiResponse {
+    public static class Builder {
+        public ApiResponse build() {
+            return new ApiResponse();
+        }
+    }
 }
