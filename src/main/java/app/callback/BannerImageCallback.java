@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.base.image.ImageRequestListener;
 import app.base.runtime.game.banner.BannerManager;
-import app.base.util.helper.ParamBuilder;
+import app.base.core.util.ParamBuilder;
 
 /**
  * Handles the image result for one banner. On success it tries to show the banner and reports its

@@ -13,7 +13,7 @@ import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 import org.json.JSONObject;
 
 import app.base.runtime.game.banner.BannerManager;
-import app.base.util.helper.ParamBuilder;
+import app.base.core.util.ParamBuilder;
 
 /**
  * Reports a banner's measured size to the page as an "onGameBannerStateChange" event of type

@@ -12,7 +12,7 @@ import com.tt.miniapp.game.more.MoreGameManager;
 import org.json.JSONObject;
 
 import app.core.base.AppLog2;
-import app.core.base.json.ParamBuilder;
+import app.base.core.util.ParamBuilder;
 import app.base.image.ImageRequest;
 import app.core.runtime.game.banner.GameBannerHost;
 

@@ -15,6 +15,8 @@ public class BundleVersionEntity {
     public BundleVersionEntity() {
     }
 
+    public static final Holder Companion = new Holder();
+
     public String toDebugString() {
         return "BaseBundleEntity{" +
                 "jssdkThreeVerStr='" + jssdkThreeVerStr + '\'' +

@@ -1,7 +1,7 @@
 package app.callback;
 
 import com.bytedance.bdp.AbsAsyncApiHandler;
-import com.bytedance.bdp.ApiResult;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiResult;
 import com.bytedance.bdp.AuthErrors;
 import com.bytedance.bdp.BdpPermission;
 import com.bytedance.bdp.Callback2;

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import app.core.miniapp.ad.banner.BannerAd;
 import app.callback.BannerViewTask;
+import app.base.core.util.ParamBuilder;
 
 public class BannerRequestHelper {
 

@@ -59,7 +59,7 @@ public abstract class BaseStreamLoader extends PackageStreamLoaderService {
     }
 
     @Override
-    public void init(@NotNull List<MetaInfo.PackageConfig> packageConfigs) throws StreamLoadException {
+    public void init(@NotNull List<AppMetaInfo.PackageConfig> packageConfigs) throws StreamLoadException {
         // compareAndSet makes init one-shot even under concurrent calls. A second call throws
         // instead of starting another task.
         if (this.initialized.compareAndSet(false, true)) {

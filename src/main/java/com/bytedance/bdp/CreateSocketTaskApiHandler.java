@@ -26,13 +26,13 @@ public final class CreateSocketTaskApiHandler extends AbsCreateSocketTaskApiHand
             @Override
             public void onStateChange(@NotNull com.bytedance.bdp.appbase.service.protocol.request.entity.SocketRequest.RequestState requestState) {
                 Intrinsics.checkParameterIsNotNull(requestState, "requestState");
-                OnSocketTaskStateChangeApiInvokeParamBuilder builder = OnSocketTaskStateChangeApiInvokeParamBuilder.create();
+                SocketTaskParamsBuilder builder = SocketTaskParamsBuilder.create();
                 Intrinsics.checkExpressionValueIsNotNull(builder, "OnSocketTaskStateChangeA\u2026vokeParamBuilder.create()");
                 builder.setSocketTaskId(Integer.valueOf(requestState.socketTaskId)).setErrMsg("onSocketTaskStateChange:ok")
-                        .setSocketType(requestState.socketType).setProtocol(requestState.protocol);
+                        .setSocketType(requestState.socketType).setProtocolType(requestState.protocol);
                 switch (requestState.state.ordinal()) {
                     case 0:
-                        OnSocketTaskStateChangeApiInvokeParamBuilder openBuilder = builder.setState("open");
+                        SocketTaskParamsBuilder openBuilder = builder.setState("open");
                         Intrinsics.checkExpressionValueIsNotNull((Object) openBuilder, "paramBuilder.state(Reque" +
                                 "\u2026                        }");
                         if (!TextUtils.isEmpty(requestState.header)) {
@@ -41,7 +41,7 @@ public final class CreateSocketTaskApiHandler extends AbsCreateSocketTaskApiHand
                         }
                         break;
                     case 1:
-                        OnSocketTaskStateChangeApiInvokeParamBuilder messageBuilder = builder.setState("message");
+                        SocketTaskParamsBuilder messageBuilder = builder.setState("message");
                         Intrinsics.checkExpressionValueIsNotNull((Object) messageBuilder, "paramBuilder.state(Reque" +
                                 "\u2026                        }");
                         if (requestState.data != null) {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import com.bytedance.bdp.service.R;
 
-import app.callback.CancelListener;
+import app.callback.ListDialogCancelListener;
 import app.callback.DialogOptionClickListener;
 
 /**
@@ -42,7 +42,7 @@ public class ListDialogTask implements Runnable {
       // Item clicks and cancel both go through one holder tied to this task.
       ListDialog.Builder builder = new ListDialog.Builder(aty, R.style.bdp_DialogTheme);
       builder.setItems(list, new DialogOptionClickListener(holder));//设置菜单
-      builder.setOnCancelListener(new CancelListener(holder));
+      builder.setOnCancelListener(new ListDialogCancelListener(holder));
       Dialog dialog = builder.create();
       // Tapping outside the dialog cancels it.
       dialog.setCanceledOnTouchOutside(true);

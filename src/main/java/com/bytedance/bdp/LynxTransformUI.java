@@ -13,6 +13,8 @@ import com.lynx.tasm.behavior.ui.LynxUI;
 
 import java.lang.ref.WeakReference;
 
+import app.base.util.helper.ViewHelper;
+
 import app.ui.transform.matrix.ConditionChecker;
 
 /**

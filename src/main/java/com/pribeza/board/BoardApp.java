@@ -87,6 +87,7 @@ public class BoardApp extends BaseApplication {
         config.logEnabled = false;
         config.debugServer = false;
         config.enableSplash = true;
+        config.enableSensors = true;
         config.userAgreementUrl = USER_AGREEMENT_URL;
         config.privacyUrl = PRIVACY_URL;
         return config;

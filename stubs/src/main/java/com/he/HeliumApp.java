@@ -1,20 +1,25 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.he;
 
+/** The game engine of mini-games (none in the host stand-in): its error and first-paint hooks. */
 public interface HeliumApp {
+    void setSetupErrorHandler(SetupErrorHandler handler);
 
-    default void setSetupErrorHandler(app.callback.GameLaunchHandler a0) {
+    void setFirstPaintListener(Runnable listener);
+
+    static void setUncaughtExceptionHandler(ScriptErrorHandler handler) {
+        Holder.scriptErrorHandler = handler;
     }
 
-    default void setFirstPaintListener(app.callback.GameLaunchHandler a0) {
+    interface ScriptErrorHandler {
+        void handle(String error);
     }
 
-    static void setUncaughtExceptionHandler(app.callback.GameLaunchHandler a0) {
+    interface SetupErrorHandler {
+        void onSetupError();
     }
 
-    public interface ScriptErrorHandler {
-    }
-
-    public interface SetupErrorHandler {
+    final class Holder {
+        public static ScriptErrorHandler scriptErrorHandler;
     }
 }

@@ -72,4 +72,12 @@ public class ChatCleanTest {
         next(CommonCleanResultActivity.class);
         assertTrue(Screens.texts().contains("已清理 2.0KB"));
     }
+
+    @Test
+    public void qqVoiceCountsOnlyInNumberedUserFolders() throws Exception {
+        file("tencent/MobileQQ/12345678/ptt/a.amr", 2048);
+        file("tencent/MobileQQ/1234/ptt/b.amr", 700);
+        open();
+        waitUntil("the QQ row", () -> Screens.texts().contains("发现 2.0KB 可清理"));
+    }
 }

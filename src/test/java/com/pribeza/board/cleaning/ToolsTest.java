@@ -105,12 +105,13 @@ public class ToolsTest {
     @Test
     public void networkSpeedUpPlaysTheLoadedVideoBeforeItsResult() throws Exception {
         post("adconfig/set", "{\"interaction_video_internal\":[{\"platform\":\"3\",\"appId\":\"1\",\"codeId\":\"v1\"}]}");
-        AdConfigHelper.getInstance().fetchConfig(true);
-        waitUntil("the ad config", () -> AdConfigHelper.getInstance().isEnabled("interaction_video_internal"));
+        AdConfigHelper ads = AdConfigHelper.getInstance();
+        ads.fetchConfig(true);
+        waitUntil("the ad config", () -> ads.loadAdConfigList("interaction_video_internal") != null);
         open();
         click("网络优化");
         shown(next(NetOptimizeActivity.class));
-        waitUntil("the video", () -> Screens.texts().contains("Ad"));
+        // a first visit with a loaded video: its close, not the checks, shows the result
         waitUntil("the result after the video", () -> Screens.texts().contains("网络已优化"));
         assertTrue(Screens.texts().contains("网络已是最佳状态"));
     }

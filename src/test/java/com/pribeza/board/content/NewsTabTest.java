@@ -124,11 +124,9 @@ public class NewsTabTest {
     public void cleanResultPageShowsNewsAndARefreshGoesOnTop() throws Exception {
         CommonCleanResultActivity result = open(Robolectric.buildActivity(CommonCleanResultActivity.class));
         CleanResultNewsFragment news = find(result.getSupportFragmentManager(), CleanResultNewsFragment.class);
+        waitUntil(() -> Screens.texts().contains("频道1022 第1页 第1条"));
         List<IBasicCPUData> items = news.adapter.items;
-        waitUntil(() -> !items.isEmpty());
-        assertEquals("频道1022 第1页 第1条", items.get(0).getTitle());
         assertTrue(items.get(1) instanceof FeedAdItem);
-        assertTrue(Screens.texts().contains("频道1022 第1页 第1条"));
         news.mIvRefresh.performClick();
         waitUntil(() -> items.size() == 42);
         assertEquals("频道1022 第2页 第1条", items.get(0).getTitle());

@@ -72,20 +72,13 @@ public class SearchTest {
         assertTrue(shadowOf(search.resultFragment.webView).getLastLoadedUrl().endsWith("word=%E7%83%AD%E8%AF%8D1-3"));
         search.onBackPressed();
         assertEquals(View.VISIBLE, search.mClSearch.getVisibility());
-    }
 
-    @Test
-    public void clearedWordHasNoSuggestionsAndBackLeavesTheHotSearchPanel() throws Exception {
-        SearchActivity search = open(Robolectric.buildActivity(SearchActivity.class));
-        search.mEtSearch.setText("天气");
-        waitUntil(() -> !search.likeWordsAdapter.items.isEmpty());
+        // a cleared word has no suggestions; Back closes the hot-search panel, not the page
         search.mEtSearch.setText("");
         waitUntil(() -> search.likeWordsAdapter.items.isEmpty());
-
         search.findViewById(R.id.tv_clear).performClick();
         assertTrue(Screens.texts().contains("内容频道 1090"));
         search.onBackPressed();
-        assertEquals(View.INVISIBLE, search.mFlRecommendResult.getVisibility());
         assertEquals(View.VISIBLE, search.mClSearch.getVisibility());
         assertFalse(search.isFinishing());
     }

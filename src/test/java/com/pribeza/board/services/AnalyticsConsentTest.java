@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import aid.OaidProvider;
-import app.ad.helper.InitConfig;
 import stubs.server.BoardServer;
 
 /**
@@ -31,18 +30,7 @@ import stubs.server.BoardServer;
  * Umeng stays off.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AnalyticsConsentTest.SensorsOn.class)
 public class AnalyticsConsentTest {
-
-    /** BoardApp with the Sensors tracker on (BoardApp leaves enableSensors off: see services.md). */
-    public static class SensorsOn extends BoardApp {
-        @Override
-        public InitConfig createInitConfig() {
-            InitConfig config = super.createInitConfig();
-            config.enableSensors = true;
-            return config;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {

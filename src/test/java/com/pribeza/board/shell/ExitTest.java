@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.a_x_b.exit.ExitActivity;
@@ -40,6 +42,12 @@ public class ExitTest {
         main.onBackPressed();
         idle();
         assertNotNull("quit popup shown", findById("confirm_tv"));
+        // Back on the popup itself does not close it
+        View popup = findById("confirm_tv").getRootView();
+        popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertNotNull(findById("confirm_tv"));
 
         findById("cancel_tv").performClick();
         idle();

@@ -40,8 +40,7 @@ public class OutsideEntryTest {
 
     @Test
     public void cleanShortcutOpensTheCleanTabAfterTheSplash() throws Exception {
-        flowInfoOn();
-        agreedEarlier();
+        agreedWithFlowInfoOn();
 
         Intent shortcut = new Intent(app(), ShortCutActivity.class).putExtra("entry", ShortCutActivity.CLEAN_ENTRY);
         ShortCutActivity entry = Robolectric.buildActivity(ShortCutActivity.class, shortcut).setup().get();

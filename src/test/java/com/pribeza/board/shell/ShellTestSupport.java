@@ -47,13 +47,14 @@ final class ShellTestSupport {
         ((BoardApp) app()).onPrivacyAgreed();
     }
 
-    /** The server's remote config with the flow-info switch on (all main tabs), fetched as the app does. */
-    static void flowInfoOn() throws Exception {
+    /** {@link #agreedEarlier()} with the server's flow-info switch on (all main tabs), its config fetched. */
+    static void agreedWithFlowInfoOn() throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
                 stubs.server.BoardServer.get().url() + "config/set").openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write("{\"flowInfoSwitch\":true}".getBytes("UTF-8"));
         c.getInputStream().readAllBytes();
+        agreedEarlier();
         boolean[] done = new boolean[1];
         AppConfig.fetchConfig(null, new AppConfig.ConfigLoadListener() {
             @Override

@@ -2,14 +2,18 @@ package com.pribeza.board.weather;
 
 import static com.pribeza.board.weather.WeatherTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.LunarCalendar;
 import com.haibin.calendarview.MonthView;
+import com.pribeza.board.R;
 import com.pribeza.board.v_x_b.a_x_b.CalendarActivity;
 import com.pribeza.board.v_x_b.fragment.calendar.CalendarMainFragment;
 import com.pribeza.board.v_x_b.fragment.calendar.YellowCalendarDetailFragment;
@@ -63,6 +67,25 @@ public class CalendarTest {
         assertEquals("农历" + LunarCalendar.monthName(lunar[0], lunar[2] == 1) + LunarCalendar.dayName(lunar[1]),
                 detail.mTvLunarDate.getText().toString());
         assertEquals(12, detail.mAdapter.getItemCount());
+    }
+
+    @Test
+    public void pickerJumpsToTheChosenLunarDate() {
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        CalendarMainFragment page = find(activity.getSupportFragmentManager(), CalendarMainFragment.class);
+        tap(page.mTvYearAndMonth);
+        tap(byId(R.id.tv_lunar));
+        ViewGroup wheels = (ViewGroup) byId(R.id.calendar_view);
+        int[] lunarNewYear2029 = {2029, 0, 1};
+        for (int i = 0; i < 3; i++) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+            int old = wheel.getValue();
+            wheel.setValue(lunarNewYear2029[i]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, lunarNewYear2029[i]);
+        }
+        tap(byId(R.id.btn_yes));
+        assertEquals("20290213", page.mCalendarView.getSelectedCalendar().toString());
+        assertEquals("2029年2月", page.mTvYearAndMonth.getText().toString());
     }
 
     /** A finger down at x0 and up at x1, both at y. */

@@ -14,6 +14,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.pribeza.board.R;
 import com.pribeza.board.Screens;
@@ -24,6 +25,8 @@ import com.pribeza.board.v_x_b.a_x_b.SplashActivity;
 import com.pribeza.board.v_x_b.a_x_b.weather.WeatherActivity;
 import com.pribeza.board.v_x_b.a_x_b.weather.WeatherSelectCityActivity;
 import com.pribeza.board.v_x_b.fragment.main.MainReaderFragment;
+import com.pribeza.board.v_x_b.fragment.weather.Weather24HourFragment;
+import com.pribeza.board.v_x_b.fragment.weather.Weather7DaysFragment;
 import com.pribeza.board.v_x_b.fragment.weather.WeatherMainFragment;
 import com.pribeza.board.v_x_b.fragment.weather.WeatherSelectedCityFragment;
 
@@ -95,6 +98,8 @@ public class WeatherTest {
         WeatherMainFragment page = find(weather.getSupportFragmentManager(), WeatherMainFragment.class);
         waitUntil(() -> page.mLottieLoading.getVisibility() != android.view.View.VISIBLE);
         assertEquals("北京", page.mTvCity.getText().toString());
+        assertEquals(24, find(weather.getSupportFragmentManager(), Weather24HourFragment.class).mRecyclerView.getAdapter().getItemCount());
+        assertEquals(7, find(weather.getSupportFragmentManager(), Weather7DaysFragment.class).mRecyclerView.getAdapter().getItemCount());
     }
 
     @Test
@@ -125,6 +130,15 @@ public class WeatherTest {
         assertEquals(1, cities.cityWeathers.size());
         assertEquals("西湖区", cities.cityWeathers.get(0).cityInfo.subCityName);
         assertEquals(1, CityManager.getInstance().getCities().size());
+    }
+
+    @Test
+    public void weatherTabOpensTheCityListOverTheMainScreen() throws Exception {
+        remoteConfig("{\"flowInfoSwitch\":false}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(find(main.getSupportFragmentManager(), WeatherMainFragment.class).mIvAdd);
+        View cities = find(main.getSupportFragmentManager(), WeatherSelectedCityFragment.class).requireView();
+        assertEquals(main.mViewPager.getRootView().getWidth(), cities.getWidth());
     }
 
     @Test
@@ -167,16 +181,37 @@ public class WeatherTest {
     @Test
     @Config(shadows = WeatherTest.GeocoderAnswer.class)
     public void allowedLocationNamesTheDistrict() throws Exception {
+        shadowOf(locationFix()).grantPermissions(WeatherSelectCityActivity.LOCATION_PERMISSIONS);
+        assertEquals("西湖区", open().mTvCity.getText().toString());
+    }
+
+    @Test
+    @Config(shadows = WeatherTest.GeocoderAnswer.class)
+    public void pickerLocatesAfterThePermissionGuide() throws Exception {
+        Application app = locationFix();
+        WeatherSelectCityActivity picker = Robolectric.buildActivity(WeatherSelectCityActivity.class).setup().get();
+        tap(Screens.findText("当前城市"));
+        tap(byId(R.id.tv_yes));
+        ShadowActivity.PermissionsRequest asked = shadowOf(picker).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        picker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[2]);
+        idle();
+        assertEquals("西湖区", ((TextView) byId(R.id.tv_location)).getText().toString());
+        tap(byId(R.id.tv_yes));
+        SelectedCityInfo city = (SelectedCityInfo) shadowOf(picker).getResultIntent().getSerializableExtra("address");
+        assertEquals("杭州 西湖区 true", city.cityName + " " + city.subCityName + " " + city.isMyLocation);
+    }
+
+    /** The network provider has a fix in Hangzhou. */
+    private static Application locationFix() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(WeatherSelectCityActivity.LOCATION_PERMISSIONS);
         Location fix = new Location("network");
         fix.setLatitude(30.26);
         fix.setLongitude(120.13);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled("network", true);
         shadowOf(manager).setLastKnownLocation("network", fix);
-        WeatherMainFragment page = open();
-        assertEquals("西湖区", page.mTvCity.getText().toString());
+        return app;
     }
 
     @Test

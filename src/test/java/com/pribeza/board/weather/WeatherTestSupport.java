@@ -54,12 +54,11 @@ final class WeatherTestSupport {
         app.onPrivacyAgreed();
     }
 
-    /** The main screen's news page (feeds switched on in the server's config), whose header has weather and date. */
-    static MainReaderFragment newsHeader() throws Exception {
+    /** Stores the remote config on the server; the app fetches it as it does at start. */
+    static void remoteConfig(String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(BoardServer.get().url() + "config/set").openConnection();
         c.setDoOutput(true);
-        c.getOutputStream().write(("{\"flowInfoSwitch\":true,\"news\":{\"providerType\":\"bd\"},"
-                + "\"userAbnormal\":{\"enabled\":true,\"rules\":{\"abnormalUser\":false}}}").getBytes(StandardCharsets.UTF_8));
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         c.getInputStream().close();
         AtomicBoolean done = new AtomicBoolean();
         AppConfig.fetchConfig(null, new AppConfig.ConfigLoadListener() {
@@ -73,6 +72,12 @@ final class WeatherTestSupport {
             }
         });
         waitUntil(done::get);
+    }
+
+    /** The main screen's news page (feeds switched on), whose header has the weather and the date. */
+    static MainReaderFragment newsHeader() throws Exception {
+        remoteConfig("{\"flowInfoSwitch\":true,\"news\":{\"providerType\":\"bd\"},"
+                + "\"userAbnormal\":{\"enabled\":true,\"rules\":{\"abnormalUser\":false}}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showPage(MainActivity.TYPE_NEWS);
         idle();
@@ -122,13 +127,13 @@ final class WeatherTestSupport {
         return null;
     }
 
-    /** Taps the view, or the nearest clickable view around it (list rows take the row's click). */
+    /** Taps the view, or the nearest clickable view around it (list rows take the row's click); half a second passes. */
     static void tap(View view) {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     /** A shown view by id in any window (dialogs included). */

@@ -44,7 +44,7 @@ public class AppbrandContext {
         return application;
     }
 
-    public Context getApplicationContext() {
+    public Application getApplicationContext() {
         return application;
     }
 

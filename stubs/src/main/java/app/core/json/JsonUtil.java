@@ -1,9 +1,12 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.core.json;
 
+import org.json.JSONObject;
+
 public class JsonUtil {
 
-    public static Object toJson(java.util.HashMap a0) {
-        return null;
+    /** A map as JSON text. */
+    public static String toJson(java.util.Map<?, ?> map) {
+        return new JSONObject(map).toString();
     }
 }

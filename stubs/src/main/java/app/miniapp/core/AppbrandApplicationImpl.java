@@ -81,4 +81,10 @@ public class AppbrandApplicationImpl {
     public <T> T getServiceBase(Class<T> serviceClass) {
         return getService(serviceClass);
     }
+
+    private final com.tt.miniapp.launch.MiniAppLaunchConfig launchConfig = new com.tt.miniapp.launch.MiniAppLaunchConfig();
+
+    public com.tt.miniapp.launch.MiniAppLaunchConfig getMiniAppLaunchConfig() {
+        return launchConfig;
+    }
 }

@@ -146,4 +146,8 @@ public abstract class AbsApiHandler {
     public void callbackFail(ApiCallbackData data) {
         callback(data);
     }
+
+    public void callbackData(DataMap data) {
+        callback(data);
+    }
 }

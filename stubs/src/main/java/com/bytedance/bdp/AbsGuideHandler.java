@@ -1,8 +1,13 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class AbsGuideHandler {
+import host.core.ui.dialog.modal.common.ModalDialogManager;
 
-    public AbsGuideHandler(host.core.ui.dialog.modal.common.ModalDialogManager a0) {
+/** A guide of the anti-addiction flow, shown through the host's dialogs. */
+public abstract class AbsGuideHandler {
+    protected final ModalDialogManager dialogManager;
+
+    public AbsGuideHandler(ModalDialogManager dialogManager) {
+        this.dialogManager = dialogManager;
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class AntiAddictionCallback {
+/** The outcome of an anti-addiction check (2: left, -1 / -2: not verified). */
+public interface AntiAddictionCallback {
+    void onResult(int result);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class ApiCallback<T> {
+public class ApiCallback<T> extends BannerViewCallback {
 
     public void onResult(int responseCode, String msg, Throwable throwable) {
     }

@@ -23,6 +23,6 @@ public class ApiPermissionChecker extends com.bytedance.bdp.ContextService<Sandb
 
     /** Asks the host to allow the call; the host stand-in allows none (-1: not allowed). */
     public void request(com.bytedance.bdp.ApiInvokeModel model, ApiCallback<Object> callback) {
-        callback.onResult(-1, "not allowed", null);
+        callback.onResult(-1, "not allowed", (Throwable) null);
     }
 }

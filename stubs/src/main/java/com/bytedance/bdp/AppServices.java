@@ -3,12 +3,19 @@ package com.bytedance.bdp;
 
 public class AppServices {
 
+    private static final AppServices INSTANCE = new AppServices();
+
     public static com.bytedance.bdp.AppServices instance() {
-        return null;
+        return INSTANCE;
     }
 
     public static com.bytedance.bdp.AppServices getInstance() {
-        return null;
+        return INSTANCE;
+    }
+
+    /** Loads an image for the runtime; the host stand-in has no image loader, so it reports a failure. */
+    public void loadImage(android.content.Context context, app.base.image.ImageRequest request) {
+        if (request.listener != null) request.listener.onFail(new UnsupportedOperationException("no image loader"));
     }
 
     public void reset() {

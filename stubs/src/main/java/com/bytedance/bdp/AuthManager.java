@@ -14,4 +14,20 @@ public class AuthManager {
     public void fetchAuthTicket(String appId, List<String> scopes, AuthTicketListener listener) {
         listener.onFail(AuthTicketListener.FailType.AUTH_TICKET_UNSUPPORTED, "auth ticket unsupported");
     }
+
+    /** The answer of the current auth request: its JSON text, or the reason it failed. */
+    public String response;
+    public String failure;
+
+    public static java.util.HashMap<String, Object> collectResults(AuthManager manager, app.core.service.auth.AuthParams params) {
+        return new java.util.HashMap<>(params.results);
+    }
+
+    public void respond(Object extra, String json) {
+        response = json;
+    }
+
+    public void fail(String reason) {
+        failure = reason;
+    }
 }

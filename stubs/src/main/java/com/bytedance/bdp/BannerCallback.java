@@ -1,8 +1,13 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class BannerCallback {
+import org.json.JSONObject;
 
-    public void notifyClick(int a0) {
+/** Banner events for the mini-game: loaded, resize, error, click. */
+public class BannerCallback {
+    public void notify(int bannerId, String event, JSONObject data) {
+    }
+
+    public void notifyClick(int bannerId) {
     }
 }

@@ -36,4 +36,42 @@ public class BaseFileAccess extends ContextService<SandboxAppContext> {
     public boolean canRead(String path) {
         return hasReadPermission(path);
     }
+
+    public boolean canReadFile(File localFile) {
+        return localFile.canRead();
+    }
+
+    public boolean canWriteFile(File localFile) {
+        return localFile.canWrite();
+    }
+
+    public boolean canReadPath(String schemePath) {
+        return canRead(schemePath);
+    }
+
+    public boolean canWritePath(String schemePath) {
+        return schemePath != null && (schemePath.startsWith("ttfile://user/") || schemePath.startsWith("ttfile://temp/"));
+    }
+
+    public boolean parentDirExists(String filePath) {
+        File parent = new File(getRealPath(filePath)).getParentFile();
+        return parent != null && parent.exists();
+    }
+
+    public File getDownloadCacheDir() {
+        return new File(getContext().getApplicationContext().getCacheDir(), "miniapp_download");
+    }
+
+    public File getDataDir() {
+        return new File(getContext().getApplicationContext().getFilesDir(), "miniapp_user");
+    }
+
+    public String toRealPath(String schemePath) {
+        return getRealPath(schemePath);
+    }
+
+    public String toSchemePath(String absolutePath) {
+        String user = getDataDir().getPath() + "/";
+        return absolutePath != null && absolutePath.startsWith(user) ? "ttfile://user/" + absolutePath.substring(user.length()) : absolutePath;
+    }
 }

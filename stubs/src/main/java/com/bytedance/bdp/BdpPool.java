@@ -1,13 +1,15 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+/** The runtime's worker pool. */
 public class BdpPool {
+    private static final BdpPool INSTANCE = new BdpPool();
 
-    public static com.bytedance.bdp.BdpPool getInstance() {
-        return null;
+    public static BdpPool getInstance() {
+        return INSTANCE;
     }
 
-    public Object execute(Object a0, boolean a1) {
-        return null;
+    public void execute(Runnable task, boolean onUiThread) {
+        TaskExecutor.execute(task, onUiThread);
     }
 }

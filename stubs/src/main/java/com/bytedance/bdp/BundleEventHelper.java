@@ -2,11 +2,18 @@
 package com.bytedance.bdp;
 
 public class BundleEventHelper {
+    /** A base-bundle event: what ran, why, at which local version; it logs like any run. */
+    public static class BundleEvent extends BaseBundleEventHelper.EventReporter {
+        public final String name, reason, version;
 
-    public static class BundleEvent {
+        BundleEvent(String name, String reason, String version) {
+            this.name = name;
+            this.reason = reason;
+            this.version = version;
+        }
     }
 
-    public static com.bytedance.bdp.BundleEventHelper.BundleEvent createEvent(String a0, String a1, String a2) {
-        return null;
+    public static BundleEvent createEvent(String name, String reason, String version) {
+        return new BundleEvent(name, reason, version);
     }
 }

@@ -2,6 +2,5 @@
 package com.bytedance.bdp;
 
 public class BundleHandlerParam {
-
-    public Object event;
+    public BundleEventHelper.BundleEvent event;
 }

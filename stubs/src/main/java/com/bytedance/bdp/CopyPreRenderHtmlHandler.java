@@ -1,5 +1,6 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class CopyPreRenderHtmlHandler {
+/** A step of the base-bundle pipeline (see BundleHandler). */
+public class CopyPreRenderHtmlHandler extends BundleHandler {
 }

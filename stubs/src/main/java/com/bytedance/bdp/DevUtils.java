@@ -2,8 +2,8 @@
 package com.bytedance.bdp;
 
 public class DevUtils {
-
-    public static Object isDevMode() {
-        return null;
+    /** The host is never in runtime dev mode. */
+    public static boolean isDevMode() {
+        return false;
     }
 }

@@ -20,4 +20,7 @@ public interface DownloadCallback {
 
     default void onError(String a0) {
     }
+
+    default void onFail(int code, String message) {
+    }
 }

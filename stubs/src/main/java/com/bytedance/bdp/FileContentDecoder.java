@@ -1,9 +1,11 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class FileContentDecoder {
+import java.nio.charset.StandardCharsets;
 
-    public Object decode(String a0, byte[] a1) {
-        return null;
+/** Text of a package file (UTF-8). */
+public class FileContentDecoder {
+    public String decode(String fileName, byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

@@ -3,15 +3,23 @@ package com.bytedance.bdp;
 
 import com.bytedance.bdp.appbase.base.SandboxAppContext;
 
+import org.json.JSONObject;
+
+/** Downloads of other apps; the host stand-in downloads none, so creating a task fails. */
 public class GameDownloadService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
     public GameDownloadService(SandboxAppContext context) {
         super(context);
     }
 
-    public org.json.JSONObject getDownloadTaskStatus(com.bytedance.bdp.GameDxppModel a0) {
+    public JSONObject getDownloadTaskStatus(GameDxppModel model) {
         return null;
     }
 
-    public void createDownloadTask(com.bytedance.bdp.GameDxppModel a0, com.bytedance.bdp.DownloadTaskCreateCallback a1) {
+    public void createDownloadTask(GameDxppModel model, DownloadTaskCreateCallback callback) {
+        callback.onFail(-1, "app download not supported");
+    }
+
+    public void cancelDownloadTask(GameDxppModel model, CancelDownloadTaskCallback callback) {
+        callback.onFail(-1, "no download task");
     }
 }

@@ -1,9 +1,17 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class GameDxppModel {
+import org.json.JSONObject;
 
-    public static com.bytedance.bdp.GameDxppModel fromJson(org.json.JSONObject a0) {
-        return null;
+/** An app download task (url, package, name, extra) as the download service takes it. */
+public class GameDxppModel {
+    public final JSONObject json;
+
+    GameDxppModel(JSONObject json) {
+        this.json = json;
+    }
+
+    public static GameDxppModel fromJson(JSONObject json) {
+        return new GameDxppModel(json);
     }
 }

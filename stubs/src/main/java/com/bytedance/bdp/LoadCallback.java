@@ -6,4 +6,15 @@ public interface LoadCallback {
 
     default void onLoadSuccess() {
     }
+
+    /** Sub-package loads report by task id. */
+    default void onProgress(int taskId, int progress, long currentSize, long totalSize) {
+    }
+
+    default void onSuccess(int taskId) {
+        onLoadSuccess();
+    }
+
+    default void onFailure(int taskId, String errMsg) {
+    }
 }

@@ -3,6 +3,7 @@ package com.bytedance.bdp;
 
 import com.bytedance.bdp.appbase.base.SandboxAppContext;
 
+/** Opens a document of the mini-app's files in a viewer. */
 public class OpenDocumentService extends com.bytedance.bdp.ContextService<SandboxAppContext> {
     public OpenDocumentService(SandboxAppContext context) {
         super(context);
@@ -13,6 +14,9 @@ public class OpenDocumentService extends com.bytedance.bdp.ContextService<Sandbo
     public static class Companion {
     }
 
-    public static class Callback {
+    public interface Callback {
+        void onSuccess();
+
+        void onFailed(int code, String extraMsg);
     }
 }

@@ -2,12 +2,13 @@
 package com.bytedance.bdp;
 
 public class OutputBuilder {
-
-    public static com.bytedance.bdp.OutputBuilder create() {
-        return null;
+    public static OutputBuilder create() {
+        return new OutputBuilder();
     }
 
-    public com.bytedance.bdp.OutputParam bannerId(int a0) {
-        return null;
+    public OutputParam bannerId(int bannerId) {
+        OutputParam param = new OutputParam();
+        param.put("bannerId", bannerId);
+        return param;
     }
 }

@@ -1,17 +1,19 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class OutputParam {
-
-    public com.bytedance.bdp.OutputParam event(String a0) {
-        return null;
+/** The params of a game banner event: bannerId, event and data. */
+public class OutputParam extends DataMap {
+    public OutputParam event(String event) {
+        put("type", event);
+        return this;
     }
 
-    public com.bytedance.bdp.OutputParam data(org.json.JSONObject a0) {
-        return null;
+    public OutputParam data(org.json.JSONObject data) {
+        put("data", data);
+        return this;
     }
 
-    public com.bytedance.bdp.OutputParam build() {
-        return null;
+    public OutputParam build() {
+        return this;
     }
 }

@@ -2,7 +2,7 @@
 package com.bytedance.bdp;
 
 /** A file inside a mini-app package. */
-public class PackageResource {
+public class PackageResource extends PackageFileEntry {
     protected final String fileName;
     protected final int size;
 

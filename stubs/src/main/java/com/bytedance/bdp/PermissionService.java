@@ -65,4 +65,8 @@ public class PermissionService extends ContextService<SandboxAppContext> {
         }
         callback.onGranted(result);
     }
+
+    public void requestPermissions(Set<String> permissions, SysPermissionsCallback callback) {
+        requestSystemPermissions(permissions, callback);
+    }
 }

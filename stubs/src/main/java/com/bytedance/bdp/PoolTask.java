@@ -1,8 +1,5 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class PoolTask {
-
-    public void run() {
-    }
+public abstract class PoolTask implements Runnable {
 }

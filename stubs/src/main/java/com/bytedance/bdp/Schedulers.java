@@ -1,9 +1,10 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class Schedulers {
+import java.util.concurrent.Executor;
 
-    public static Object io() {
-        return null;
+public class Schedulers {
+    public static Executor io() {
+        return TaskSchedulers.io();
     }
 }

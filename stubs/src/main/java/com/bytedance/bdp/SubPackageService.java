@@ -1,15 +1,13 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class SubPackageService {
-
-    public SubPackageService(com.bytedance.bdp.BaseAppContext a0) {
+/** Loads the mini-app's sub-packages on request (loadSubpackage API). */
+public abstract class SubPackageService extends ContextService<BaseAppContext> {
+    public SubPackageService(BaseAppContext context) {
+        super(context);
     }
 
-    public com.bytedance.bdp.SubPkgLoadTask createPkgTask(String name, com.bytedance.bdp.LoadCallback callback) {
-        return null;
-    }
+    public abstract SubPkgLoadTask createPkgTask(String name, LoadCallback callback);
 
-    public void loadPkgTask(com.bytedance.bdp.SubPkgLoadTask newTask) {
-    }
+    public abstract void loadPkgTask(SubPkgLoadTask newTask);
 }

@@ -1,21 +1,33 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+/** One sub-package load asked by the mini-app: its name, id, package and who waits for it. */
 public class SubPkgLoadTask {
+    private final String name;
+    private final int taskId;
+    private final AppMetaInfo.PackageConfig packageConfig;
+    private final LoadCallback callback;
 
-    public SubPkgLoadTask(String a0, int a1, com.bytedance.bdp.AppMetaInfo.PackageConfig a2, ad.loader.base.LoadCallback a3) {
+    public SubPkgLoadTask(String name, int taskId, AppMetaInfo.PackageConfig packageConfig, LoadCallback callback) {
+        this.name = name;
+        this.taskId = taskId;
+        this.packageConfig = packageConfig;
+        this.callback = callback;
     }
 
-    public Object getName() {
-        return null;
+    public String getName() {
+        return name;
     }
 
-    public void getPackageConfig() {
+    public AppMetaInfo.PackageConfig getPackageConfig() {
+        return packageConfig;
     }
 
-    public void getCallback() {
+    public LoadCallback getCallback() {
+        return callback;
     }
 
-    public void getTaskId() {
+    public int getTaskId() {
+        return taskId;
     }
 }

@@ -16,6 +16,28 @@ public class TaskChain {
         return new TaskChain(task);
     }
 
+    /** A chain of one action (no result). */
+    public static TaskChain create(Action action) {
+        return new TaskChain(new ResultTask() {
+            @Override
+            public Object call() {
+                action.perform();
+                action.run();
+                return null;
+            }
+        });
+    }
+
+    public TaskChain schedulerOn(Executor scheduler) {
+        return scheduleOn(scheduler);
+    }
+
+    public void start(TaskCallback callback) {
+        subscribe(result -> {
+            if (callback != null) callback.onDone();
+        });
+    }
+
     public TaskChain scheduleOn(Executor scheduler) {
         this.scheduler = scheduler;
         return this;

@@ -6,7 +6,7 @@ public class ThreadUtil {
         ThreadUtils.runOnWorkThread(runnable);
     }
 
-    public static Object runOnUiThread(Object a0, boolean a1) {
-        return null;
+    public static void runOnUiThread(Runnable runnable, boolean immediate) {
+        ThreadUtils.runOnUIThread(runnable);
     }
 }

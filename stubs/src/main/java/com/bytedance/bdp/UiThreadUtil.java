@@ -2,8 +2,7 @@
 package com.bytedance.bdp;
 
 public class UiThreadUtil {
-
-    public static Object runOnUiThread(Object a0, boolean a1) {
-        return null;
+    public static void runOnUiThread(Runnable runnable, boolean immediate) {
+        ThreadUtils.runOnUIThread(runnable);
     }
 }

@@ -1,18 +1,21 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class UserInfoApiHandler {
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 
-    public void callbackAuthDeny(String a0) {
+/** The getUserInfo API's answers (auth denied, not logged in, the user's data). */
+public class UserInfoApiHandler extends AbsAsyncApiHandler {
+
+    public UserInfoApiHandler(IApiRuntime runtime, ApiInfoEntity apiInfoEntity) {
+        super(runtime, apiInfoEntity);
     }
 
-    public String getApiName() {
-        return null;
+    public void callbackAuthDeny(String errMsg) {
+        callback(ApiCallbackData.fail(getApiName(), errMsg, 10200));
     }
 
-    public void callbackUnknownError(String a0) {
-    }
-
-    public void callbackData(com.bytedance.bdp.DataMap a0) {
+    public void callbackUnknownError(String where) {
+        callback(createInternalError(where));
     }
 }

@@ -1,12 +1,27 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class dh0 {
+import org.json.JSONException;
+import org.json.JSONObject;
 
-    public dh0(String a0) {
+/** An analytics event: a(key, value) adds a param, a() sends it. */
+public class dh0 {
+    private final String name;
+    private final JSONObject params = new JSONObject();
+
+    public dh0(String name) {
+        this.name = name;
     }
 
-    public Object a(String a0, String a1) {
-        return null;
+    public dh0 a(String key, String value) {
+        try {
+            params.put(key, value);
+        } catch (JSONException ignored) {
+        }
+        return this;
+    }
+
+    public void a() {
+        EventSender.getDefault().send(name, params);
     }
 }

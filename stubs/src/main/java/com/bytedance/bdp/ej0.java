@@ -1,72 +1,90 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
+import android.app.Activity;
+
+import app.base.module.monitor.TimingListener;
+import app.miniapp.core.AppbrandApplicationImpl;
+
+/**
+ * The mini-game activity's presenter: its launch state, the runtime's services (퉈(Class)), its
+ * loading view and monitor. Accessors are static, taking the presenter, the way its callbacks use them.
+ */
 public class ej0 {
+    private final Activity activity;
+    private final Services services = new Services();
+    private final Loading loading = new Loading();
+    private final Monitor monitor = new Monitor();
+    public boolean firstPainted, closed;
+    public long firstPaintTime;
+    public Object loadingView;
 
-    public static com.bytedance.bdp.ej0 h(ej0 a0) {
-        return null;
+    public ej0(Activity activity) {
+        this.activity = activity;
     }
 
-    public static void b(ej0 a0, boolean a1) {
+    /** The runtime's services by class. */
+    public static class Services {
+        public <T> T 퉈(Class<T> serviceClass) {
+            return AppbrandApplicationImpl.getInst().getService(serviceClass);
+        }
     }
 
-    public static void J(ej0 a0) {
+    /** The loading view: a() on a script error, b() once the first frame is painted. */
+    public static class Loading {
+        public boolean failed, done;
+
+        public void a() {
+            failed = true;
+        }
+
+        public void b() {
+            done = true;
+        }
     }
 
-    public static com.bytedance.bdp.ej0 K(ej0 a0) {
-        return null;
+    /** The performance monitor; 쒜() is its timing listener (none here). */
+    public static class Monitor {
+        public TimingListener 쒜() {
+            return null;
+        }
     }
 
-    public static com.bytedance.bdp.ej0 L(ej0 a0) {
-        return null;
-    }
+    public static Loading h(ej0 p) { return p.loading; }
 
-    public static Object M(ej0 a0) {
-        return null;
-    }
+    public static void b(ej0 p, boolean firstPainted) { p.firstPainted = firstPainted; }
 
-    public static com.bytedance.bdp.ej0 N(ej0 a0) {
-        return null;
-    }
+    public static void J(ej0 p) { }
 
-    public static void c(ej0 a0) {
-    }
+    public static Services K(ej0 p) { return p.services; }
 
-    public static com.tt.miniapphost.entity.AppInfoEntity d(ej0 a0) {
-        return null;
-    }
+    public static Services L(ej0 p) { return p.services; }
 
-    public static Object e(ej0 a0) {
-        return null;
-    }
+    public static Services M(ej0 p) { return p.services; }
 
-    public static void a(ej0 a0, long a1) {
-    }
+    public static Services N(ej0 p) { return p.services; }
 
-    public static void f(ej0 a0) {
-    }
+    public static void c(ej0 p) { }
 
-    public static app.base.module.monitor.TimingListener g(ej0 a0) {
-        return null;
-    }
+    public static AppbrandApplicationImpl d(ej0 p) { return AppbrandApplicationImpl.getInst(); }
 
-    public static boolean i(ej0 a0) {
-        return false;
-    }
+    public static Object e(ej0 p) { return p.firstPaintTime; }
 
-    public static void j(ej0 a0) {
-    }
+    public static void a(ej0 p, long time) { p.firstPaintTime = time; }
 
-    public static Object k(ej0 a0) {
-        return null;
-    }
+    public static void f(ej0 p) { }
 
-    public static void H(ej0 a0) {
-    }
+    public static Monitor g(ej0 p) { return p.monitor; }
 
-    public static void a(ej0 a0, Runnable a1) {
-    }
+    public static Object i(ej0 p) { return p.loadingView; }
 
-    public void 퉈(Class<com.tt.miniapp.autotest.AutoTestManager> a0) {
+    public static void j(ej0 p) { p.loadingView = null; }
+
+    public static Activity k(ej0 p) { return p.activity; }
+
+    public static void H(ej0 p) { p.closed = true; }
+
+    public static void a(ej0 p, Runnable then) {
+        if (then != null) then.run();
     }
 }

@@ -1,9 +1,15 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public class ok0 {
+import java.util.Map;
 
-    public static int a(mk0 a0, int a1, String a2) {
-        return 0;
+public class ok0 {
+    public static void a(mk0 callback, Map<String, al0> batch) {
+        if (callback != null) callback.a(batch);
+    }
+
+    public static int a(mk0 callback, int code, String msg) {
+        if (callback != null) callback.a(code, msg);
+        return code;
     }
 }

@@ -34,7 +34,7 @@ public class AppConfig {
         public boolean hasNavigationStyle;
         public String navigationStyle;
         public boolean hasTransparentTitle;
-        public boolean transparentTitle;
+        public String transparentTitle;
     }
 
     public static class Pages {

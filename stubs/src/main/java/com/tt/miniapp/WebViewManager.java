@@ -8,8 +8,11 @@ import java.util.List;
 public class WebViewManager {
     public final List<String> messages = new ArrayList<>();
 
-    public app.board.core.common.guide.ad.BaseAdRender getCurrentIRender() {
-        return null;
+    private final app.miniapp.render.BaseAdRender currentRender = new app.miniapp.render.BaseAdRender();
+
+    /** The render of the page in front. */
+    public app.miniapp.render.BaseAdRender getCurrentIRender() {
+        return currentRender;
     }
 
     public void invokeHandler(int webViewId, String handlerName, String data) {
@@ -20,7 +23,11 @@ public class WebViewManager {
         messages.add(webViewId + " " + event + " " + data);
     }
 
+    /** The page host of native views: its activity. */
     public static class Host {
+        public android.app.Activity getCurrentActivity() {
+            return app.core.base.AppbrandContext.getInst().getCurrentActivity();
+        }
     }
 
     public static class RenderCallback {

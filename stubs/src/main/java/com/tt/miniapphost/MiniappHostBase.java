@@ -46,4 +46,9 @@ public class MiniappHostBase extends FragmentActivity {
     public core.base.host.ActivityProxy getActivityProxy() {
         return null;
     }
+
+    /** Whether the host drives this activity's title bar itself. */
+    public boolean isTitleBarControlled() {
+        return false;
+    }
 }

@@ -2,10 +2,10 @@ package com.pribeza.board.model.clean;
 
 import android.content.Context;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,12 +22,12 @@ public abstract class ChatCleanModel {
     
     /**
      * Keyed by category type. Entries are created only when a scanned file arrives, so a category
-     * with no files has no entry.
+     * with no files has no entry. The scanners report each category from its own thread.
      */
     public Map<Integer, CleanDataInfo> mCleanDataMap;
     
     public ChatCleanModel() {
-        mCleanDataMap = new HashMap<>();
+        mCleanDataMap = new ConcurrentHashMap<>();
     }
     
     /**

@@ -1,13 +1,17 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.base.module.error;
 
-public class ErrorReporter {
+import app.core.base.AppLog2;
 
-    public static app.base.module.error.ErrorReporter getInstance() {
-        return null;
+/** Reports runtime errors (to the log here). */
+public class ErrorReporter {
+    private static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    public static ErrorReporter getInstance() {
+        return INSTANCE;
     }
 
-    public Object report(String a0, String a1) {
-        return null;
+    public void report(String message, String kind) {
+        AppLog2.e("ErrorReporter", kind, message);
     }
 }

@@ -3,16 +3,19 @@ package app.base.util.helper;
 
 public class ViewHelper {
 
-    public static void setBackground(android.view.View a0, Object a1) {
+    public static void setBackground(android.view.View view, android.graphics.drawable.Drawable background) {
+        view.setBackground(background);
     }
 
-    public static void setBackground(android.view.View a0, com.bytedance.bdp.BackgroundDrawable a1) {
+    /** A float without NaN or infinity (those become 0). */
+    public static float normalizeFloat(float value) {
+        return Float.isNaN(value) || Float.isInfinite(value) ? 0f : value;
     }
 
-    public static void setBackground(android.view.View a0, android.graphics.drawable.LayerDrawable a1) {
-    }
-
-    public static Object normalizeFloat(float a0) {
-        return null;
+    /** Takes a view out of its parent. */
+    public static void detach(android.view.View view) {
+        if (view != null && view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
     }
 }

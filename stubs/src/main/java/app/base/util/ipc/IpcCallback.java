@@ -1,8 +1,13 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.base.util.ipc;
 
-public class IpcCallback {
+import android.os.RemoteException;
 
-    public void onSuccess(String a0) {
+/** An answer sent back over IPC to the asking process. */
+public class IpcCallback {
+    public String result;
+
+    public void onSuccess(String result) throws RemoteException {
+        this.result = result;
     }
 }

@@ -1,9 +1,18 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.core.miniapp.launchschedule;
 
-public abstract class AbsLaunchScheduler {
+import app.miniapp.core.AppbrandApplicationImpl;
 
-    public AbsLaunchScheduler(app.miniapp.core.AppbrandApplicationImpl a0) {
+/** Runs the steps of a mini-app launch for one application. */
+public abstract class AbsLaunchScheduler {
+    private final AppbrandApplicationImpl app;
+
+    public AbsLaunchScheduler(AppbrandApplicationImpl app) {
+        this.app = app;
+    }
+
+    public AppbrandApplicationImpl getApp() {
+        return app;
     }
 
     public boolean isSupportDebug() {

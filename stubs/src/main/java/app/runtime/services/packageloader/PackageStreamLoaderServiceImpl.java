@@ -2,22 +2,11 @@
 package app.runtime.services.packageloader;
 
 import com.bytedance.bdp.BaseAppContext;
-import com.bytedance.bdp.PackageLoadTask;
-import com.bytedance.bdp.PackageStreamLoaderService;
+import com.bytedance.bdp.BaseStreamLoader;
 
-public class PackageStreamLoaderServiceImpl extends PackageStreamLoaderService {
-    private volatile PackageLoadTask loadTask;
-
+/** The package stream loader the host registers (all of it is in BaseStreamLoader). */
+public class PackageStreamLoaderServiceImpl extends BaseStreamLoader {
     public PackageStreamLoaderServiceImpl(BaseAppContext context) {
         super(context);
-    }
-
-    @Override
-    public PackageLoadTask getLoadTask() {
-        return loadTask;
-    }
-
-    public void setLoadTask(PackageLoadTask loadTask) {
-        this.loadTask = loadTask;
     }
 }

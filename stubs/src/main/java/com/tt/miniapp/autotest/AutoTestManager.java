@@ -15,4 +15,14 @@ public class AutoTestManager {
     public synchronized List<Object[]> getEvents() {
         return new ArrayList<>(events);
     }
+
+    public void addEvent(String name) {
+        addEventWithValue(name, null);
+    }
+
+    public boolean ended;
+
+    public void endAutoTest() {
+        ended = true;
+    }
 }

@@ -26,4 +26,10 @@ public class LaunchScheduler extends ContextService<SandboxAppContext> {
 
     public void waitForViewBound() {
     }
+
+    public volatile boolean firstPainted;
+
+    public void onFirstPaint() {
+        firstPainted = true;
+    }
 }

@@ -1,11 +1,12 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.tt.miniapp.maplocate;
 
-public abstract class TMAPoiInfo {
+/** A place picked on the map: name, address and distance from the user in metres. */
+public class TMAPoiInfo {
 
-    public boolean name;
+    public String name;
 
     public long distance;
 
-    public Object address;
+    public String address;
 }

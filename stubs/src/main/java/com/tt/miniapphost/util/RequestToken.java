@@ -5,6 +5,13 @@ import android.os.SystemClock;
 
 /** A stopwatch. */
 public class RequestToken {
+    /** A stopwatch started now. */
+    public static RequestToken create() {
+        RequestToken token = new RequestToken();
+        token.start(SystemClock.uptimeMillis());
+        return token;
+    }
+
     private long start;
     private long stop = -1;
 

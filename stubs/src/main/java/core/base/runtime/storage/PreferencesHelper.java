@@ -1,9 +1,11 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package core.base.runtime.storage;
 
-public class PreferencesHelper {
+import android.content.Context;
+import android.content.SharedPreferences;
 
-    public static boolean getPreferences(android.content.Context a0, String a1) {
-        return false;
+public class PreferencesHelper {
+    public static SharedPreferences getPreferences(Context context, String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }

@@ -96,11 +96,10 @@ public class WeatherMainFragment extends BaseFragment {
         mTvDescAndTemp.setText(getString(R.string.w_desc_and_temp, weather.getDesc(), report.now.temperature));
     }
 
-    /** The add icon: the user's cities, over this screen in the same container. */
+    /** The add icon: the user's cities, over the whole screen (the weather screen or the main screen's weather tab). */
     public void onClick(View v) {
-        int containerId = ((View) requireView().getParent()).getId();
         getParentFragmentManager().beginTransaction()
-                .add(containerId, new WeatherSelectedCityFragment())
+                .add(android.R.id.content, new WeatherSelectedCityFragment())
                 .addToBackStack(null)
                 .commit();
     }

@@ -1,12 +1,16 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package app.base.runtime.game.banner;
 
+import android.view.View;
+import android.widget.ImageView;
+
+import org.json.JSONObject;
+
+/** Shows banner views over the game; false when it cannot show one more. */
 public interface BannerManager {
-
-    public interface OnMeasuredListener {
+    interface OnMeasuredListener {
+        void onMeasured(int bannerId, View view);
     }
 
-    default boolean show(int a0, android.widget.ImageView a1, org.json.JSONObject a2, Object a3) {
-        return false;
-    }
+    boolean show(int bannerId, ImageView view, JSONObject style, OnMeasuredListener listener);
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.bytedance.bdp.AppInfo;
 
 /** The context one mini-app runs in: its Android context, its app info and its services. */
-public abstract class SandboxAppContext {
+public abstract class SandboxAppContext implements com.bytedance.bdp.IHostProcessDepend {
     public abstract Context getContext();
 
     public abstract AppInfo getAppInfo();

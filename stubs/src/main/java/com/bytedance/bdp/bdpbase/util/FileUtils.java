@@ -38,4 +38,9 @@ public class FileUtils {
     public static void copy(File from, File to, boolean deleteFrom) throws IOException {
         copyFile(from, to, deleteFrom);
     }
+
+    /** Whether a file of that name is in the app's files. */
+    public static boolean exists(android.content.Context context, String name) {
+        return new File(context.getFilesDir(), name).exists();
+    }
 }

@@ -1,13 +1,16 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp.bdpbase.util;
 
+import android.content.Context;
+
+/** Screen size in px. */
 public class ScreenUtil {
 
-    public static Object getScreenWidth(android.content.Context a0) {
-        return null;
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static Object getScreenHeight(android.content.Context a0) {
-        return null;
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

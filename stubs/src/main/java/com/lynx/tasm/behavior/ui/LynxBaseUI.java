@@ -1,17 +1,20 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.lynx.tasm.behavior.ui;
 
+/** A Lynx UI node as its layout sees it: r() font size, T() width, s() height (px). */
 public class LynxBaseUI {
+    public float fontSize = 14f;
+    public int width, height;
 
-    public Object r() {
-        return null;
+    public float r() {
+        return fontSize;
     }
 
-    public Object T() {
-        return null;
+    public int T() {
+        return width;
     }
 
-    public Object s() {
-        return null;
+    public int s() {
+        return height;
     }
 }

@@ -7,12 +7,16 @@ public class LynxUI {
         return null;
     }
 
-    public com.bytedance.bdp.TransformParser T() {
-        return null;
+    public int width, height;
+
+    /** The UI's width in px. */
+    public int T() {
+        return width;
     }
 
-    public com.bytedance.bdp.TransformParser s() {
-        return null;
+    /** The UI's height in px. */
+    public int s() {
+        return height;
     }
 
     public void g(int a0) {

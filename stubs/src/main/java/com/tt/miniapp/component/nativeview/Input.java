@@ -1,18 +1,20 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.tt.miniapp.component.nativeview;
 
-public class Input {
+import android.content.Context;
+import android.widget.EditText;
 
-    public boolean getValue() {
-        return false;
+/** An input component of a mini-app page. */
+public class Input extends EditText {
+    public Input(Context context) {
+        super(context);
     }
 
-    public void setValue(String a0) {
+    public String getValue() {
+        return getText().toString();
     }
 
-    public void setSelection(int a0) {
-    }
-
-    public void getText() {
+    public void setValue(String value) {
+        setText(value);
     }
 }

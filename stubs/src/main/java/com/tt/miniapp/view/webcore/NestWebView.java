@@ -1,12 +1,24 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.tt.miniapp.view.webcore;
 
-public class NestWebView {
+import android.content.Context;
+import android.webkit.WebView;
 
-    public com.tt.miniapp.util.VideoFullScreenHelper getVideoFullScreenHelper() {
-        return null;
+import com.tt.miniapp.util.VideoFullScreenHelper;
+
+/** The web view of a mini-app page, with its full-screen video helper. */
+public class NestWebView extends WebView {
+    private VideoFullScreenHelper videoFullScreenHelper;
+
+    public NestWebView(Context context) {
+        super(context);
     }
 
-    public void setVideoFullScreenHelper(com.tt.miniapp.util.VideoFullScreenHelper a0) {
+    public VideoFullScreenHelper getVideoFullScreenHelper() {
+        return videoFullScreenHelper;
+    }
+
+    public void setVideoFullScreenHelper(VideoFullScreenHelper helper) {
+        this.videoFullScreenHelper = helper;
     }
 }

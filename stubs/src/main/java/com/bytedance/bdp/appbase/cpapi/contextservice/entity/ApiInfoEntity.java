@@ -8,14 +8,15 @@ public class ApiInfoEntity {
     public final PermissionConfig permissionConfig;
 
     public ApiInfoEntity(String apiName) {
-        this(apiName, new PermissionConfig(new int[0], new String[0]));
+        this(apiName, new PermissionConfig(null, null));
     }
 
     public ApiInfoEntity(String apiName, PermissionConfig permissionConfig) {
         this.apiName = apiName;
         this.permissionConfig = permissionConfig;
-        this.permission = new Permission(permissionConfig.getAppPermissions().length > 0
-                || permissionConfig.getSysPermissions().length > 0);
+        // No permission list (null) means the API needs none.
+        this.permission = new Permission(permissionConfig.getAppPermissions() != null
+                || permissionConfig.getSysPermissions() != null);
     }
 
     public String getApiName() {

@@ -68,7 +68,60 @@ public class ApiInvokeInfo {
         }
     }
 
+    /** Encoding of binary params (the JS side sends base64). */
+    public String getEncoding() {
+        return "base64";
+    }
+
+    /** Sends events of this call (socket state ...) to the mini-app's JS through its runtime. */
+    public EventCallback getCallback() {
+        return event -> event.getRuntime().sendMsgToJsCore(event.getApiName(), event.getParams().toString());
+    }
+
+    public interface EventCallback {
+        void callback(ApiInvokeInfo event);
+    }
+
     public boolean validate() {
         return apiName != null;
+    }
+
+    /** Builds the call of an event sent to the mini-app (its params from a DataStore). */
+    public static class Builder {
+        public static final Factory eventFactory = new Factory();
+        private final IApiRuntime runtime;
+        private final String name;
+        private final JSONObject params;
+
+        Builder(IApiRuntime runtime, String name, JSONObject params) {
+            this.runtime = runtime;
+            this.name = name;
+            this.params = params;
+        }
+
+        public ApiInvokeInfo build() {
+            return new ApiInvokeInfo(runtime, name, params);
+        }
+
+        public static class Factory {
+            public static Builder create(IApiRuntime runtime, String eventName, com.bytedance.bdp.DataStore params) {
+                return new Builder(runtime, eventName, params.getData().toJson());
+            }
+
+            public static Builder create(IApiRuntime runtime, String eventName, com.bytedance.bdp.DataMap params) {
+                return new Builder(runtime, eventName, params.toJson());
+            }
+        }
+    }
+
+    /** Events that answer a call later (banner state ...): Result.Companion.create(...).build(). */
+    public static class Result {
+        public static final Companion Companion = new Companion();
+
+        public static class Companion {
+            public Builder create(IApiRuntime runtime, String eventName, com.bytedance.bdp.DataMap params) {
+                return Builder.Factory.create(runtime, eventName, params);
+            }
+        }
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp.serviceapi.defaults.ui.listener;
 
-public class DialogButtonListener {
+public interface DialogButtonListener {
+    void onConfirm();
 
-    public void onConfirm() {
-    }
-
-    public void onCancel() {
-    }
+    void onCancel();
 }

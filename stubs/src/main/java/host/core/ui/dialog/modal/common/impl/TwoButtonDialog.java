@@ -1,19 +1,24 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package host.core.ui.dialog.modal.common.impl;
 
-public class TwoButtonDialog {
+import host.core.ui.dialog.modal.common.BaseModalDialog;
 
-    public void dismissAllowingStateLoss() {
+/** A modal dialog with two buttons. */
+public class TwoButtonDialog extends BaseModalDialog {
+    public boolean loginPrepared;
+
+    public static TwoButtonDialog create(CharSequence title, CharSequence message, CharSequence negative,
+                                         CharSequence positive, byte style) {
+        TwoButtonDialog d = new TwoButtonDialog();
+        d.title = title;
+        d.message = message;
+        d.negativeText = negative;
+        d.positiveText = positive;
+        return d;
     }
 
+    /** The positive button now leads to sign-in. */
     public void prepareLogin() {
-    }
-
-    public static host.core.ui.dialog.modal.common.impl.TwoButtonDialog create(Object a0, Object a1, CharSequence a2, CharSequence a3, byte a4) {
-        return null;
-    }
-
-    public Object setNegativeClickListener(Object a0) {
-        return null;
+        loginPrepared = true;
     }
 }

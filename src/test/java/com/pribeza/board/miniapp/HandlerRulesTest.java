@@ -1,0 +1,124 @@
+package com.pribeza.board.miniapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.bdp.AppInfo;
+import com.bytedance.bdp.AppPermissionPreHandler;
+import com.bytedance.bdp.BaseFileAccess;
+import com.bytedance.bdp.FileInfoApiHandler;
+import com.bytedance.bdp.FileService;
+import com.bytedance.bdp.GamePayManager;
+import com.bytedance.bdp.OpenLocationHandler;
+import com.bytedance.bdp.PermissionService;
+import com.bytedance.bdp.SandboxAppApiRuntime;
+import com.bytedance.bdp.appbase.base.BaseService;
+import com.bytedance.bdp.appbase.base.SandboxAppContext;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.PermissionConfig;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/** Rules the mini-app API handlers and the game pay helper rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class HandlerRulesTest {
+    FragmentActivity activity;
+    SandboxAppApiRuntime runtime;
+    final Map<Class<?>, BaseService<?>> services = new HashMap<>();
+    ApiCallbackData answer;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppInfo info = new AppInfo();
+        info.appId = "tt_rules";
+        SandboxAppContext context = new SandboxAppContext() {
+            public Context getContext() { return activity; }
+            public AppInfo getAppInfo() { return info; }
+            public Activity getCurrentActivity() { return activity; }
+            @SuppressWarnings("unchecked")
+            public <T extends BaseService<?>> T getService(Class<T> c) { return (T) services.get(c); }
+        };
+        services.put(BaseFileAccess.class, new BaseFileAccess(context));
+        services.put(FileService.class, new FileService(context));
+        services.put(PermissionService.class, new PermissionService(context));
+        runtime = new SandboxAppApiRuntime(context)
+                .register("getFileInfo", FileInfoApiHandler::new)
+                .register("openLocation", OpenLocationHandler::new);
+    }
+
+    ApiCallbackData call(String api, String json) throws Exception {
+        answer = null;
+        runtime.invoke(api, new JSONObject(json), r -> answer = r);
+        return answer;
+    }
+
+    @Test
+    public void fileInfoGivesSizeAndMd5OfASandboxFile() throws Exception {
+        File dir = new File(activity.getFilesDir(), "miniapp_user");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "save.txt"))) {
+            out.write("hello".getBytes("UTF-8"));
+        }
+        ApiCallbackData got = call("getFileInfo", "{filePath:'ttfile://user/save.txt'}");
+        assertTrue(got.toString(), got.isSuccess());
+        assertEquals(5, got.getData().getLong("size"));
+        assertEquals("5d41402abc4b2a76b9719d911017c592", got.getData().getString("digest"));
+    }
+
+    @Test
+    public void openLocationRefusesALatitudeOutOfRange() throws Exception {
+        ApiCallbackData got = call("openLocation", "{latitude:91.5,longitude:10}");
+        assertEquals(20000, got.getErrCode());
+        assertEquals("invalid latitude", got.getErrMsg());
+    }
+
+    ApiCallbackData callAndWait(String api, String json) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        ApiCallbackData[] got = new ApiCallbackData[1];
+        runtime.invoke(api, new JSONObject(json), r -> { got[0] = r; done.countDown(); });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        return got[0];
+    }
+
+    @Test
+    public void anApiNeedingASystemPermissionWaitsUntilItIsGranted() throws Exception {
+        new File(activity.getFilesDir(), "miniapp_user").mkdirs();
+        new FileOutputStream(new File(activity.getFilesDir(), "miniapp_user/a.txt")).close();
+        runtime.addPreHandler(new AppPermissionPreHandler(runtime))
+                .register(new ApiInfoEntity("getFileInfo", new PermissionConfig(null,
+                        new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE})), FileInfoApiHandler::new);
+        ApiCallbackData denied = callAndWait("getFileInfo", "{filePath:'ttfile://user/a.txt'}");
+        assertEquals(10201, denied.getErrCode());
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(callAndWait("getFileInfo", "{filePath:'ttfile://user/a.txt'}").isSuccess());
+    }
+
+    @Test
+    public void gamePayNeedsASignedInUserAndDoesNotStayBusy() {
+        String[] last = new String[1];
+        GamePayManager.getInstance().pay("{}", (code, msg) -> last[0] = code + " " + msg);
+        assertEquals("-16000 user is not login", last[0]);
+        GamePayManager.getInstance().pay("{}", (code, msg) -> last[0] = code + " " + msg);
+        assertEquals("-16000 user is not login", last[0]);
+    }
+}
