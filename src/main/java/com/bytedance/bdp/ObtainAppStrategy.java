@@ -105,6 +105,11 @@ public final class ObtainAppStrategy extends BaseStrategy {
         }
     }
 
+    /** Runs the strategy (FlushTask2 posts this). */
+    public static final void start(ObtainAppStrategy strategy) {
+        strategy.action(strategy.mCallback);
+    }
+
     public static final BaseAppContext getBaseAppContext(ObtainAppStrategy strategy) {
         return strategy.baseAppContext;
     }
