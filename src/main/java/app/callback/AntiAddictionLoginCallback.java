@@ -5,28 +5,28 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.bdp.AntiAddictionActivityHelper;
 import com.bytedance.bdp.AntiAddictionReporter;
 import com.bytedance.bdp.DialogService;
-import com.bytedance.bdp.LoginRequest;
 import com.bytedance.bdp.MediaUtils;
+import com.bytedance.bdp.ResultCallback;
 import com.bytedance.bdp.UiHandler;
 import com.bytedance.bdp.bdpbase.manager.BdpManager;
 import com.tt.minigame.R;
 
 import app.core.base.AppLog2;
-import app.core.runtime.service.LoginListener;
-import app.core.runtime.service.login.AdRenderContext;
+import app.core.miniapp.antiaddiction.AntiAddictionInfo;
+import app.core.miniapp.antiaddiction.AntiAddictionService;
 import app.core.runtime.ui.dialog.antiaddiction.AntiAddictionDialog;
 
 /**
  * Handles login outcomes for the anti-addiction dialog. All dialog and login-controller work is
  * posted to the UI handler.
  */
-public class AntiAddictionLoginCallback implements AdRenderContext {
+public class AntiAddictionLoginCallback implements AntiAddictionService.LoginCallback {
     public final AntiAddictionActivityHelper dialogHolder;
     public final AntiAddictionDialog dialog;
     public final byte loginType;
-    public final LoginRequest requestData;
+    public final ResultCallback requestData;
     public final FragmentActivity activity;
-    public final LoginListener listener;
+    public final AntiAddictionInfo listener;
 
     @Override
     public void onLoginUnSupport() {
@@ -74,7 +74,7 @@ public class AntiAddictionLoginCallback implements AdRenderContext {
         AppLog2.warn("Anti-DD_Login", "onLoginFail");
     }
 
-    public AntiAddictionLoginCallback(AntiAddictionActivityHelper antiAddictionActivityHelper, AntiAddictionDialog antiAddictionDialog, byte b, LoginRequest loginRequest, FragmentActivity fragmentActivity, LoginListener loginListener) {
+    public AntiAddictionLoginCallback(AntiAddictionActivityHelper antiAddictionActivityHelper, AntiAddictionDialog antiAddictionDialog, byte b, ResultCallback loginRequest, FragmentActivity fragmentActivity, AntiAddictionInfo loginListener) {
         this.dialogHolder = antiAddictionActivityHelper;
         this.dialog = antiAddictionDialog;
         this.loginType = b;
@@ -92,7 +92,7 @@ public class AntiAddictionLoginCallback implements AdRenderContext {
     public void onTriggerHostClientLogin(String eventName) {
         // The helper is marked as waiting before the host client login proceeds. eventName is not
         // used.
-        AntiAddictionActivityHelper.setWaiting(dialogHolder, true);
+        AntiAddictionActivityHelper.setWaitingResult(dialogHolder, true);
         AppLog2.info("Anti-DD_Login", "onTriggerHostClientLogin");
     }
 }

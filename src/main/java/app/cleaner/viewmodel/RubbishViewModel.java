@@ -46,7 +46,7 @@ public class RubbishViewModel extends ViewModel {
     /**
      * Written by scan and clean callbacks on worker threads and read from other threads; volatile
      * makes each stored value visible, and the running total is reposted as formatted text after
-     * each change.
+     * each change. The four scans run at once, so each adds to it holding the view model's lock.
      */
     public volatile long totalSize;
     public Executor executor;
@@ -261,9 +261,11 @@ public class RubbishViewModel extends ViewModel {
                         // and its size is added to the running total.
                         RubbishViewModel.this.currentInfoLiveData.postValue(info);
                         RubbishViewModel viewModel = RubbishViewModel.this;
-                        long size = RubbishViewModel.readTotalSize(viewModel);
-                        RubbishViewModel.setTotalSize(viewModel, size + info.getRubbishSize());
-                        RubbishViewModel.notifyTotalSize(RubbishViewModel.this);
+                        synchronized (viewModel) {
+                            long size = RubbishViewModel.readTotalSize(viewModel);
+                            RubbishViewModel.setTotalSize(viewModel, size + info.getRubbishSize());
+                            RubbishViewModel.notifyTotalSize(RubbishViewModel.this);
+                        }
                     }
 
                     @Override
@@ -292,12 +294,14 @@ public class RubbishViewModel extends ViewModel {
                     public void onAppScanned(AppRubbishInfo info) {
                         RubbishViewModel.this.currentInfoLiveData.postValue(info);
                         RubbishViewModel viewModel = RubbishViewModel.this;
-                        long size = RubbishViewModel.readTotalSize(viewModel);
-                        RubbishViewModel.setTotalSize(viewModel, size + info.getRubbishSize());
-                        // Cache items are marked selected as they are found, while the other
-                        // scanners select only the whole group.
-                        info.setSelected(true);
-                        RubbishViewModel.notifyTotalSize(RubbishViewModel.this);
+                        synchronized (viewModel) {
+                            long size = RubbishViewModel.readTotalSize(viewModel);
+                            RubbishViewModel.setTotalSize(viewModel, size + info.getRubbishSize());
+                            // Cache items are marked selected as they are found, while the other
+                            // scanners select only the whole group.
+                            info.setSelected(true);
+                            RubbishViewModel.notifyTotalSize(RubbishViewModel.this);
+                        }
                     }
 
                     @Override
@@ -377,9 +381,11 @@ public class RubbishViewModel extends ViewModel {
                     public void onAppScanned(AppRubbishInfo info) {
                         RubbishViewModel.this.currentInfoLiveData.postValue(info);
                         RubbishViewModel viewModel = RubbishViewModel.this;
-                        long size = RubbishViewModel.readTotalSize(viewModel);
-                        RubbishViewModel.setTotalSize(viewModel, size + info.getRubbishSize());
-                        RubbishViewModel.notifyTotalSize(RubbishViewModel.this);
+                        synchronized (viewModel) {
+                            long size = RubbishViewModel.readTotalSize(viewModel);
+                            RubbishViewModel.setTotalSize(viewModel, size + info.getRubbishSize());
+                            RubbishViewModel.notifyTotalSize(RubbishViewModel.this);
+                        }
                     }
 
                     @Override
@@ -435,9 +441,11 @@ public class RubbishViewModel extends ViewModel {
                     public void onAppScanned(AppRubbishInfo info) {
                         RubbishViewModel.this.currentInfoLiveData.postValue(info);
                         RubbishViewModel viewModel = RubbishViewModel.this;
-                        long size = RubbishViewModel.readTotalSize(viewModel);
-                        RubbishViewModel.setTotalSize(viewModel, size + info.getRubbishSize());
-                        RubbishViewModel.notifyTotalSize(RubbishViewModel.this);
+                        synchronized (viewModel) {
+                            long size = RubbishViewModel.readTotalSize(viewModel);
+                            RubbishViewModel.setTotalSize(viewModel, size + info.getRubbishSize());
+                            RubbishViewModel.notifyTotalSize(RubbishViewModel.this);
+                        }
                     }
 
                     @Override

@@ -1,7 +1,7 @@
 package com.bytedance.bdp;
 
-import app.runtime.services.ad.AdTrackBuilder;
-import app.ui.view.manager.NativeViewManager;
+import app.ui.core.module.RenderContext;
+import app.ui.core.module.UIManager;
 
 /**
  * Flushes are held back until enableFlush. Any number of flush calls made before then end in a
@@ -18,14 +18,14 @@ public class DeferredFlushWriter extends UIOperationQueue {
     public synchronized void enableFlush() {
         // After close, enabling does nothing and ready stays false, so later flushes are only
         // marked pending.
-        if (isClosed()) {
+        if (shouldSkipOperation()) {
             return;
         }
         ready = true;
         if (pendingFlush) {
             pendingFlush = false;
             // 派发UI操作
-            if (!isClosed()) {
+            if (!shouldSkipOperation()) {
                 dispatchViewUpdates(0);
             }
         }
@@ -38,7 +38,7 @@ public class DeferredFlushWriter extends UIOperationQueue {
     public synchronized void flush() {
         if (ready) {
             // 派发UI操作
-            if (!isClosed()) {
+            if (!shouldSkipOperation()) {
                 dispatchViewUpdates(0);
             }
         } else {
@@ -47,8 +47,8 @@ public class DeferredFlushWriter extends UIOperationQueue {
         }
     }
 
-    public DeferredFlushWriter(AdTrackBuilder adTrackBuilder, NativeViewManager nativeViewManager) {
-        super(adTrackBuilder, nativeViewManager);
+    public DeferredFlushWriter(UIManager uiManager, RenderContext dispatcher) {
+        super(uiManager, dispatcher);
     }
 
     @Override

@@ -6,17 +6,17 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import app.runtime.services.ad.AdTrackBuilder;
-import app.render.tree.node.DebugLog;
-import app.render.tree.node.UiOwner;
+import app.ui.core.module.DebugLog;
+import app.ui.core.module.RenderContext;
+import app.ui.core.module.UIManager;
 
 /**
  * Applies each operation straight to uiManager instead of queuing it. A call is dropped whenever
  * shouldSkipOperation() returns true.
  */
 public class GuardedRenderListener extends UIOperationQueue {
-    public GuardedRenderListener(AdTrackBuilder adTrackBuilder, UiOwner uiOwner) {
-        super(adTrackBuilder, uiOwner);
+    public GuardedRenderListener(UIManager uiManager, RenderContext dispatcher) {
+        super(uiManager, dispatcher);
     }
 
     /**
@@ -27,16 +27,16 @@ public class GuardedRenderListener extends UIOperationQueue {
     }
 
     @Override
-    public void enqueueCreateNode(int i, String tag, @Nullable DebugLog props, @Nullable Map<String, NodeEventListener> events, boolean flag) {
+    public void enqueueCreateNode(int i, String tag, @Nullable DebugLog props, @Nullable Map<String, NodeEvent> events, boolean flag) {
         if (!shouldSkipOperation()) {
-            this.uiManager.createNode(i, tag, props, events, flag);
+            this.uiManager.createView(i, tag, props, events, flag);
         }
     }
 
     @Override
     public void enqueueDestroyView(int i, int i2) {
         if (!shouldSkipOperation()) {
-            this.uiManager.destroyView(i, i2);
+            this.uiManager.destroy(i, i2);
         }
     }
 
@@ -46,7 +46,7 @@ public class GuardedRenderListener extends UIOperationQueue {
      */
     @Override
     public void enqueueFinishLayout(long value) {
-        this.uiManager.finishLayout(value);
+        this.uiManager.onLayoutFinish(value);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GuardedRenderListener extends UIOperationQueue {
     @Override
     public void enqueueInsertNode(int i, int i2, int i3) {
         if (!shouldSkipOperation()) {
-            this.uiManager.insertNode(i, i2, i3);
+            this.uiManager.insert(i, i2, i3);
         }
     }
 
@@ -76,21 +76,21 @@ public class GuardedRenderListener extends UIOperationQueue {
     @Override
     public void enqueueRemoveNode(int i, int i2) {
         if (!shouldSkipOperation()) {
-            this.uiManager.removeNode(i, i2);
+            this.uiManager.remove(i, i2);
         }
     }
 
     @Override
     public void enqueueSetFlatten(int i, boolean flatten) {
         if (!shouldSkipOperation()) {
-            this.uiManager.setFlatten(i, flatten);
+            this.uiManager.updateFlatten(i, flatten);
         }
     }
 
     @Override
     public void enqueueSetObject(int i, Object obj) {
         if (!shouldSkipOperation()) {
-            this.uiManager.setObject(i, obj);
+            this.uiManager.setNodeObject(i, obj);
         }
     }
 

@@ -18,9 +18,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import app.ui.base.task.ConditionChecker;
-import app.runtime.services.ad.AdTrackBuilder;
 import app.ui.core.module.DebugLog;
 import app.ui.core.module.RenderContext;
+import app.ui.core.module.UIManager;
 import com.bytedance.bdp.UiThreadHelper;
 
 import androidx.annotation.GuardedBy;
@@ -62,7 +62,7 @@ public class UIOperationQueue extends PaintingContext {
     public abstract static class Operation {
         public int batchId;
 
-        public abstract void execute(AdTrackBuilder uiManagerModule);
+        public abstract void execute(UIManager uiManagerModule);
 
         public Operation(int batchId) {
             this.batchId = batchId;
@@ -82,7 +82,7 @@ public class UIOperationQueue extends PaintingContext {
         }
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             uiManagerModule.destroy(parentId, batchId);
         }
     }
@@ -96,7 +96,7 @@ public class UIOperationQueue extends PaintingContext {
         }
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             uiManagerModule.setNodeObject(batchId, value);
         }
     }
@@ -113,7 +113,7 @@ public class UIOperationQueue extends PaintingContext {
         }
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             uiManagerModule.remove(parentId, batchId);
         }
     }
@@ -132,7 +132,7 @@ public class UIOperationQueue extends PaintingContext {
         }
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             uiManagerModule.insert(insertParentId, batchId, insertIndex);
         }
     }
@@ -146,7 +146,7 @@ public class UIOperationQueue extends PaintingContext {
         }
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             if (uiManagerModule.findNode(batchId) == null) {
                 LLog.쿼("UIOperationQueue", "try to invalidate a not-existing node");
             }
@@ -173,7 +173,7 @@ public class UIOperationQueue extends PaintingContext {
         }
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             uiManagerModule.createView(batchId, viewName, props, nodeEvents, isLazy);
         }
     }
@@ -231,7 +231,7 @@ public class UIOperationQueue extends PaintingContext {
         }
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             uiManagerModule.updateLayout(batchId, layoutLeft, layoutTop, layoutWidth, layoutHeight,
                     paddingLeft, paddingTop, paddingRight,
                     marginLeft, marginTop, marginRight, marginBottom,
@@ -249,7 +249,7 @@ public class UIOperationQueue extends PaintingContext {
         }
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             uiManagerModule.updateProps(batchId, props);
         }
     }
@@ -258,7 +258,7 @@ public class UIOperationQueue extends PaintingContext {
         public long finishTimestamp;
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             uiManagerModule.onLayoutFinish(finishTimestamp);
         }
 
@@ -275,7 +275,7 @@ public class UIOperationQueue extends PaintingContext {
         public long finishTasmTimestamp;
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             // Nothing is applied on the UI side for this operation.
         }
 
@@ -294,7 +294,7 @@ public class UIOperationQueue extends PaintingContext {
         }
 
         @Override
-        public void execute(AdTrackBuilder uiManagerModule) {
+        public void execute(UIManager uiManagerModule) {
             uiManagerModule.updateFlatten(batchId, flatten);
         }
     }
@@ -309,9 +309,9 @@ public class UIOperationQueue extends PaintingContext {
 
     public boolean flushPending = false;
 
-    public final AdTrackBuilder uiManager;
+    public final UIManager uiManager;
 
-    public UIOperationQueue(AdTrackBuilder uiManager, RenderContext dispatcher) {
+    public UIOperationQueue(UIManager uiManager, RenderContext dispatcher) {
         this.uiManager = uiManager;
         this.dispatcher = dispatcher;
     }
@@ -412,8 +412,8 @@ public class UIOperationQueue extends PaintingContext {
 
     @Override
     public void flush() {
-        // When b() returns true, nothing is dispatched and all operations stay queued.
-        if (b()) {
+        // When shouldSkipOperation() returns true, nothing is dispatched and all operations stay queued.
+        if (shouldSkipOperation()) {
             return;
         }
         // The batch id is used only in the log line.
@@ -560,7 +560,7 @@ public class UIOperationQueue extends PaintingContext {
      * lock, so producers are not blocked while UI work executes.
      */
     public void runPendingRunnables() {
-        if (b()) {
+        if (shouldSkipOperation()) {
             return;
         }
         if (mHasThrown) {

@@ -5,4 +5,7 @@ public class AntiAddictionReporter {
 
     public static void clearSession() {
     }
+
+    public static void report(String event, int code, String message) {
+    }
 }

@@ -1,8 +1,23 @@
 // Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
 package com.bytedance.bdp;
 
-public abstract class BaseHelper {
+import app.core.miniapp.ui.antiaddiction.dialog.AntiAddictionDialogManager;
 
-    public BaseHelper(app.core.miniapp.ui.antiaddiction.dialog.AntiAddictionDialogManager a0) {
+public abstract class BaseHelper {
+    public final AntiAddictionDialogManager dialogManager;
+    public final LoginController loginController = new LoginController();
+
+    public BaseHelper(AntiAddictionDialogManager dialogManager) {
+        this.dialogManager = dialogManager;
+    }
+
+    /** The host's login of a gated request; there is no login here. */
+    public static class LoginController {
+
+        public void startLogin(byte loginType, ResultCallback callback, int from) {
+        }
+
+        public void onLoginSuccess() {
+        }
     }
 }

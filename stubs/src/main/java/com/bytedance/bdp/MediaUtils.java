@@ -3,8 +3,9 @@ package com.bytedance.bdp;
 
 public class MediaUtils {
 
-    public static Object getListenerInfo(sdk.core.service.LoginListener a0) {
-        return null;
+    /** The anti-addiction result a login callback was made for (its message is reported). */
+    public static app.core.miniapp.antiaddiction.AntiAddictionInfo getListenerInfo(app.core.miniapp.antiaddiction.AntiAddictionInfo info) {
+        return info;
     }
 
     /** The duration of video info read by VideoFileUtils (its length in ms). */

@@ -11,4 +11,7 @@ public class ReportHelper {
 
     public static void report(com.bytedance.bdp.VersionEvent a0) {
     }
+
+    public static void report(String event, int code, org.json.JSONObject params) {
+    }
 }

@@ -7,4 +7,8 @@ public class TaskExecutor {
         if (onUiThread) ThreadUtils.runOnUIThread(task);
         else ThreadUtils.runOnWorkThread(task);
     }
+
+    public static void post(Runnable task) {
+        ThreadUtils.runOnMain(task);
+    }
 }

@@ -29,6 +29,10 @@ public class ThreadUtils {
         MAIN.postDelayed(runnable, delayMillis);
     }
 
+    public static void runDelayed(Runnable runnable, long delayMillis) {
+        runOnUIThread(runnable, delayMillis);
+    }
+
     public static void runOnBackground(Runnable runnable) {
         WORK.execute(runnable);
     }

@@ -12,4 +12,8 @@ public class UiThreadHelper {
         if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
         else new Handler(Looper.getMainLooper()).post(runnable);
     }
+
+    public static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
 }

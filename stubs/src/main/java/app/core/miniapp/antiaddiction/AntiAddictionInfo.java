@@ -6,4 +6,10 @@ public class AntiAddictionInfo {
     public boolean success;
 
     public String token;
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

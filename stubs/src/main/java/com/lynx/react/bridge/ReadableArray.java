@@ -8,7 +8,8 @@ public interface ReadableArray {
 
     int size();
 
-    default com.lynx.react.bridge.ReadableMap getMap(int a0) {
-        return null;
+    default com.lynx.react.bridge.ReadableMap getMap(int index) {
+        Object value = toArrayList().get(index);
+        return value instanceof ReadableMap ? (ReadableMap) value : null;
     }
 }

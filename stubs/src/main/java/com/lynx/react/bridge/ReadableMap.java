@@ -6,10 +6,13 @@ import java.util.HashMap;
 public interface ReadableMap {
     java.util.HashMap<String, Object> toHashMap();
 
-    default void getMap(String a0) {
+    default ReadableMap getMap(String key) {
+        Object value = toHashMap().get(key);
+        return value instanceof ReadableMap ? (ReadableMap) value : null;
     }
 
-    default com.bytedance.bdp.NodeEvent getString(String a0) {
-        return null;
+    default String getString(String key) {
+        Object value = toHashMap().get(key);
+        return value == null ? null : value.toString();
     }
 }

@@ -2,6 +2,16 @@
 package com.lynx.tasm.behavior;
 
 public abstract class PaintingContext {
+    private volatile boolean released;
+
+    /** True once released: UI operations are dropped from then on. */
+    public boolean shouldSkipOperation() {
+        return released;
+    }
+
+    public void release() {
+        released = true;
+    }
 
     public void FinishLayoutOperation(long time) {
     }

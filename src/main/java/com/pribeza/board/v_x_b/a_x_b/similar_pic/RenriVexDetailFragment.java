@@ -86,6 +86,8 @@ public class RenriVexDetailFragment extends BaseFragment {
             }
             updateChecked();
         } else if (id == R.id.tv_delete && checkedCount > 0) {
+            // the view model deletes from the shown lists off the main thread: the list lets go of them
+            mRecyclerView.setAdapter(null);
             viewModel.deleteEvent.setValue(Boolean.TRUE);
         }
     }

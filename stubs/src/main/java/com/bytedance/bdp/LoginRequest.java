@@ -1,5 +1,0 @@
-// Stand-in for the mini-app runtime host (absent from the first commit): only what its callers use.
-package com.bytedance.bdp;
-
-public class LoginRequest {
-}
