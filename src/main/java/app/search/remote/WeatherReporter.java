@@ -10,8 +10,6 @@ import java.util.Map;
 
 import net.idik.lib.cipher.so.encrypt.Code888;
 
-import com.google.gson.JsonParser;
-
 import org.json.JSONArray;
 
 import app.FeatureFlags;
@@ -409,8 +407,9 @@ public class WeatherReporter {
                 android.content.Code888.method19();
             }
         }
-        // Handed on as a Gson array, which postReport's Gson writes as a JSON array.
-        params.put("cities", JsonParser.parseString(jsonArray.toString()));
+        // Stored as a JSONArray object, not a string. Turning it into request text is left to
+        // postReport, so any serializer there must handle a JSONArray value.
+        params.put("cities", jsonArray);
         if (FeatureFlags.enabled) {
             app.diag.env.EnvStatusProbe.checkEnvStatus();
             app.rubbish.probe.SystemProbeUtils.probeDateFormat();

@@ -146,8 +146,15 @@ public class AdConfigFetcher {
         post(prefix + name, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(), callback);
     }
 
+    /** A report's params; org.json values (the city list) go in as the JSON they hold. */
     public static void postReport(String prefix, String name, Map<String, Object> params, ResultCallback2 callback) {
-        request(prefix, name, params, callback);
+        Map<String, Object> arguments = new java.util.LinkedHashMap<>(params);
+        for (Map.Entry<String, Object> entry : arguments.entrySet()) {
+            if (entry.getValue() instanceof org.json.JSONArray || entry.getValue() instanceof org.json.JSONObject) {
+                entry.setValue(JsonParser.parseString(entry.getValue().toString()));
+            }
+        }
+        request(prefix, name, arguments, callback);
     }
 
     /** Raw JSON body to a path of the server. */
