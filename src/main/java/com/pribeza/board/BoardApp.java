@@ -88,6 +88,7 @@ public class BoardApp extends BaseApplication {
         config.debugServer = false;
         config.enableSplash = true;
         config.enableSensors = true;
+        config.umKey = "YOUR_UMENG_APP_KEY";
         config.userAgreementUrl = USER_AGREEMENT_URL;
         config.privacyUrl = PRIVACY_URL;
         return config;

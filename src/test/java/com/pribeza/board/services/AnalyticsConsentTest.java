@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pribeza.board.BoardApp;
+import com.pribeza.board.R;
 import com.pribeza.board.v_x_b.a_x_b.search.SearchActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -26,8 +27,7 @@ import stubs.server.BoardServer;
 
 /**
  * V1: the screens' analytics events reach the app's server only after the privacy statement is
- * agreed, with the device's OAID. Umeng needs its key, which is hidden: BoardApp gives none, so
- * Umeng stays off.
+ * agreed, with the device's OAID; so do the search button's Umeng events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsConsentTest {
@@ -50,19 +50,24 @@ public class AnalyticsConsentTest {
         }
     }
 
+    private static void clickSearch() {
+        Robolectric.buildActivity(SearchActivity.class).setup().get().findViewById(R.id.iv_search).performClick();
+    }
+
     @Test
     public void searchPageEventIsSentOnlyAfterConsent() throws Exception {
-        Robolectric.buildActivity(SearchActivity.class).setup();
+        clickSearch();
         Thread.sleep(200);
         assertFalse(events().contains("pageExposure"));
+        assertTrue(MobclickAgent.getEvents().isEmpty());
         assertEquals("", AdConfigFetcher.oaid);
 
         BoardApp.get().onPrivacyAgreed();
         waitUntil(() -> !AdConfigFetcher.oaid.isEmpty());
-        Robolectric.buildActivity(SearchActivity.class).setup();
+        clickSearch();
         waitUntil(() -> events().contains("\"page_title\":\"搜索\""));
         assertTrue(events().contains("\"oaid\":\"" + OaidProvider.getOaid(BoardApp.get()) + "\""));
-        assertFalse(UMConfigure.isInit(BoardApp.get()));
-        assertTrue(MobclickAgent.getEvents().isEmpty());
+        assertTrue(UMConfigure.isInit(BoardApp.get()));
+        assertEquals("click_search_button", MobclickAgent.getEvents().get(0).id);
     }
 }
