@@ -55,23 +55,22 @@ public class AppConfig {
             } catch (RuntimeException e) {
                 EventLogger.log(TAG, "read cache", e);
             }
-            apply(parse(cached));
+            AppConfigHolder holder = parse(cached);
+            apply(holder != null ? holder : new AppConfigHolder());
         }
         return config;
     }
 
+    /** The config in the JSON text, or null when the text holds none. */
     static AppConfigHolder parse(String json) {
         if (!TextUtils.isEmpty(json)) {
             try {
-                AppConfigHolder holder = new Gson().fromJson(json, AppConfigHolder.class);
-                if (holder != null) {
-                    return holder;
-                }
+                return new Gson().fromJson(json, AppConfigHolder.class);
             } catch (JsonSyntaxException e) {
                 EventLogger.log(TAG, "parse", e);
             }
         }
-        return new AppConfigHolder();
+        return null;
     }
 
     static synchronized void apply(AppConfigHolder holder) {
@@ -91,8 +90,12 @@ public class AppConfig {
         AdConfigFetcher.post(target, new JsonObject(), new ResultCallback2<String>() {
             @Override
             public void onSuccess(int code, String data) {
-                retryCount = 0;
                 AppConfigHolder holder = parse(data);
+                if (holder == null) {
+                    onFailure(code, "config does not parse");
+                    return;
+                }
+                retryCount = 0;
                 PrefsWrapper.getInstance(PREFS_NAME).applyString(KEY_CONFIG, data);
                 apply(holder);
                 if (listener != null) {

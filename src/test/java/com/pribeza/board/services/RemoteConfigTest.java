@@ -3,6 +3,7 @@ package com.pribeza.board.services;
 import static com.pribeza.board.services.ServerTestSupport.post;
 import static com.pribeza.board.services.ServerTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +72,14 @@ public class RemoteConfigTest {
         AtomicBoolean done = new AtomicBoolean();
         AppConfig.fetchConfig(null, listener(done, null));
         waitUntil(done::get);
+
+        // a reply that does not parse is a failed fetch too
+        post("config/set", "{\"interstitialShowLimit\":\"many\"}");
+        AtomicBoolean badReply = new AtomicBoolean();
+        AppConfig.fetchConfig(null, listener(null, badReply));
+        waitUntil(badReply::get);
+        assertTrue(AppConfig.isFlowInfoSwitchOn());
+        assertFalse(PrefsWrapper.getInstance(AppConfig.PREFS_NAME).getString(AppConfig.KEY_CONFIG).contains("many"));
 
         BoardServer.stop();
         AtomicBoolean failed = new AtomicBoolean();
