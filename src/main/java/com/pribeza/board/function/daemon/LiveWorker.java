@@ -11,8 +11,10 @@ import androidx.work.WorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.fanjun.keeplive.KeepLive;
 import com.fanjun.keeplive.service.LiveWallPaper;
 import com.fanjun.keeplive.service.LocalService;
+import com.lib.common.base.BaseApplication;
 
 import java.util.concurrent.TimeUnit;
 
@@ -220,5 +222,6 @@ public class LiveWorker extends Worker {
         if (FeatureFlags.enabled) app.diag.env.EnvProbe.checkResourceStream();
         if (FeatureFlags.enabled) app.base.core.ui.data.ui.ProbeUtils.packageLookup();
         if (FeatureFlags.enabled) com.hopemobi.ak.Code888.method6();
+        KeepLive.startWork(BaseApplication.getInstance());
     }
 }
