@@ -14,25 +14,20 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.bdp.AppContextImpl;
-import com.bytedance.bdp.AppHost;
-import com.tt.miniapphost.entity.AppInfoEntity;
 import com.bytedance.bdp.OperateResult2;
 import com.bytedance.bdp.RouterService;
 import com.bytedance.bdp.ShortcutEntity;
 import com.bytedance.bdp.ShortcutRequest;
 import com.bytedance.bdp.ShortcutResultCallback;
 import com.bytedance.bdp.ShortcutService;
-import com.bytedance.pangolin.game.PangrowthGameSDK;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.core.base.HostContext;
-
-/** Services that AppContextImpl.init() registers, asked for the way the runtime asks. */
+/** Services that AppContextImpl.init() registers, asked for through the opened game's context. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
     FragmentActivity activity;
@@ -40,23 +35,20 @@ public class AppServicesTest {
     Object result;
 
     @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AppInfoEntity info = new AppInfoEntity();
-        info.appId = "tt_test_game";
-        info.appName = "Idiom Game";
-        info.type = 2;
-        HostContext.getInstance().setAppInfo(info);
-        AppHost host = new AppHost();
-        host.setCurrentActivity(activity);
-        PangrowthGameSDK.init(activity.getApplication(), null);
-        appContext = new AppContextImpl(host, activity.getApplication());
+    public void setUp() throws Exception {
+        activity = MiniGameTaskTest.openGame();
+        appContext = (AppContextImpl) MiniGameTaskTest.runtime().getAppContext();
+    }
+
+    @After
+    public void tearDown() {
+        stubs.server.BoardServer.stop();
     }
 
     @Test
     public void shortcutOfTheGameIsPinned() throws Exception {
-        ShortcutEntity entity = new ShortcutEntity.Builder().setAppId("tt_test_game").setAppName("Idiom Game")
-                .setScheme("sslocal://microgame?app_id=tt_test_game").build();
+        ShortcutEntity entity = new ShortcutEntity.Builder().setAppId("tt_idiom").setAppName("Idiom Game")
+                .setScheme("sslocal://microgame?app_id=tt_idiom").build();
         appContext.getService(ShortcutService.class).installShortcut(new ShortcutRequest(1, entity), new ShortcutResultCallback() {
             public void onFail(ShortcutError error) {
                 result = error;

@@ -9,16 +9,24 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bytedance.bdp.SandboxAppApiRuntime;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
 import com.pribeza.board.v_x_b.fragment.main.MoneyFragment;
 import com.tt.miniapphost.MiniappHostBase;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The money tab's mini-game task hands its schema to the game SDK, which opens the mini-game screen. */
+import app.core.base.HostContext;
+
+/**
+ * The money tab's mini-game task hands its schema to the game SDK, which opens the mini-game screen;
+ * the host joins the app's context and handlers to the opened game.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MiniGameTaskTest {
     @After
@@ -26,8 +34,8 @@ public class MiniGameTaskTest {
         stubs.server.BoardServer.stop();
     }
 
-    @Test
-    public void gameTaskOpensTheMiniGameScreen() throws Exception {
+    /** Opens game tt_idiom from the money tab, as its task does. */
+    static MiniappHostBase openGame() throws Exception {
         stubs.server.BoardServer.start(0);
         com.pribeza.board.BoardApp.get().onPrivacyAgreed();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -40,7 +48,21 @@ public class MiniGameTaskTest {
         assertEquals(MiniappHostBase.class.getName(), started.getComponent().getClassName());
         MiniappHostBase game = Robolectric.buildActivity(MiniappHostBase.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return game;
+    }
+
+    /** The opened game's runtime, which resolves JS-API calls by name. */
+    static SandboxAppApiRuntime runtime() {
+        return (SandboxAppApiRuntime) HostContext.getInstance().getRuntime();
+    }
+
+    @Test
+    public void gameTaskOpensTheMiniGameScreen() throws Exception {
+        MiniappHostBase game = openGame();
         android.view.ViewGroup content = game.findViewById(android.R.id.content);
         assertEquals("Mini game tt_idiom", ((TextView) content.getChildAt(0)).getText().toString());
+        ApiCallbackData[] answer = new ApiCallbackData[1];
+        runtime().invoke("getStorageSync", new JSONObject("{key:'level'}"), r -> answer[0] = r);
+        assertEquals("data not found, key == level", answer[0].getErrMsg());
     }
 }
