@@ -16,7 +16,8 @@ public final class Areas {
                 new WeatherEndpoints(),
                 new MattingEndpoints(),
                 new MoneyEndpoints(),
-                new AdEndpoints()
+                new AdEndpoints(),
+                new MiniappEndpoints()
         );
     }
 }

@@ -14,14 +14,14 @@ public class AppConfig {
     public Pages pages = new Pages();
     public Global global = new Global();
     public List<SubPackage> subPackages = new ArrayList<>();
-    private String baseUrl = "http://127.0.0.1:8080/";
 
     public static AppConfig getInstance() {
         return DEFAULT;
     }
 
+    /** The app's server (board.server.url), which also serves the runtime's requests. */
     public String getBaseUrl() {
-        return baseUrl;
+        return net.signed.http.AdConfigFetcher.getBaseUrl();
     }
 
     public List<String> getPageList() {
