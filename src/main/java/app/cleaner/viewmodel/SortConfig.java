@@ -1,7 +1,10 @@
 package app.cleaner.viewmodel;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -28,8 +31,29 @@ public class SortConfig extends ViewModel {
     /** Posted by the list whenever a check mark changes. */
     public final MutableLiveData<Object> liveData = new MutableLiveData<>();
     public final MutableLiveData<Object> deleteResultData = liveData;
-    /** Posted when the uninstall of the checked apps has been asked for. */
+    /** Posted when the system has removed a listed app. */
     public final MutableLiveData<List<String>> cleanResultData = new MutableLiveData<>();
+
+    /** Hears the system remove a package while the page lives: only then its row goes. */
+    private final BroadcastReceiver removedReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                onPackageRemoved(intent.getData().getSchemeSpecificPart());
+            }
+        }
+    };
+
+    public SortConfig() {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addDataScheme("package");
+        BaseApplication.getInstance().registerReceiver(removedReceiver, filter);
+    }
+
+    @Override
+    protected void onCleared() {
+        BaseApplication.getInstance().unregisterReceiver(removedReceiver);
+    }
 
     public void loadData() {
         new Thread(() -> listData.postValue(queryApps())).start();
@@ -66,14 +90,13 @@ public class SortConfig extends ViewModel {
         return total;
     }
 
-    /** Asks the system to uninstall each checked app and drops them from the list. */
+    /** Asks the system to uninstall each checked app; the user may still cancel there. */
     public void startDelete() {
         List<AppDeleteBean> list = listData.getValue();
         if (list == null) {
             return;
         }
         Application app = BaseApplication.getInstance();
-        List<String> removed = new ArrayList<>();
         Iterator<AppDeleteBean> iterator = list.iterator();
         while (iterator.hasNext()) {
             AppDeleteBean bean = iterator.next();
@@ -83,12 +106,23 @@ public class SortConfig extends ViewModel {
             Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + bean.packageName));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             app.startActivity(intent);
-            removed.add(bean.packageName);
-            iterator.remove();
         }
-        if (!removed.isEmpty()) {
-            listData.setValue(list);
-            cleanResultData.setValue(removed);
+    }
+
+    /** Drops the row of a package the system removed. */
+    private void onPackageRemoved(String packageName) {
+        List<AppDeleteBean> list = listData.getValue();
+        if (list == null) {
+            return;
+        }
+        Iterator<AppDeleteBean> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().packageName.equals(packageName)) {
+                iterator.remove();
+                listData.setValue(list);
+                cleanResultData.setValue(Collections.singletonList(packageName));
+                return;
+            }
         }
     }
 }

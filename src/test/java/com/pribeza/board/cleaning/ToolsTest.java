@@ -2,6 +2,7 @@ package com.pribeza.board.cleaning;
 
 import static com.pribeza.board.cleaning.CleanTab.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.ActivityManager;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.Collections;
 
 import confused.Acc;
 import confused.Coo;
@@ -141,8 +144,16 @@ public class ToolsTest {
         Intent uninstall = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.two", uninstall.getDataString());
-        assertTrue(Screens.texts().contains("已安装 1 个应用"));
+        // the user may still cancel in the system dialog: the page and the tab below it keep both apps
+        assertEquals(2, Collections.frequency(Screens.texts(), "已安装 2 个应用"));
+        assertTrue(Screens.texts().contains("二号应用"));
+
+        shadowOf(app().getPackageManager()).removePackage("com.example.two");
+        app().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.two")));
+        idle();
+        assertEquals(2, Collections.frequency(Screens.texts(), "已安装 1 个应用"));
         assertTrue(Screens.texts().contains("一号应用"));
+        assertFalse(Screens.texts().contains("二号应用"));
     }
 
     @Test
