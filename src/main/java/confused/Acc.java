@@ -3,6 +3,7 @@ package confused;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +14,11 @@ import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.v_x_b.fragment.AccelerateScanResultFragment;
 import com.pribeza.board.v_x_b.fragment.CommonCleanResultFragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.cleaner.viewmodel.AppListViewModel;
+import app.main.module.ui.model.TimedValue;
+import app.ui.adapter.MainEntryAdapter;
 
 /**
  * Phone speed-up (job C10): lists the user apps, stops the checked ones, then shows the result.
@@ -49,6 +54,8 @@ public class Acc extends BaseActivity {
     }
 
     public void showResult(int stopped) {
+        // the result layer covers the list and its button once it holds the result
+        findViewById(R.id.fl_result).setVisibility(View.VISIBLE);
         CommonCleanResultFragment fragment = CommonCleanResultFragment.newInstance(
                 getString(R.string.acc_result_title), getString(R.string.acc_result_subtitle, stopped),
                 AdScene.NATIVE_INTERNAL, "key_main_entry_speedup");
@@ -56,5 +63,7 @@ public class Acc extends BaseActivity {
                 .setCustomAnimations(R.anim.anim_acc_result_in, R.anim.anim_acc_result_out)
                 .replace(R.id.fl_result, fragment)
                 .commitAllowingStateLoss();
+        MainEntryAdapter.optimized = true;
+        EventBus.getDefault().post(new TimedValue("key_main_entry_speedup", 0, true));
     }
 }

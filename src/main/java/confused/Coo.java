@@ -3,6 +3,7 @@ package confused;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +14,10 @@ import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.v_x_b.fragment.CommonCleanResultFragment;
 import com.pribeza.board.v_x_b.fragment.CoolingScanResultFragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.cleaner.viewmodel.AppListViewModel;
+import app.main.module.ui.model.TimedValue;
 
 /**
  * CPU cooling (job C10): lists the apps that warm the phone, cools on the button, then shows the
@@ -51,6 +55,8 @@ public class Coo extends BaseActivity {
     }
 
     public void showResult() {
+        // the result layer covers the list and its button once it holds the result
+        findViewById(R.id.fl_result).setVisibility(View.VISIBLE);
         CommonCleanResultFragment fragment = CommonCleanResultFragment.newInstance(
                 getString(R.string.cooling_result_title), getString(R.string.cooling_result_subtitle),
                 AdScene.NATIVE_INTERNAL, "key_main_entry_cooling");
@@ -58,5 +64,6 @@ public class Coo extends BaseActivity {
                 .setCustomAnimations(R.anim.anim_acc_result_in, R.anim.anim_acc_result_out)
                 .replace(R.id.fl_result, fragment)
                 .commitAllowingStateLoss();
+        EventBus.getDefault().post(new TimedValue("key_main_entry_cooling", 0, true));
     }
 }

@@ -181,6 +181,8 @@ public class ToolsTest {
         click("一键加速");
         waitUntil("the result", () -> Screens.texts().contains("已停止 2 个后台应用"));
         assertTrue(Screens.texts().contains("手机加速完成"));
+        // the clean tab's row turns to its done state
+        assertEquals("已加速", after("手机加速"));
         ActivityManager am = (ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE);
         assertTrue(shadowOf(am).getBackgroundPackage().startsWith("com.example."));
 
