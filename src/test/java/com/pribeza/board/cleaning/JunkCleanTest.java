@@ -76,6 +76,7 @@ public class JunkCleanTest {
         idleFor(1000);
         next(CommonCleanResultActivity.class);
         assertTrue(Screens.texts().toString(), Screens.texts().contains("已清理 6.0KB"));
+        assertTrue(Screens.texts().contains("发现 0 类垃圾"));
         assertTrue(kept.exists());
     }
 

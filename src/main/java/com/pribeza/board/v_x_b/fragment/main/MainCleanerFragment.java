@@ -58,7 +58,14 @@ public class MainCleanerFragment extends BaseFragment {
     public void showGroups(List<RubbishGroupData> groups) {
         long size = viewModel.calculateSize(true);
         mTvOneKeyClean.setEnabled(size > 0);
-        mTvRubbishDetail.setText(getString(R.string.main_cleaner_found, groups.size()));
+        // a clean empties groups but keeps them: only those that still hold something count
+        int found = 0;
+        for (RubbishGroupData group : groups) {
+            if (!group.getRubbishInfoList().isEmpty()) {
+                found++;
+            }
+        }
+        mTvRubbishDetail.setText(getString(R.string.main_cleaner_found, found));
     }
 
     public void onOneKeyClick() {
