@@ -305,17 +305,20 @@ public class CleanerViewModel extends AndroidViewModel {
             @Override
             public void onSingleFileScanCompleted(int type, CleanFileInfo item) {
                 CleanerViewModel viewModel = CleanerViewModel.this;
-                long scannedSize = readTotalScannedSize(viewModel);
+                // the categories scan in parallel on io threads: each add and its post hold the lock
+                synchronized (readLock(viewModel)) {
+                    long scannedSize = readTotalScannedSize(viewModel);
 
-                long fileSize = item.getFileSize();
+                    long fileSize = item.getFileSize();
 
-                // Running total over all scanned files. Files of 1024 and 2048 bytes after a start
-                // of 0 give 3072.
-                writeTotalScannedSize(viewModel, scannedSize + fileSize);
+                    // Running total over all scanned files. Files of 1024 and 2048 bytes after a start
+                    // of 0 give 3072.
+                    writeTotalScannedSize(viewModel, scannedSize + fileSize);
 
-                // Posts the scanned total to the same LiveData that refreshTotalCleanSize later
-                // fills with the model's total.
-                totalCleanSizeLiveData.postValue(readTotalScannedSize(CleanerViewModel.this));
+                    // Posts the scanned total to the same LiveData that refreshTotalCleanSize later
+                    // fills with the model's total.
+                    totalCleanSizeLiveData.postValue(readTotalScannedSize(CleanerViewModel.this));
+                }
             }
 
             @Override

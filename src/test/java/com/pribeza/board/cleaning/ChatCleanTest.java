@@ -42,6 +42,8 @@ public class ChatCleanTest {
         next(ChatCleanActivity.class);
         waitUntil("the WeChat scan", () -> Screens.texts().contains("2.9KB"));
         assertTrue(Screens.texts().contains("700B"));
+        // the header's total is the sum of the rows
+        waitUntil("the header total", () -> Screens.texts().contains("3.6KB"));
 
         click("图片");
         assertTrue(Screens.texts().contains("微信 聊天中的图片，删除后无法查看原图"));
