@@ -9,6 +9,7 @@ import app.ad.helper.DefaultInitializer;
 import app.ad.helper.InitConfig;
 import app.ad.helper.ToSdkInitializer;
 import app.common.util.CacheStore;
+import app.download.LicenseChecker;
 import app.notification.ForegroundNotification;
 import app.statement.AppStatementHelper;
 import com.pribeza.board.function.daemon.LiveWorker;
@@ -75,6 +76,8 @@ public class BoardApp extends BaseApplication {
         ToSdkInitializer.initSdkFull(this, config);
         SensorGateway.startDriver(this, config);
         LiveWorker.scheduleWork(this);
+        // the heartbeat: its five-minute task checks the battery level (the low-battery notice)
+        LicenseChecker.getInstance().start();
         // The notification-bar tools, unless turned off in the settings.
         if (CacheStore.open("board_cache").getBoolean("sp_key_settings_notification_switch", true)) {
             ForegroundNotification.showNotification();

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.os.BatteryManager;
 import com.pribeza.board.R;
 import com.pribeza.board.Screens;
 import com.pribeza.board.function.appwidget.CleanerAppWidget;
+import com.pribeza.board.v_x_b.a_x_b.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.battery.BatteryLevel;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import app.download.LicenseChecker;
+import app.splash.SplashSource;
 import app.widget.board.BoardWidgetManager;
 import confused.Acc;
 import confused.notify.BNA;
@@ -55,17 +61,26 @@ public class OutsideTest {
                 .putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100));
     }
 
+    /** The heartbeat's five-minute task, run as its scheduler runs it (the app starts it after consent). */
+    static void heartbeat() throws InterruptedException {
+        BlockingQueue<Runnable> queue = ((ScheduledThreadPoolExecutor) LicenseChecker.getInstance().minuteExecutor).getQueue();
+        waitUntil("the heartbeat", () -> !queue.isEmpty());
+        Runnable task = queue.peek();
+        queue.remove(task);
+        task.run();
+    }
+
     @Test
     public void batteryLowNoticeLeadsToTheSpeedUp() throws Exception {
         battery(50);
-        BatteryLevel.getInstance().notifyThreshold();
+        heartbeat();
         battery(40);
-        BatteryLevel.getInstance().notifyThreshold();
+        heartbeat();
         assertEquals(null, shadowOf(app()).getNextStartedActivity());
 
         // from 40% to 14% passes 20% first: the notice names the highest threshold crossed
         battery(14);
-        BatteryLevel.getInstance().notifyThreshold();
+        heartbeat();
         next(BNA.class);
         assertTrue(Screens.texts().toString(), Screens.texts().contains("电量仅剩 20%"));
         assertTrue(Screens.texts().contains("关闭耗电应用可延长续航"));
@@ -101,6 +116,13 @@ public class OutsideTest {
         idle();
         assertTrue(BoardWidgetManager.getInstance().isWidgetAdded());
         assertNotNull(shadowOf(widgets).getViewFor(id));
+        // a tap on the widget's 一键清理: Android sends the PendingIntent the widget set (Robolectric's
+        // widget host applies no partial update, so the test sends the same one); the splash opens on the clean source
+        PendingIntent.getBroadcast(app(), 888, new Intent(app(), CleanerAppWidget.class)
+                .setAction(CleanerAppWidget.clickAction), PendingIntent.FLAG_UPDATE_CURRENT).send();
+        idle();
+        SplashActivity splash = next(SplashActivity.class);
+        assertEquals(SplashSource.SOURCE_CODE_23, SplashSource.getSplashFrom(splash.getIntent()));
 
         // the user takes the last widget off the home screen: the tab offers it again
         new CleanerAppWidget().onReceive(app(), new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));

@@ -10,7 +10,9 @@ import android.widget.RemoteViews;
 import com.fanjun.keeplive.KeepLive;
 import com.pribeza.board.R;
 import com.lib.common.base.BaseApplication;
+import com.pribeza.board.v_x_b.a_x_b.SplashActivity;
 
+import app.splash.SplashSource;
 import app.widget.board.BoardWidgetManager;
 
 /**
@@ -47,6 +49,11 @@ public class CleanerAppWidget extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // A tap on the widget opens the clean function through the splash, as the other outside
+        // entries do.
+        if (clickAction.equals(intent.getAction())) {
+            context.startActivity(SplashActivity.createIntent(context, SplashSource.SOURCE_CODE_23, true));
+        }
         // Any error from the base dispatch is swallowed so that a failing widget callback cannot
         // crash the process.
         try {
