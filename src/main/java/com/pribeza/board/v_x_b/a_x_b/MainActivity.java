@@ -30,6 +30,9 @@ import com.pribeza.board.v_x_b.fragment.weather.WeatherMainFragment;
 import com.pribeza.board.v_x_b.widget.FontScaleView;
 import com.pribeza.board.v_x_b.widget.MainTabLayout;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,14 +42,16 @@ import ad.interstitial.InterstitialAdManager;
 import app.board.core.sample.Task;
 import app.clean.main.DetailFragmentController;
 import app.device.TuringRiskClient;
+import app.event.EventBusHelper;
+import app.main.module.ui.model.TokenHolder;
 import app.main.module.ui.font.FontScaleManager;
 import app.remote.config.AppConfig;
 import app.splash.SplashSource;
 
 /**
  * The main screen: a pager of tab pages under {@link MainTabLayout}, the font-size panel, and the
- * exit flow on Back. Pages are added in the order of the tab views; the novel page comes last and
- * has no tab of its own (the money tasks open it).
+ * exit flow on Back once no pushed page is left. Pages are added in the order of the tab views; the
+ * novel page comes last and has no tab of its own (the money tasks open it).
  */
 public class MainActivity extends BaseActivity {
 
@@ -72,6 +77,17 @@ public class MainActivity extends BaseActivity {
         FontScaleManager.setFontScale(this, FontScaleManager.getFontScale());
         super.onCreate(savedInstanceState);
         DetailFragmentController.obtain().setActivity(this);
+        EventBusHelper.registerWithBus(this);
+    }
+
+    /**
+     * A function's result page was left (CommonCleanResultActivity...): the detail page it came
+     * from goes, and its back stack entry with it, so Back on the bare main screen asks to exit.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onResultLeft(TokenHolder from) {
+        DetailFragmentController.obtain().removeDetailFragment();
+        DetailFragmentController.obtain().popDetailBackStack();
     }
 
     @Override
@@ -214,6 +230,10 @@ public class MainActivity extends BaseActivity {
             onCancelFontScale();
             return;
         }
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            DetailFragmentController.obtain().popDetailBackStack();
+            return;
+        }
         AppInitializer.initialize(getSupportFragmentManager(), AdScene.NATIVE_INTERNAL.getAdSceneId(),
                 new ChoiceCallback() {
                     @Override
@@ -231,6 +251,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBusHelper.unregisterFromBus(this);
         DetailFragmentController.obtain().releaseActivity();
     }
 }
