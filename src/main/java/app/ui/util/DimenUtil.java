@@ -4,8 +4,11 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 
+import com.lib.common.base.BaseApplication;
+
 /**
- * dp / sp / px conversions on the system display metrics, and the screen size.
+ * dp / px conversions on the system display metrics, and the screen size; sp / px on the app's
+ * resources, which carry the font scale the app sets.
  */
 public class DimenUtil {
 
@@ -45,7 +48,8 @@ public class DimenUtil {
         return Math.round(px / METRICS.density);
     }
 
+    /** px from the app's resources to sp: divides their font scale out, so setTextSize applies it once. */
     public static int pxToSp(float px) {
-        return Math.round(px / METRICS.scaledDensity);
+        return Math.round(px / BaseApplication.getInstance().getResources().getDisplayMetrics().scaledDensity);
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.pribeza.board.R;
 import com.pribeza.board.function.statistic.AppSaPage;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 
@@ -47,6 +49,9 @@ public class FontScaleTest {
         assertEquals(FontScaleManager.SCALE_XLARGE, FontScaleManager.getFontScale(), 0f);
         assertEquals(FontScaleManager.SCALE_XLARGE, main.getResources().getConfiguration().fontScale, 0f);
         assertTrue(main.mFontScaleView.options[2].isSelected());
+        // the tab labels get the size a fresh start at this scale gives them (the scale once)
+        float startSize = main.getResources().getDimension(R.dimen.main_tab_text_size);
+        assertEquals(startSize, ((TextView) main.mTabLayout.findViewById(R.id.tv_clean)).getTextSize(), 0.5f);
 
         // a tap outside the panel closes it; Back does too
         main.mClFontScale.performClick();
