@@ -44,7 +44,6 @@ public class PaperPermissionView extends BasePermissionView {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-        scheduleRefresh();
         guide = new FingerGuidePaperCallback(context);
         guide.onStart();
     }
