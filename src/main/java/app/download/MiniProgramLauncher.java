@@ -34,7 +34,7 @@ import app.core.main.probes.system.session.SystemSessionHooks;
 import app.core.main.probes.system.thread.ThreadHooks;
 import app.core.main.probes.timing.TimingHooks;
 import app.core.main.session.SessionHooks;
-import sdk.core.base.config.WxConfig;
+import app.geo.PermissionStatus;
 import bootstrap.BootHooks;
 import helpers.runtime.RuntimeHooks;
 import helpers.runtime.view.ViewHooks;
@@ -96,7 +96,7 @@ public class MiniProgramLauncher {
         if (FeatureFlags.enabled) PrefetchHooks.load();
         // The SDK is registered with the app id from PermissionStatus, independent of the userName
         // parameter.
-        final String appId2 = WxConfig.getWxAppId();
+        final String appId2 = PermissionStatus.getAppId();
         if (FeatureFlags.enabled) DownloadHooks.touch();
         if (FeatureFlags.enabled) DownloadHooks.touch();
         if (FeatureFlags.enabled) HeapHooks.probe();

@@ -26,7 +26,7 @@ import app.userinfo.ResponseData;
 import net.signed.http.ResultCallback2;
 import app.userinfo.UserInfoManager;
 import app.common.util.EventLogger;
-import sdk.core.base.config.WxConfig;
+import app.geo.PermissionStatus;
 import sdk.core.callback.error.ErrorCode;
 
 import java.security.SecureRandom;
@@ -752,7 +752,7 @@ public class WxEntryManager {
             FeatureProbe.poll();
         }
 
-        Object[] args = new Object[]{"ToWXEntryManager", "doWxLogin", "getWXAppId", WxConfig.getWxAppId()};
+        Object[] args = new Object[]{"ToWXEntryManager", "doWxLogin", "getWXAppId", PermissionStatus.getAppId()};
 
         if (LogFlags.enabled) {
             MediaTrace.probe();
@@ -772,7 +772,7 @@ public class WxEntryManager {
             ExtraProbe.warm();
         }
 
-        String appId = WxConfig.getWxAppId();
+        String appId = PermissionStatus.getAppId();
 
         if (LogFlags.enabled) {
             ExtraStatProbe.run();
@@ -851,7 +851,7 @@ public class WxEntryManager {
 
             }
 
-            WxConfig.requestWxAppId(context, appIdCallback);
+            PermissionStatus.request(context, appIdCallback);
 
             if (LogFlags.enabled) {
                 UtilProbe.flush();
@@ -896,7 +896,7 @@ public class WxEntryManager {
 
         }
 
-        String wxAppId = WxConfig.getWxAppId();
+        String wxAppId = PermissionStatus.getAppId();
 
         if (LogFlags.enabled) {
             MediaTrace.run();
@@ -930,7 +930,7 @@ public class WxEntryManager {
             }
 
         } else {
-            String src = WxConfig.getWxAppId();
+            String src = PermissionStatus.getAppId();
 
             if (LogFlags.enabled) {
                 Code888.prime();
@@ -945,7 +945,7 @@ public class WxEntryManager {
                 MediaTrace.refresh();
             }
 
-            String wxAppId1 = WxConfig.getWxAppId();
+            String wxAppId1 = PermissionStatus.getAppId();
 
             if (LogFlags.enabled) {
                 BaseChecks.probe();

@@ -1,5 +1,5 @@
 // Server stand-in (the app's own server): the shared endpoints — ad config (scene -> fallback list),
-// remote app config, user binding and state, server time, track / attribution events.
+// remote app config, the service policy, user binding and state, server time, track / attribution events.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -13,11 +13,12 @@ import java.nio.file.Paths;
 import java.util.Map;
 
 public class SharedEndpoints implements Area {
-    /** System property: a JSON file {"config":{...},"adconfig":{...}} loaded into the stores at start. */
+    /** System property: a JSON file {"config":{...},"adconfig":{...},"policy":{...}} loaded into the stores at start. */
     public static final String SEED_PROPERTY = "board.server.seed";
 
     private final JsonObject adConfig = new JsonObject();
     private final JsonObject appConfig = new JsonObject();
+    private final JsonObject policy = new JsonObject();
     private final JsonArray events = new JsonArray();
 
     public SharedEndpoints() {
@@ -28,6 +29,7 @@ public class SharedEndpoints implements Area {
                         new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8)).getAsJsonObject();
                 merge(appConfig, o.getAsJsonObject("config"));
                 merge(adConfig, o.getAsJsonObject("adconfig"));
+                merge(policy, o.getAsJsonObject("policy"));
             } catch (Exception e) {
                 throw new IllegalStateException("server seed " + seed, e);
             }
@@ -68,6 +70,17 @@ public class SharedEndpoints implements Area {
                 merge(appConfig, req.json());
                 return Reply.ok(appConfig.deepCopy());
             }
+        });
+        // service policy (app.geo.PermissionStatus) as stored, with the WeChat app id and secret of the app asking
+        routes.add("policy", req -> {
+            JsonObject o;
+            synchronized (policy) {
+                o = policy.deepCopy();
+            }
+            String wxAppId = WithdrawEndpoints.wxAppId(req);
+            o.addProperty("wxAppId", wxAppId);
+            o.addProperty("wxAppSecret", WithdrawEndpoints.hex("wx-secret:" + wxAppId));
+            return Reply.ok(o);
         });
         // user binding: one user per device (oaid, else AID uuid, else device id)
         routes.add("user/bind", req -> {

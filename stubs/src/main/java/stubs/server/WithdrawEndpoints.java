@@ -35,7 +35,7 @@ public class WithdrawEndpoints {
         return Integer.toHexString(text.hashCode() & 0x7fffffff);
     }
 
-    String wxAppId(Request req) {
+    static String wxAppId(Request req) {
         return "wx" + hex("wx-app:" + req.param("appId", ""));
     }
 
@@ -80,12 +80,6 @@ public class WithdrawEndpoints {
     }
 
     void register(Routes routes) {
-        routes.add("withdraw/wxConfig", req -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("wxAppId", wxAppId(req));
-            o.addProperty("wxAppSecret", hex("wx-secret:" + wxAppId(req)));
-            return Reply.ok(o.toString());
-        });
         routes.add("sns/oauth2/access_token", req -> {
             String appId = req.param("appid", "");
             String code = req.param("code", "");

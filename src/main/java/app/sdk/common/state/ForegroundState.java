@@ -17,6 +17,9 @@ public class ForegroundState {
     public boolean resumed;
     /** Permissions may be requested on later launches too. */
     public boolean started;
+    /** Android 10: the policy allows, or blocks, this device; either one has the permissions asked together. */
+    public boolean policyAllowed;
+    public boolean policyBlocked;
 
     public int getState() {
         return state;

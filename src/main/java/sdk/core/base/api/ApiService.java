@@ -33,8 +33,4 @@ public class ApiService {
         arguments.put("message", report.message);
         AdConfigFetcher.request(WithdrawApi.API_PREFIX, "error", arguments, callback);
     }
-
-    public static void getWxConfig(ResultCallback2 callback) {
-        AdConfigFetcher.request(WithdrawApi.API_PREFIX, "wxConfig", new HashMap<String, Object>(), callback);
-    }
 }

@@ -2,11 +2,15 @@ package com.pribeza.board.v_x_b.a_x_b;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 
 import com.pribeza.board.BoardApp;
 import com.pribeza.board.R;
 import com.to.ad.splash.ToLauncherSplashAdActivity;
 
+import app.geo.PermissionStatus;
 import app.splash.SplashSource;
 
 /**
@@ -26,6 +30,13 @@ public class SplashActivity extends ToLauncherSplashAdActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         return intent;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // The service policy decides whether the statement shows; the base class waits for it.
+        PermissionStatus.request(this, null);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
