@@ -60,9 +60,11 @@ public class MattingEditAdapter extends PagedListAdapter<MattingBean, ViewHolder
         MattingBean selected = viewModel.mattingBeanLiveData.getValue();
         holder.findView(R.id.select_view).setVisibility(selected != null && selected.id == bean.id ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
+            // taken first: the observer's notifyDataSetChanged() leaves the holder without a position
+            int clicked = holder.getBindingAdapterPosition();
             viewModel.mattingBeanLiveData.setValue(bean);
-            if (recyclerView != null) {
-                recyclerView.smoothScrollToPosition(holder.getBindingAdapterPosition());
+            if (recyclerView != null && clicked != RecyclerView.NO_POSITION) {
+                recyclerView.smoothScrollToPosition(clicked);
             }
         });
     }

@@ -208,6 +208,19 @@ public class MattingTest {
     }
 
     @Test
+    public void anotherBackgroundFromTheStripShowsBehindTheCutOut() throws Exception {
+        MattingEditActivity edit = editor();
+        pick(edit, photo(300, 400));
+        waitUntil("the cut-out and the strip", () -> hasSticker(edit) && edit.mBgIv.getDrawable() != null
+                && ((RecyclerView) edit.mVpContent.findViewById(R.id.rv_content)).getChildCount() > 1);
+        Object first = edit.mBgIv.getDrawable();
+        ((RecyclerView) edit.mVpContent.findViewById(R.id.rv_content)).getChildAt(1).performClick();
+        waitUntil("the new background", () -> edit.mBgIv.getDrawable() != first);
+        assertEquals(2, edit.editViewModel.mattingBeanLiveData.getValue().id);
+        assertTrue(hasSticker(edit));
+    }
+
+    @Test
     public void failedUploadSaysSoAndAddsNothing() throws Exception {
         MattingEditActivity edit = editor();
         BoardServer.stop();
