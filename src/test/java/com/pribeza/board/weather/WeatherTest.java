@@ -187,9 +187,15 @@ public class WeatherTest {
 
     @Test
     @Config(shadows = WeatherTest.GeocoderAnswer.class)
-    public void pickerLocatesAfterThePermissionGuide() throws Exception {
+    public void locatedCityFromTheCityListBecomesTheShownCity() throws Exception {
+        WeatherMainFragment page = open();
+        assertEquals("北京", page.mTvCity.getText().toString());
         Application app = locationFix();
-        WeatherSelectCityActivity picker = Robolectric.buildActivity(WeatherSelectCityActivity.class).setup().get();
+        tap(page.mIvAdd);
+        WeatherSelectedCityFragment cities = find(page.getParentFragmentManager(), WeatherSelectedCityFragment.class);
+        tap(cities.requireView().findViewById(R.id.iv_add));
+        Intent pick = shadowOf(page.requireActivity()).getNextStartedActivity();
+        WeatherSelectCityActivity picker = Robolectric.buildActivity(WeatherSelectCityActivity.class, pick).setup().get();
         tap(Screens.findText("当前城市"));
         tap(byId(R.id.tv_yes));
         ShadowActivity.PermissionsRequest asked = shadowOf(picker).getLastRequestedPermission();
@@ -198,8 +204,10 @@ public class WeatherTest {
         idle();
         assertEquals("西湖区", ((TextView) byId(R.id.tv_location)).getText().toString());
         tap(byId(R.id.tv_yes));
-        SelectedCityInfo city = (SelectedCityInfo) shadowOf(picker).getResultIntent().getSerializableExtra("address");
-        assertEquals("杭州 西湖区 true", city.cityName + " " + city.subCityName + " " + city.isMyLocation);
+        shadowOf(page.requireActivity()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // the located city replaces the default location entry and is the one shown
+        waitUntil(() -> cities.cityWeathers.size() == 1 && "西湖区".equals(cities.cityWeathers.get(0).cityInfo.subCityName));
+        assertEquals("西湖区", page.mTvCity.getText().toString());
     }
 
     /** The network provider has a fix in Hangzhou. */

@@ -107,7 +107,15 @@ public class WeatherSelectedCityFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CITY && resultCode == Activity.RESULT_OK && data != null) {
             SelectedCityInfo info = (SelectedCityInfo) data.getSerializableExtra(WeatherSelectCityActivity.KEY_ADDRESS);
-            if (info != null) {
+            if (info != null && info.isMyLocation) {
+                // A location result replaces the listed location entry and becomes the selected city.
+                for (CityWeather cityWeather : cityWeathers) {
+                    if (cityWeather.cityInfo.isMyLocation) viewModel.removeCity(cityWeather);
+                }
+                CityManager.getInstance().setSelectedCity(info);
+                viewModel.selectedCity.setValue(info);
+                EventBusHelper.postEvent(new TaggedValue(CODE_REFRESH_CITY));
+            } else if (info != null) {
                 viewModel.addCity(info);
             }
         }
