@@ -10,8 +10,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.function.statistic.AppSaPage;
-import com.pribeza.board.v_x_b.fragment.news.CleanResultNewsFragment;
 
+import ad.cpu.NewsTabProvider;
 import app.ui.base.fragment.BaseFragment;
 
 /**
@@ -54,7 +54,7 @@ public class CommonCleanResultFragment extends BaseFragment {
             mTvSubtitle.setText(args.getCharSequence(ARG_SUBTITLE));
         }
         getChildFragmentManager().beginTransaction()
-                .replace(R.id.fl_news, new CleanResultNewsFragment())
+                .replace(R.id.fl_news, NewsTabProvider.getInstance().getNewsOneTabFragment())
                 .commitAllowingStateLoss();
     }
 
