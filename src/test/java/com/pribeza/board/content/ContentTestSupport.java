@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
-import app.geo.AdConfigHelper;
 import app.remote.config.AppConfig;
 import app.remote.config.AppConfigHolder;
 import stubs.server.BoardServer;
@@ -95,17 +94,6 @@ final class ContentTestSupport {
             }
         });
         waitUntil(done::get);
-    }
-
-    /** Ad sources for the feed's own native ads (both feed scenes), fetched by the app's ad config. */
-    static void feedAdConfig() throws Exception {
-        String source = "[{\"platform\":\"3\",\"appId\":\"5001\",\"codeId\":\"feeds\",\"extra\":\"{}\"}]";
-        post("adconfig/set", "{\"native_internal_feeds\":" + source + ",\"native_internal_feeds_2\":" + source + "}");
-        AdConfigHelper.getInstance().fetchConfig(true);
-        waitUntil(() -> {
-            java.util.List<?> sources = AdConfigHelper.getInstance().loadAdConfigList("native_internal_feeds");
-            return sources != null && !sources.isEmpty();
-        });
     }
 
     private static final List<ActivityController<?>> screens = new ArrayList<>();

@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import app.feature.news.ad.cpu.FeedAdItem;
+import app.geo.AdConfigHelper;
 import stubs.server.BoardServer;
 
 /** N1: the news tab (channels, feed pages, own native ads in the feed), the channel list, the provider choice. */
@@ -45,6 +46,7 @@ public class NewsTabTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("board.server.seed", "stubs/server-seed.json");
         BoardServer.start(0);
         remoteConfig(FEEDS_ON);
     }
@@ -57,7 +59,8 @@ public class NewsTabTest {
 
     @Test
     public void newsTabShowsChannelFeedsWithNativeAdsAtTheirPositions() throws Exception {
-        feedAdConfig();
+        // the feed's own ad sources come from the server's seed, fetched as the SDKs start
+        waitUntil(() -> AdConfigHelper.getInstance().loadAdConfigList("native_internal_feeds_2") != null);
         MainActivity main = openMain();
         MainReaderFragment reader = (MainReaderFragment) showPage(main, MainActivity.TYPE_NEWS);
         NewsPagerFragment pager = find(reader.getChildFragmentManager(), NewsPagerFragment.class);
@@ -73,7 +76,7 @@ public class NewsTabTest {
         assertEquals("频道1022 第1页 第1条", items.get(1).getTitle());
         assertTrue(items.get(2) instanceof FeedAdItem);
         assertTrue(Screens.texts().contains("频道1022 第1页 第1条"));
-        waitUntil(() -> ((FeedAdItem) items.get(0)).adView != null);
+        waitUntil(() -> ((FeedAdItem) items.get(0)).adView != null && ((FeedAdItem) items.get(2)).adView != null);
 
         // reaching the bottom loads page 2 below (every other load gets ads)
         first.mFeedsView.loadListener.loadMore();
