@@ -134,7 +134,7 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
             public void onNoAD(AdError adError) {
                 EventLogger.log("ToSdk", GdtSplashAdWrap.TAG, "onNoAD", Integer.valueOf(adError.getErrorCode()), adError.getErrorMsg());
                 GdtAdLoader.getInstance().reportLoadError("10", playbackQueue, adError);
-                boolean isPlayable = playbackQueue.isPlayable();
+                boolean isPlayable = playbackQueue.tryAdvance();
                 // Hand the request on to the next ad source when the slot allows it, otherwise report the failure
                 if (isPlayable) {
                     AdManager.getInstance().loadSplashAd(activity, playbackQueue, viewGroup, GdtSplashAdWrap.this.callback);

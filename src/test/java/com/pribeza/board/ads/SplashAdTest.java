@@ -38,7 +38,9 @@ public class SplashAdTest {
         // the launcher's ad points (first launch / later launches), the hot and the exit splash pages' ones
         RuntimeEnvironment.getApplication().getSharedPreferences(BoardApp.SP_NAME_STATEMENT, Context.MODE_PRIVATE)
                 .edit().putBoolean(BoardApp.SP_KEY_STATEMENT_AGREED, true).commit();
-        start("{\"159395a31551\":[" + source("1", "1201") + "],\"5d538f9ad6d1\":[" + source("1", "1202") + "],"
+        // later launches: GDT first, whose missing unit fails to load, then Kuaishou
+        start("{\"159395a31551\":[" + source("1", "1201") + "],\"5d538f9ad6d1\":[" + source("3", "") + ","
+                + source("7", "7202") + "],"
                 + "\"YOUR_AD_CODE\":[" + source("3", "3201") + "],\"72bc2114cfc3\":[" + source("7", "7201") + "]}", "{}");
     }
 
@@ -77,6 +79,15 @@ public class SplashAdTest {
                 && main[0].getComponent() != null);
         assertNotNull("main screen started", main[0]);
         assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void laterLaunchFallsBackFromFailedGdtSplashToKuaishou() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp_name_withdraw", Context.MODE_PRIVATE)
+                .edit().putBoolean("sp_key_is_first_enter_app", false).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> Screens.texts().contains("Ad"));
+        assertTrue("Kuaishou splash ad shown after GDT failed", Screens.texts().contains("Ad"));
     }
 
     @Test
