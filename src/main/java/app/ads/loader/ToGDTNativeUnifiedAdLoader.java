@@ -82,7 +82,7 @@ public class ToGDTNativeUnifiedAdLoader
 
     @Override
     public void loadAd(@NonNull final LoadCallback callback) {
-        String placementId = getPlacementId();
+        String placementId = getRequestId();
         if (LogFlags.enabled) {
             ProbeHelper.ping();
             SdkProbe.touch();
