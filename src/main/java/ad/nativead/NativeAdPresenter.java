@@ -466,15 +466,15 @@ public class NativeAdPresenter {
         }
     }
 
+    /** The ad takes the back press while it is showing (isReady), as on the exit page. */
+    public boolean onBackPressedPresenter() {
+        return isReady();
+    }
+
     /**
      * True only when ad exists, reports enabled, and the native ad config exists with enabled set.
      * Any null along the way yields false.
      */
-    /** Whether the shown ad handles the back press itself; a native ad does not. */
-    public boolean onBackPressedPresenter() {
-        return false;
-    }
-
     public boolean isReady() {
         if (ad != null) {
             boolean enabled = ad.isEnabled();

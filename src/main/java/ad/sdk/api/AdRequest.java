@@ -74,7 +74,11 @@ public class AdRequest {
         return priority;
     }
 
-    /** The callers name the same fields in several ways (scene id = placement, desc/label = labels). */
+    /**
+     * The callers name the same fields in several ways. As AdManagerImpl reads them: scene id =
+     * placement, scene description = codeB, source (the exit page's button text) = ad code, title
+     * and page title = priority, template style (max lines, radius) = ad count.
+     */
     public static class Builder {
         private final AdRequest request = new AdRequest();
 
@@ -127,7 +131,7 @@ public class AdRequest {
         }
 
         public Builder withSource(String label) {
-            request.priority = label;
+            request.adCode = label;
             return this;
         }
 
@@ -140,12 +144,12 @@ public class AdRequest {
         }
 
         public Builder withPageTitle(String pageTitle) {
-            request.codeB = pageTitle;
+            request.priority = pageTitle;
             return this;
         }
 
         public Builder withSourceLabel(String label) {
-            request.priority = label;
+            request.adCode = label;
             return this;
         }
 
@@ -174,7 +178,7 @@ public class AdRequest {
         }
 
         public Builder setPageTitle(String pageTitle) {
-            request.codeB = pageTitle;
+            request.priority = pageTitle;
             return this;
         }
 
@@ -187,15 +191,17 @@ public class AdRequest {
         }
 
         public Builder setButtonText(String text) {
-            request.priority = text;
+            request.adCode = text;
             return this;
         }
 
         public Builder setMaxLines(int lines) {
+            request.adCount = lines;
             return this;
         }
 
         public Builder setRadius(int radius) {
+            request.adCount = radius;
             return this;
         }
 

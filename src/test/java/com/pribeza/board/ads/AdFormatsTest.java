@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pribeza.board.Screens;
+import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.v_x_b.a_x_b.ad.NativeAdWithFullScreenActivity;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import app.ad.dot.AdManager;
 import app.ad.dot.PlaybackQueue;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
+import app.remote.config.AppConfig;
 import app.reward.RewardVideoAd;
 import stubs.server.BoardServer;
 
@@ -52,7 +54,8 @@ public class AdFormatsTest {
                         + "\"banner\":[" + source("5", "5101") + "],"
                         + "\"draw\":[" + source("7", "7101") + "],"
                         + "\"express\":[" + source("1", "1102") + "]}",
-                "{\"interstitialAdOn\":true,\"interstitialShowLimit\":3,\"lockerFeedsInterval\":0}");
+                "{\"interstitialAdOn\":true,\"interstitialShowLimit\":3,\"lockerFeedsInterval\":0,"
+                        + "\"nativeAd\":{\"enabled\":true}}");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -106,10 +109,16 @@ public class AdFormatsTest {
     public void nativeTemplateAfterAClean() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NativeAdWithFullScreenActivity.class)
                 .putExtra("from_func", "key_main_entry_cooling");
-        Robolectric.buildActivity(NativeAdWithFullScreenActivity.class, intent).setup();
+        waitFor(() -> AppConfig.getNativeAdConfig() != null); // the remote config, fetched long before a clean ends
+        NativeAdWithFullScreenActivity page = Robolectric.buildActivity(NativeAdWithFullScreenActivity.class, intent)
+                .setup().get();
         waitFor(() -> Screens.texts().contains("\u00d7"));
         // the template: the ad's title and its close mark
         assertTrue(Screens.texts().toString(), Screens.texts().containsAll(List.of("Ad", "\u00d7")));
+        page.onBackPressed(); // the ad takes back while it shows, as on the exit page
+        assertFalse("back kept on the showing ad", page.isFinishing());
+        // the request's first report carries the scene's label
+        assertTrue(adReports().get(0).toString().contains(AdScene.NATIVE_RESULT_BACK.getAdSceneDesc()));
     }
 
     @Test
