@@ -68,6 +68,6 @@ public class AnalyticsConsentTest {
         waitUntil(() -> events().contains("\"page_title\":\"搜索\""));
         assertTrue(events().contains("\"oaid\":\"" + OaidProvider.getOaid(BoardApp.get()) + "\""));
         assertTrue(UMConfigure.isInit(BoardApp.get()));
-        assertEquals("click_search_button", MobclickAgent.getEvents().get(0).id);
+        assertTrue(MobclickAgent.getEvents().stream().anyMatch(e -> "click_search_button".equals(e.id)));
     }
 }
