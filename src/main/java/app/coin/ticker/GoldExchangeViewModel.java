@@ -189,6 +189,10 @@ public class GoldExchangeViewModel extends ViewModel {
                 countLiveData.setValue(count);
                 if (!hasDailyQuota()) {
                     onLimitReached(0);
+                } else {
+                    // The tick stopped when the pool filled; the emptied pool collects again (a tick
+                    // still queued and this one run as one, see CoinTickHandler).
+                    tickHandler.sendEmptyMessageDelayed(111, 1000L);
                 }
             }
 

@@ -968,10 +968,8 @@ public class MoneyTaskAdapter extends BaseAdapter2<MoneyTask> {
                 com.vi.daemon.Code888.method3();
                 app.ui.base.page.support.view.Frame.flush();
             }
-            // Zero or less ends the countdown. The row is redrawn from the task at index 0 of the
-            // list, whatever position is, which restores its label and its activated and enabled
-            // state. Index 0 always exists because the bottom row is always added. If index 0 is
-            // the bottom row, bindTask changes nothing.
+            // Zero or less ends the countdown. The row is redrawn from its own task, which
+            // restores its label and its activated and enabled state.
             if (leftSeconds <= 0) {
                 List<MoneyTask> list = items;
                 if (FeatureFlags.enabled) {
@@ -980,7 +978,7 @@ public class MoneyTaskAdapter extends BaseAdapter2<MoneyTask> {
                 if (FeatureFlags.enabled) {
                     core.base.tools.Wrench.seed();
                 }
-                bindTask(holder, list.get(0));
+                bindTask(holder, list.get(position));
                 if (FeatureFlags.enabled) {
                     com.hopemobi.ak.Code888.method3();
                     part.Pivot.step();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.coin.ticker.GoldViewModel;
 import app.event.EventBusHelper;
@@ -99,7 +100,9 @@ public class MoneyTabTest {
         waitFor("video gold", () -> totalGold() == before + 300);
     }
 
+    /** Shown windows, as on a phone, so the coin effect plays to its end (and hides again). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void exchangesTheTimeGoldIntoTheBalance() throws Exception {
         waitFor("time gold", () -> money.mGoldProvider != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -109,5 +112,6 @@ public class MoneyTabTest {
         money.mIvGetGold.performClick();
         waitFor("exchange", () -> totalGold() >= before + pending);
         assertTrue(money.mGoldProvider.getCount() < pending);
+        waitFor("coin effect ended", () -> money.mLottieGoldUp.getVisibility() == View.INVISIBLE);
     }
 }
