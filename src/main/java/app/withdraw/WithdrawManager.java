@@ -14,6 +14,8 @@ import app.common.util.EventLogger;
 import app.common.util.ImageLoader;
 import app.common.util.PrefsWrapper;
 import app.common.util.ToastUtil;
+import app.core.ActivityStack;
+import com.to.withdraw.activity.ToLotteryActivity;
 import com.to.withdraw.activity.ToWithdrawActivity;
 
 import org.json.JSONObject;
@@ -41,6 +43,8 @@ public class WithdrawManager {
     public float scale;
 
     public static WithdrawConfig config;
+    /** The check-in lottery, loaded by fetchLotteryConfig. */
+    public static LotteryActivityConfig lotteryConfig;
 
     /**
      * 根据提现配置判断是否可以提现，配置尚未获取时会先去获取
@@ -135,6 +139,7 @@ public class WithdrawManager {
                 LotteryActivityConfig config = LotteryActivityConfig.parseFromJson(json);
 
                 if (config != null) {
+                    lotteryConfig = config;
                     new ImageLoader().load(config.getHeaderPicUrl(), 0, 0);
                 }
             }
@@ -290,7 +295,9 @@ public class WithdrawManager {
     public interface Callback {
         void onPageBack(boolean keeped);
 
+        /** 去签到 on the withdraw page: the check-in page opens as the withdraw page closes. */
         default void onStart() {
+            ToLotteryActivity.startSelf(ActivityStack.getInstance().getTopCreatedActivity(), lotteryConfig);
         }
     }
 }

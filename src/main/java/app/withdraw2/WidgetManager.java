@@ -20,6 +20,7 @@ import app.userinfo.UserInfoManager;
 import app.common.util.EventLogger;
 import app.common.util.PrefsWrapper;
 import app.withdraw.WidgetInfo;
+import app.sdk.base.network.WithdrawApi;
 import com.to.withdraw.widget.ToWithdrawWidget;
 
 import org.json.JSONException;
@@ -110,7 +111,7 @@ public class WidgetManager {
                     EventLogger.log("test_widget", "获取提现信息失败", code, msg);
                 }
             };
-            AdConfigFetcher.fetch(jsonString, resultCallback);
+            WithdrawApi.fetch(jsonString, resultCallback);
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribeza.board.R;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.fragment.main.MoneyFragment;
+import com.to.withdraw.activity.ToLotteryActivity;
 import com.to.withdraw.activity.ToWithdrawActivity;
 import com.to.withdraw.activity.ToWithdrawApplyDoneActivity;
 import com.to.withdraw.activity.ToWithdrawLoginActivity;
@@ -37,7 +38,7 @@ import app.withdraw.WithdrawManager;
 /**
  * M2 from the money tab: the avatar leads to the WeChat login (the OpenSDK stand-in answers with a code, the app
  * binds the WeChat user on the server), then the withdraw page: an amount the ledger covers is applied and its gold
- * taken, a check-in amount without the check-in days is refused by the server.
+ * taken, a check-in amount without the check-in days is refused by the server; 去签到 leads to the check-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -107,5 +108,25 @@ public class LoginWithdrawTest {
         page.findViewById(R.id.btn_wd_now).performClick();
         waitFor("refused", () -> MoneyTestSupport.shownText("签到天数不足"));
         assertEquals(gold - 3000, WithdrawManager.getCoins());
+    }
+
+    /** 去签到 on the withdraw page opens the check-in page; a check-in counts toward the check-in amounts. */
+    @Test
+    public void checksInFromTheWithdrawPage() throws Exception {
+        MainActivity main = MoneyTestSupport.openMainActivity();
+        MoneyFragment money = MoneyTestSupport.showMoneyTab(main);
+        waitFor("check-in config", () -> WithdrawManager.lotteryConfig != null);
+
+        money.mIvWithdraw.performClick();
+        ToWithdrawActivity page = next(main, ToWithdrawActivity.class);
+        page.findViewById(R.id.btn_check_in).performClick();
+        ToLotteryActivity lottery = next(page, ToLotteryActivity.class);
+        waitFor("check-in days", () -> MoneyTestSupport.shownText("已签到0/7天") && MoneyTestSupport.shownText("碎片*50.0"));
+        lottery.findViewById(R.id.btn_check_in).performClick();
+        waitFor("checked in", () -> MoneyTestSupport.shownText("已签到1/7天"));
+
+        money.mIvWithdraw.performClick();
+        next(main, ToWithdrawActivity.class);
+        waitFor("counted", () -> MoneyTestSupport.shownText("已签到1天"));
     }
 }
