@@ -49,6 +49,7 @@ import app.ad.helper.reward.main.AdHandler;
 import app.sdk.action.ActionConfig;
 import app.ad.main.ActionTracker;
 import aid.AidSdk;
+import app.download.UserLoginHelper;
 import app.ad.net.ExtraModule;
 import app.umeng.EventBuilder;
 import app.umeng.UmengAnalytics;
@@ -690,6 +691,8 @@ public class ToSdkInitializer {
             @Override
             public void onGetOaid(String oaid) {
                 AdConfigFetcher.setOaid(oaid);
+                // user/bind once the OAID is settled: this install's own app user and gold ledger
+                UserLoginHelper.initSdk();
                 if (LogFlags.enabled) {
                     app.ad.net.Quarry.update();
                     app.ad.util.track.Glade.compute();
