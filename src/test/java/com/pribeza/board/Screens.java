@@ -17,6 +17,12 @@ public final class Screens {
     private Screens() {
     }
 
+    /** The host plays sounds (the money tab's coin, heard on the main screen) for a short while. */
+    public static void hostPlaysSounds() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
     /** The root views of all windows (activities, dialogs, popups), bottom first. */
     public static List<View> roots() {
         List<View> roots = new ArrayList<>();

@@ -35,9 +35,7 @@ public class StartApp {
     public void start() throws Exception {
         System.setProperty("board.server.seed", "stubs/server-seed.json");
         stubs.server.BoardServer.start(0);
-        // the host plays sounds (the money tab's coin) for a short while
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        Screens.hostPlaysSounds();
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());

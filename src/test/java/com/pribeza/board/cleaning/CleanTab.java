@@ -127,9 +127,7 @@ final class CleanTab {
      * made anew: each test is a new process on a phone.
      */
     static MainActivity open() throws InterruptedException {
-        // the money tab on the main screen plays its coin sound; the host plays sounds for a short while
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        com.pribeza.board.Screens.hostPlaysSounds();
         WxCleanManager.weChatDir = null;
         WxCleanManager.Holder.instance = new WxCleanManager();
         QqCacheScanner.SingletonHolder.INSTANCE = new QqCacheScanner();

@@ -103,9 +103,7 @@ final class ContentTestSupport {
     }
 
     static <A extends Activity> A open(ActivityController<A> controller) {
-        // the money tab on the main screen plays its coin sound; the host plays sounds for a short while
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        com.pribeza.board.Screens.hostPlaysSounds();
         screens.add(controller);
         A activity = controller.setup().get();
         idle();

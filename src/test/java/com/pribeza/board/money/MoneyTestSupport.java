@@ -39,8 +39,7 @@ final class MoneyTestSupport {
     static org.robolectric.android.controller.ActivityController<?> controller;
 
     static MainActivity openMainActivity() throws Exception {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        com.pribeza.board.Screens.hostPlaysSounds();
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         System.setProperty("board.server.seed", "stubs/server-seed.json");
         stubs.server.BoardServer.start(0);

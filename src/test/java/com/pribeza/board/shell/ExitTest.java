@@ -38,9 +38,7 @@ public class ExitTest {
     @Before
     public void setUp() throws Exception {
         stubs.server.BoardServer.start(0);
-        // the money tab on the main screen plays its coin sound; the host plays sounds for a short while
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        com.pribeza.board.Screens.hostPlaysSounds();
     }
 
     @After

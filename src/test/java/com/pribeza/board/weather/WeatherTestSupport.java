@@ -76,9 +76,7 @@ final class WeatherTestSupport {
 
     /** The main screen's news page (feeds switched on), whose header has the weather and the date. */
     static MainReaderFragment newsHeader() throws Exception {
-        // the money tab on the main screen plays its coin sound; the host plays sounds for a short while
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        com.pribeza.board.Screens.hostPlaysSounds();
         remoteConfig("{\"flowInfoSwitch\":true,\"news\":{\"providerType\":\"bd\"},"
                 + "\"userAbnormal\":{\"enabled\":true,\"rules\":{\"abnormalUser\":false}}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
