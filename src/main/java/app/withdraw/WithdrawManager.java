@@ -32,7 +32,7 @@ import net.signed.http.ResultCallback2;
 public class WithdrawManager {
     public static final WithdrawManager INSTANCE = new WithdrawManager();
     /** Gold for one unit of cash. */
-    public static int coinRate = 10000;
+    public static float coinRate = 10000;
     public static Callback callback;
     public static LifecycleListener adCallback;
     public static int coins;
@@ -244,7 +244,7 @@ public class WithdrawManager {
     public static void notifyGoldChanged(int gold) {
         coins = gold;
         if (progressCallback != null) {
-            progressCallback.onProgress(gold, coinRate);
+            progressCallback.onProgress(gold, (int) coinRate);
         }
     }
 
@@ -287,9 +287,9 @@ public class WithdrawManager {
         return config == null ? null : config.getAdId();
     }
 
-    /** Gold shown as cash: 12345 gold at 10000 per unit gives "1.23". */
+    /** The unit gold is shown in, written after a gold count. */
     public static String getDisplayCoinText() {
-        return String.format(java.util.Locale.US, "%.2f", (float) coins / coinRate);
+        return "金币";
     }
 
     public interface Callback {

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,13 +24,18 @@ import com.to.withdraw.activity.ToWithdrawActivity;
 import com.to.withdraw.activity.ToWithdrawApplyDoneActivity;
 import com.to.withdraw.activity.ToWithdrawLoginActivity;
 import com.to.withdraw.activity.login.ToWXEntryActivity;
+import com.to.withdraw.widget.ToWithdrawWidget;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.coin.ticker.GoldViewModel;
 import app.event.EventBusHelper;
@@ -41,8 +49,19 @@ import app.withdraw.WithdrawManager;
  * taken, a check-in amount without the check-in days is refused by the server; 去签到 leads to the check-in page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = LoginWithdrawTest.WidgetHost.class)
 public class LoginWithdrawTest {
+
+    /** The launcher applies a widget's partial updates to the placed views (Robolectric's widget host does not). */
+    @Implements(AppWidgetManager.class)
+    public static class WidgetHost extends ShadowAppWidgetManager {
+        @Implementation
+        protected void partiallyUpdateAppWidget(int[] ids, RemoteViews views) {
+            for (int id : ids) {
+                views.reapply(RuntimeEnvironment.getApplication(), getViewFor(id));
+            }
+        }
+    }
 
     @After
     public void stopServer() {
@@ -108,6 +127,14 @@ public class LoginWithdrawTest {
         page.findViewById(R.id.btn_wd_now).performClick();
         waitFor("refused", () -> MoneyTestSupport.shownText("签到天数不足"));
         assertEquals(gold - 3000, WithdrawManager.getCoins());
+
+        // the withdraw widget placed on the home screen: how much more gold gives the first amount
+        AppWidgetManager widgets = AppWidgetManager.getInstance(main);
+        new ToWithdrawWidget().onReceive(main, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
+        int id = shadowOf(widgets).createWidget(ToWithdrawWidget.class, R.layout.to_withdraw_widget);
+        TextView tips = shadowOf(widgets).getViewFor(id).findViewById(R.id.tv_tips);
+        waitFor("widget tip", () -> tips.getText().length() > 0);
+        assertEquals("再赚" + (6000 - gold) + "金币可提现0.3元", tips.getText().toString());
     }
 
     /** 去签到 on the withdraw page opens the check-in page; a check-in counts toward the check-in amounts. */
