@@ -215,6 +215,8 @@ public class NetOptimizeActivity extends BaseActivity {
         // Both layouts are hidden so the fragment placed in fl_result is the only content left.
         layNetOptimizing.setVisibility(View.INVISIBLE);
         layFinish.setVisibility(View.INVISIBLE);
+        // the result layer covers the page and its button once it holds the result
+        findViewById(R.id.fl_result).setVisibility(View.VISIBLE);
         // 优化成功
         String title;
         CharSequence content;

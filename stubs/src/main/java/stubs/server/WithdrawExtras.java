@@ -119,7 +119,7 @@ public class WithdrawExtras {
             day.addProperty("position", i);
             day.addProperty("checked", l.checkedDays.contains(i));
             JsonObject prize = new JsonObject();
-            prize.addProperty("name", "现金碎片");
+            prize.addProperty("name", "现金");
             prize.addProperty("value", i == 6 ? 50 : 10);
             day.add("prize", prize);
             items.add(day);
