@@ -113,7 +113,7 @@ class PackageLoadTask(
         // falls back to "__APP__".
         return packages.values.filter { pkg ->
             path.startsWith(pkg.packageConfig.root) || path == pkg.packageConfig.root
-        }.maxBy { it.packageConfig.root.length }
+        }.maxByOrNull { it.packageConfig.root.length }
             ?: packages["__APP__"]!!
     }
 

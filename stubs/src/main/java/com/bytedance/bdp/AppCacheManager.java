@@ -135,7 +135,9 @@ public class AppCacheManager {
             return getPkgFile(md5);
         }
 
+        /** A file in this dir, the dir made first (a download is written here before it is renamed). */
         public File resolve(String name) {
+            dir.mkdirs();
             return new File(dir, name);
         }
 

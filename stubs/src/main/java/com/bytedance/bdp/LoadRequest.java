@@ -5,7 +5,9 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 
 import okio.Buffer;
 
@@ -24,8 +26,13 @@ public class LoadRequest {
         return content;
     }
 
+    /** The package's bytes; an HTTP error answer fails with its status. */
     byte[] fetch() throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
+        URLConnection conn = new URL(url).openConnection();
+        if (conn instanceof HttpURLConnection && ((HttpURLConnection) conn).getResponseCode() != HttpURLConnection.HTTP_OK) {
+            throw new IOException("HTTP " + ((HttpURLConnection) conn).getResponseCode() + " " + url);
+        }
+        try (InputStream in = conn.getInputStream()) {
             return PkgDecoder.readAll(in);
         }
     }

@@ -8,8 +8,9 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Decodes a package. This host's packages are zip files: each entry is reported as a file with
- * its data, then the whole package as finished.
+ * Decodes a package. This host's packages are zip files: the header (every entry) is reported
+ * first, then each entry as a file with its data, then the whole package as finished; a failed
+ * download (an HTTP error too) or a broken zip is reported as failed.
  */
 public class PkgDecoder {
     private volatile boolean stopped;
