@@ -3,8 +3,11 @@ package com.tt.miniapphost;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.bytedance.bdp.AppInfo;
+import com.bytedance.bdp.AppMetaInfo;
+import com.bytedance.bdp.appbase.meta.impl.meta.RequestResultInfo;
 import com.tt.miniapphost.entity.MicroSchemaEntity;
 
 import org.json.JSONObject;
@@ -12,7 +15,10 @@ import org.json.JSONObject;
 import app.core.base.AppbrandContext;
 import app.core.base.HostContext;
 
-/** Opens a mini-app or mini-game from its schema in the host's MiniappHostBase activity. */
+/**
+ * Opens a mini-app or mini-game from its schema in the host's MiniappHostBase activity, with the
+ * meta the app fetched for it (its package configs), if any.
+ */
 public class AppbrandSupport {
     private static final AppbrandSupport INST = new AppbrandSupport();
 
@@ -32,6 +38,15 @@ public class AppbrandSupport {
         info.scene = entity.getScene();
         info.startPage = entity.getPath();
         info.query = new JSONObject(entity.getQuery()).toString();
+        // the meta the app fetched for this mini-app (RouterService.navigateToMiniApp) goes with it
+        RequestResultInfo fetched = RequestResultInfo.latest;
+        if (fetched != null && TextUtils.equals(info.appId, fetched.metaInfo.appId) && fetched.metaInfo.packages != null) {
+            info.versionCode = fetched.metaInfo.versionCode;
+            info.metaInfo = new AppMetaInfo();
+            info.metaInfo.versionCode = fetched.metaInfo.versionCode;
+            info.metaInfo.md5 = fetched.metaInfo.md5;
+            info.metaInfo.packageConfigs = fetched.metaInfo.packages;
+        }
         HostContext.getInstance().setAppInfo(info);
         Context from = AppbrandContext.getInst().getHostActivity() != null
                 ? AppbrandContext.getInst().getHostActivity() : AppbrandContext.getInst().getApplicationContext();
