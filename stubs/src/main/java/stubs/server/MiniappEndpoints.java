@@ -8,13 +8,10 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
@@ -35,27 +32,23 @@ public class MiniappEndpoints implements Area {
     private final Map<String, String> md5s = new HashMap<>();
 
     public MiniappEndpoints() {
-        String seed = System.getProperty(SharedEndpoints.SEED_PROPERTY);
-        if (seed != null && !seed.isEmpty()) {
+        JsonObject o = SharedEndpoints.seed();
+        if (o.has("miniapp")) {
+            apps = o.getAsJsonObject("miniapp");
+        }
+        for (Map.Entry<String, JsonElement> app : apps.entrySet()) {
+            JsonObject a = app.getValue().getAsJsonObject();
+            if (!a.has("files")) {
+                continue;
+            }
             try {
-                JsonObject o = JsonParser.parseString(
-                        new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (o.has("miniapp")) {
-                    apps = o.getAsJsonObject("miniapp");
-                }
-                for (Map.Entry<String, JsonElement> app : apps.entrySet()) {
-                    JsonObject a = app.getValue().getAsJsonObject();
-                    if (!a.has("files")) {
-                        continue;
-                    }
-                    byte[] pkg = zip(a.getAsJsonObject("files"));
-                    md5s.put(app.getKey(), md5(pkg));
-                    for (JsonElement path : a.getAsJsonArray("path")) {
-                        packages.put(path.getAsString(), pkg);
-                    }
+                byte[] pkg = zip(a.getAsJsonObject("files"));
+                md5s.put(app.getKey(), md5(pkg));
+                for (JsonElement path : a.getAsJsonArray("path")) {
+                    packages.put(path.getAsString(), pkg);
                 }
             } catch (Exception e) {
-                throw new IllegalStateException("server seed " + seed, e);
+                throw new IllegalStateException("mini-app package " + app.getKey(), e);
             }
         }
     }

@@ -22,17 +22,23 @@ public class SharedEndpoints implements Area {
     private final JsonArray events = new JsonArray();
 
     public SharedEndpoints() {
+        JsonObject o = seed();
+        merge(appConfig, o.getAsJsonObject("config"));
+        merge(adConfig, o.getAsJsonObject("adconfig"));
+        merge(policy, o.getAsJsonObject("policy"));
+    }
+
+    /** The seed file's settings, for every area; empty when no seed is set. */
+    static JsonObject seed() {
         String seed = System.getProperty(SEED_PROPERTY);
-        if (seed != null && !seed.isEmpty()) {
-            try {
-                JsonObject o = JsonParser.parseString(
-                        new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8)).getAsJsonObject();
-                merge(appConfig, o.getAsJsonObject("config"));
-                merge(adConfig, o.getAsJsonObject("adconfig"));
-                merge(policy, o.getAsJsonObject("policy"));
-            } catch (Exception e) {
-                throw new IllegalStateException("server seed " + seed, e);
-            }
+        if (seed == null || seed.isEmpty()) {
+            return new JsonObject();
+        }
+        try {
+            return JsonParser.parseString(
+                    new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("server seed " + seed, e);
         }
     }
 
