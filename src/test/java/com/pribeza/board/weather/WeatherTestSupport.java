@@ -81,7 +81,8 @@ final class WeatherTestSupport {
                 + "\"userAbnormal\":{\"enabled\":true,\"rules\":{\"abnormalUser\":false}}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showPage(MainActivity.TYPE_NEWS);
-        idle();
+        // the news page comes when the tab's provider has answered (later on a busy machine)
+        waitUntil(() -> find(main.getSupportFragmentManager(), MainReaderFragment.class) != null);
         return find(main.getSupportFragmentManager(), MainReaderFragment.class);
     }
 
