@@ -600,6 +600,10 @@ public class KsAdLoader extends BaseAdLoader{
                 ad.sdk.loader.mediation.Markers.flush();
                 app.dispatch.Checks.sweep();
             }
+            if(null != callback) {
+                AdError error = new AdError(1, String.valueOf(-9998), "sdk not initialized");
+                callback.forward(error, buildAdRequest(queue));
+            }
             return;
         }
         queue.getToken();
@@ -724,6 +728,10 @@ public class KsAdLoader extends BaseAdLoader{
                 ad.sdk.report.task.Hooks.poll();
                 app.dispatch.Checks.guard();
             }
+            if(null != callback) {
+                AdError error = new AdError(1, String.valueOf(-9998), "sdk not initialized");
+                callback.forward(error, buildAdRequest(queue));
+            }
             return;
         }
         queue.getToken();
@@ -833,6 +841,10 @@ public class KsAdLoader extends BaseAdLoader{
                 app.dispatch.Checks.flush();
                 ad.sdk.report.log.Hooks.pulse();
                 app.dispatch.Checks.flush();
+            }
+            if(null != listener) {
+                AdError error = new AdError(1, String.valueOf(-9998), "sdk not initialized");
+                listener.notifyProgress(error, buildAdRequest(queue));
             }
             return;
         }
@@ -1005,6 +1017,10 @@ public class KsAdLoader extends BaseAdLoader{
             if (Constant.ISDEBUG) {
                 app.dispatch.Checks.touch();
                 ad.sdk.loader.stats.base.loader.Watchers.note();
+            }
+            if(null != callback) {
+                AdError error = new AdError(1, String.valueOf(-9998), "sdk not initialized");
+                callback.onLoadFailed(error, buildAdRequest(queue));
             }
             return;
         }
