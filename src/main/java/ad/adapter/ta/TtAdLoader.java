@@ -259,7 +259,9 @@ public class TtAdLoader extends BaseAdLoader {
         // Each entry point funnels through here, so the per-type listener runs either at once or
         // from the init callback once the SDK is up.
         if (!TTAdSdk.isInitSuccess()) {
-            initSdk(slotId, codeId, loadListener);
+            if (!initSdk(slotId, codeId, loadListener)) {
+                loadListener.fail(-1, "sdk init params empty");
+            }
         } else {
             loadListener.success();
         }
@@ -269,8 +271,8 @@ public class TtAdLoader extends BaseAdLoader {
      * 初始化广告SDK
      */
     private boolean initSdk(String slotId, String codeId, LoadListener loadListener) {
-        // Returns false without touching the listener when either id is empty, so neither success
-        // nor fail runs; loadWhenReady ignores this return value.
+        // Returns false without touching the listener when either id is empty; loadWhenReady then
+        // reports the failure to the listener.
         if (TextUtils.isEmpty(slotId) || TextUtils.isEmpty(codeId)) {
             return false;
         }
@@ -338,8 +340,7 @@ public class TtAdLoader extends BaseAdLoader {
     }
 
     /**
-     * In the shown paths, exactly one of these runs per load attempt, except when initSdk bails
-     * out on empty ids.
+     * In the shown paths, exactly one of these runs per load attempt.
      */
     public interface LoadListener {
 
