@@ -503,6 +503,7 @@ public class InterstitialAdManager {
         if (preloadedAd != null) {
             // 当有预加载的插屏时，直接显示，不用再次加载
             preloadedAd.showIfReady(activity);
+            preloadedAd = null;
             if (FeatureFlags.enabled) {
                 app.shortvideo.clean.detail.SystemCheck.flush();
                 app.board.core.module.config.module.SystemProbe.validate();
