@@ -20,9 +20,11 @@ import risk.AbnormalUserRules;
 import com.to.base.common.MachineUtils;
 
 import java.lang.ref.SoftReference;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Stack;
@@ -192,8 +194,8 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
                     CacheEntry cacheEntry = new CacheEntry<>(ad, result);
                     getCache().put(getCacheKey(BaseAdLoader.this), cacheEntry);
                 }
-                // Wakes one waiting loader, which reruns load() from the start and can then find
-                // the ad just cached.
+                // Wakes the loaders waiting on this key, which rerun load() from the start and can
+                // then find the ad just cached.
                 resumeLoader(BaseAdLoader.this);
             }
 
@@ -427,21 +429,30 @@ public abstract class BaseAdLoader<T extends TimedProvider> {
     }
 
     private void checkToLoadNext() {
-        BaseAdLoader nextAdLoader = popLoader();
-        if (null != nextAdLoader) {
+        List<BaseAdLoader> waiting = new ArrayList<>();
+        BaseAdLoader nextAdLoader;
+        while ((nextAdLoader = popLoader()) != null) {
+            waiting.add(nextAdLoader);
+        }
+        for (BaseAdLoader adLoader : waiting) {
             EventLogger.log("ToSdk", TAG, "checkToLoadNext", getRequestId());
-            nextAdLoader.load();
+            adLoader.load();
         }
     }
 
     private BaseAdLoader popLoader() {
-        if (!loaderStack.isEmpty()) {
-            // Last in, first out: the most recently queued loader resumes first. A cleared soft
-            // reference still uses up the pop and resumes nothing in this call.
-            SoftReference<BaseAdLoader> softReference = loaderStack.pop();
-            if (softReference != null) {
-                BaseAdLoader adLoader = softReference.get();
-                EventLogger.log("ToSdk", TAG, "popAdLoadListener", "reference.get() == null", (adLoader == null), getRequestId());
+        // Last in, first out: the most recently queued loader with this key resumes first.
+        // Cleared soft references are dropped while searching.
+        for (int i = loaderStack.size() - 1; i >= 0; i--) {
+            SoftReference<BaseAdLoader> softReference = loaderStack.get(i);
+            BaseAdLoader adLoader = softReference == null ? null : softReference.get();
+            if (adLoader == null) {
+                loaderStack.remove(i);
+                continue;
+            }
+            if (cacheKey.equals(adLoader.cacheKey)) {
+                loaderStack.remove(i);
+                EventLogger.log("ToSdk", TAG, "popAdLoadListener", "reference.get() == null", false, getRequestId());
                 return adLoader;
             }
         }
