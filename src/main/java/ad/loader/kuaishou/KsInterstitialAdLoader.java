@@ -62,14 +62,16 @@ public class KsInterstitialAdLoader extends AdLoaderBase<KsInterstitialAd> {
                         EventLogger.log("ToSdk",
                                 TAG, "loadInterstitialAd", "onFullScreenVideoAdLoad");
 
-                        // Only the first ad is wrapped. A null or empty list reaches neither
-                        // onLoaded nor forward, so the caller hears nothing from this branch.
+                        // Only the first ad is wrapped. A null or empty list is forwarded as an
+                        // error, so the caller always hears an outcome from this branch.
                         if (adList != null && adList.size() > 0) {
                             KsFullScreenVideoAd ad = adList.get(0);
                             KsInterstitialAd ksFullScreenVideoAd =
                                     new KsInterstitialAd(ad,
                                             config);
                             callback.onLoaded(ksFullScreenVideoAd, createAdSession(), false);
+                        } else {
+                            callback.forward(new AdError2(3, "", "empty ad list"), createAdSession());
                         }
                     }
 
