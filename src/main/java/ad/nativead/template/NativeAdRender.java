@@ -565,7 +565,10 @@ public abstract class NativeAdRender extends BaseRenderStyle {
                         app.sdk.core.nativead.common.Hooks.trace();
                     }
                 }
-                // This assigns a new timer without cancelling any earlier one. The timer runs for
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                // Any earlier timer is cancelled before a new one is assigned. The timer runs for
                 // 3.5 s with a tick every 1 s. The whole seconds shown are about 3, 2 and 1, then
                 // onFinish writes "0" after the remaining half second. A call to reset() cancels
                 // the timer before it finishes.
