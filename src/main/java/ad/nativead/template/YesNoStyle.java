@@ -112,6 +112,9 @@ public class YesNoStyle extends NativeAdRender {
             NativeAdHelper.probeNameUuidSockets();
             app.sdk.ad.download.SystemProbe.probeUuidAndDate();
         }
+        if (null == loadState) {
+            return;
+        }
         boolean emptyPrompt = TextUtils.isEmpty(loadState.promptText);
         if (app.LogFlags.enabled) {
             ad.manager.IdHelper.printBanner();
