@@ -88,9 +88,9 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
                 public void onError(int code, String msg) {
                     EventLogger.e("ToSdk", TAG, "loadSplashAd onError", code, msg, getDescription());
                     KsAdLoader.getInstance().reportErrorCode("10", queue, code);
-                    // Once the queue is ended, a failed splash falls back to a banner instead of
-                    // reporting failure.
-                    if (queue.isEnded()) {
+                    // A failed splash falls back to the next ad source while the queue has one, and
+                    // reports failure once none is left.
+                    if (queue.tryAdvance()) {
                         AdManager.getInstance().loadSplashAd(activity, queue, parentView, listener);
                     } else {
                         if (listener != null) {
