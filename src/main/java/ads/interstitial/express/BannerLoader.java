@@ -46,6 +46,8 @@ public class BannerLoader extends BaseAdLoader<NativeFeedAdView> {
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads != null && !ads.isEmpty()) {
                     callback.onLoaded(new NativeFeedAdView(context, config, ads.get(0)), getResult(), false);
+                } else {
+                    callback.forward(new AdError2(3, "", "no ad returned"), getResult());
                 }
             }
         });
