@@ -83,7 +83,7 @@ import java.util.List;
 
 /**
  * Wraps one GDT NativeUnifiedADData for a single ad position. show() builds the view tree only
- * once, while adContainer is still null. Later calls only swap the template and the callback.
+ * once, while adContainer is still null. Later calls only swap the callback.
  */
 public class GdtNativeAdWrap extends AbstractAdAdapter {
     public static final String TAG = "GDTNativeAdWrap";
@@ -139,9 +139,9 @@ public class GdtNativeAdWrap extends AbstractAdAdapter {
         }
         this.listener = listener;
 
-        // A new template is built on every call. It replaces this.template even when the container
-        // already exists and nothing is rendered with it. updateButtonText() then reads the text
-        // view of that unrendered template.
+        // A new template is built on every call. It only replaces this.template while the container
+        // does not exist yet, so updateButtonText() keeps reading the text view of the rendered
+        // template.
         BaseRenderStyle template = NativeAdTemplateFactory.createTemplate(queue, "8");
 
         if (LogFlags.enabled) {
@@ -149,7 +149,9 @@ public class GdtNativeAdWrap extends AbstractAdAdapter {
             StatusUtils.parseDate();
             SystemChecks.checkLocaleSockets();
         }
-        this.template = template;
+        if (adContainer == null) {
+            this.template = template;
+        }
         if (template instanceof YesNoStyle) {
             setEnabled(true);
             if (LogFlags.enabled) {
