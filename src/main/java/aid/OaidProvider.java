@@ -98,9 +98,10 @@ public final class OaidProvider {
                 if (LogFlags.enabled) app.host.fragment.DummyProbes.emptyProbe();
                 if (LogFlags.enabled) app.sdk.ads.platform.nativead.NativeProbeUtil.probeUuidParse();
             } catch (InterruptedException e) {
-                // The interrupt is consumed here. Execution falls through and returns the current
-                // value.
+                // The interrupt flag is restored here. Execution falls through and returns the
+                // current value.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
                 if (LogFlags.enabled) ads.interstitial.express.PlaceholderCalls.checkAndPrintUuid();
                 if (LogFlags.enabled) ad.nativead.wrapper.PlatformProbe.probeRandomUuidOutput();
                 if (LogFlags.enabled) app.sdk.util.SystemProbe.verifyNull();
