@@ -179,9 +179,9 @@ public class SdkApi {
                         NoopProbes.printAndHash();
                     }
 
-                    // optInt gives 0 when the key is missing or not numeric, which leads to the
+                    // optLong gives 0 when the key is missing or not numeric, which leads to the
                     // error branch.
-                    int serverTime2 = json.optInt("serverTime");
+                    long serverTime2 = json.optLong("serverTime");
 
                     if (LogFlags.enabled) {
                         SdkUtils.checkSupport();
