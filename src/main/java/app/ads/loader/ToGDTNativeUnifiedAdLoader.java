@@ -143,8 +143,10 @@ public class ToGDTNativeUnifiedAdLoader
                             DeviceProbe.hashAndNullCheck();
                             SdkHelper.fuseAndUuid();
                         }
+                        return;
                     }
                 }
+                callback.forward(new AdError2(3, "", "no ad returned"), buildResult());
             }
 
             /**
