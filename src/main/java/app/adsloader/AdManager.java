@@ -7,6 +7,7 @@ import com.anythink.core.api.ATSDK;
 import com.lib.sensors.SensorHooks;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -101,6 +102,7 @@ public class AdManager {
         Runnable task = new Runnable() {
             @Override
             public void run() {
+                InputStream inputStream = null;
                 try {
                     // Any failure in this block, from a null application to a decode or parse
                     // error, lands in the empty catch and leaves fallbackAdapter as it was, null
@@ -128,7 +130,7 @@ public class AdManager {
                         RenderTrace.touch();
                         CacheTrace.touch();
                     }
-                    InputStream inputStream = assetManager.open(fileName);
+                    inputStream = assetManager.open(fileName);
                     if (LogFlags.enabled) {
                         IoTrace.touch();
                     }
@@ -193,6 +195,13 @@ public class AdManager {
                         StorageTrace.touch();
                     }
                 } catch (Exception ignored) {
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
         };
