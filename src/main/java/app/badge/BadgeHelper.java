@@ -29,7 +29,7 @@ public class BadgeHelper {
       Intent launcherIntent = new Intent(intent);
       // Null entries are skipped without counting as a failure.
       if (resolveInfo != null) {
-        launcherIntent.setPackage(resolveInfo.resolvePackageName);
+        launcherIntent.setPackage(resolveInfo.activityInfo.packageName);
         context.sendBroadcast(launcherIntent);
       }
     }
