@@ -558,7 +558,7 @@ public class QqCacheScanner {
         }if (FeatureFlags.enabled) {
             Kernel.ping();
             uc480.ud248.ud6e0.ud248.뭬();
-        }paths.add(qqRootPath("/Tencent/TMAssistantSDK/Download/com.tencent.mobileqq"));
+        }
         if (FeatureFlags.enabled) {
             Relay.query();
         }if (FeatureFlags.enabled) {
