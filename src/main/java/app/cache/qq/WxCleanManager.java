@@ -53,7 +53,7 @@ public class WxCleanManager {
     }
 
     private void resetScanCounter() {
-        scannedCount.set(0);
+        scannedCount = new AtomicInteger();
     }
 
     /**
@@ -277,6 +277,11 @@ public class WxCleanManager {
         // The counter must be zero before any task starts, or the final count never equals the
         // category count.
         resetScanCounter();
+        final AtomicInteger runCount = scannedCount;
+        if (cleanMap.isEmpty()) {
+            listener.onAllScanCompleted();
+            return;
+        }
         Set<Map.Entry<Integer, List<String>>> entries = cleanMap.entrySet();
         for (final Map.Entry<Integer, List<String>> entry : entries) {
             // Each cleanMap entry is scanned in its own task. The category's patterns are captured
@@ -296,7 +301,7 @@ public class WxCleanManager {
                 // The atomic increment gives each finishing category its own count. Only the task
                 // that reaches cleanMap.size() fires onAllScanCompleted, so it fires once per
                 // scanAll.
-                int curScannedCount = scannedCount.incrementAndGet();
+                int curScannedCount = runCount.incrementAndGet();
                 int categorySize = cleanMap.size();
                 if (curScannedCount == categorySize) {
                     listener.onAllScanCompleted();
