@@ -72,7 +72,7 @@ public class BaseBundleUpdateTask implements Action {
                 BundleHandler updater = new LatestVersionUpdater();
                 installer.setNext(updater);
 
-                updater.handle();
+                finalPipeline.handle();
 
                 // The finish callback is optional and runs on the pool thread after handle
                 // returns.
