@@ -49,8 +49,7 @@ public final class FileUploadBody extends RequestBody {
      * */
     @Override
     public final void writeTo(BufferedSink sink) {
-        try {
-            Source source = Okio.source(file);
+        try (Source source = Okio.source(file)) {
             Buffer buffer = new Buffer();
             long totalBytes = file.length();
             long size = 0L;
