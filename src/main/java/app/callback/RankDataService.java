@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bytedance.bdp.e41;
@@ -80,10 +81,10 @@ public class RankDataService implements qv0 {
             builder.append("&scopeToken=");
             builder.append(scopeToken);
             builder.append("&key=");
-            builder.append(key);
+            builder.append(Uri.encode(key));
             builder.append("&cloudStorageKeyList=");
             // A missing list is appended as the text "null".
-            builder.append(cloudStorageKeyList);
+            builder.append(Uri.encode(String.valueOf(cloudStorageKeyList)));
             String url = builder.toString();
             // The session token is masked before the URL is logged
             AppLog2.log("RankServiceImpl", "requestUrlStringBuilder.toString() == ",
