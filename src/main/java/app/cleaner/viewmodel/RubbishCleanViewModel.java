@@ -1,5 +1,8 @@
 package app.cleaner.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -29,6 +32,7 @@ public class RubbishCleanViewModel extends ViewModel {
     /** Each video as it is deleted. */
     public final MutableLiveData<VideoInfo> deletedVideo = new MutableLiveData<>();
     public volatile long deletedVideoSize;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public void scanRubbish() {
         new Thread(() -> {
@@ -83,8 +87,10 @@ public class RubbishCleanViewModel extends ViewModel {
                     for (VideoInfo video : new ArrayList<>(group.getVideoInfoList())) {
                         if (video.isSelected && new File(video.path).delete()) {
                             deletedVideoSize += video.size;
-                            group.getVideoInfoList().remove(video);
-                            deletedVideo.postValue(video);
+                            mainHandler.post(() -> {
+                                group.getVideoInfoList().remove(video);
+                                deletedVideo.setValue(video);
+                            });
                         }
                     }
                 }
