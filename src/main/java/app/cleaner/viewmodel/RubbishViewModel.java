@@ -202,6 +202,7 @@ public class RubbishViewModel extends ViewModel {
     public void startScan() {
         // The list is refilled only after every scan has reported its group.
         this.groups.clear();
+        this.totalSize = 0L;
         // Needs one countDown per scan task, so the count has to match the number of scanX calls
         // below. If a scanner never calls onGroupScanned, the waiting task blocks a pool thread
         // indefinitely.
@@ -408,6 +409,14 @@ public class RubbishViewModel extends ViewModel {
 
     public long getTotalSize() {
         return this.totalSize;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (this.executor instanceof ExecutorService) {
+            ((ExecutorService) this.executor).shutdown();
+        }
     }
 
     /**
