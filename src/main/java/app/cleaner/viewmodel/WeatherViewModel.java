@@ -45,6 +45,7 @@ public class WeatherViewModel extends AndroidViewModel {
     public final MutableLiveData<SelectedCityInfo> selectedCity;
     public final MutableLiveData<List<CityWeather>> cityWeatherList;
     public List<CityWeather> cityWeathers;
+    private boolean cleared;
 
     public WeatherViewModel(@NonNull Application application) {
         super(application);
@@ -62,7 +63,7 @@ public class WeatherViewModel extends AndroidViewModel {
      */
     private void startAutoRefresh() {
         // This runs after every successful report, so the check keeps a single timer.
-        if (disposable != null) {
+        if (disposable != null || cleared) {
             return;
         }
         // The first tick comes after 30 minutes, not at once, since the caller has just loaded a
@@ -192,6 +193,7 @@ public class WeatherViewModel extends AndroidViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        cleared = true;
         Disposable current = disposable;
         if (current != null) {
             current.dispose();
