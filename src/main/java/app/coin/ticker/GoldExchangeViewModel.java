@@ -28,6 +28,7 @@ public class GoldExchangeViewModel extends ViewModel {
     public int serverRest;
     public long nextRequestTime;
     public boolean exchanging;
+    private int reporting;
 
     public GoldExchangeViewModel(AppGoldConfig.ConfigBean config) {
         this.config = config;
@@ -120,7 +121,7 @@ public class GoldExchangeViewModel extends ViewModel {
      * then turned into balance.
      */
     public void startExchange(final boolean exchange) {
-        int unreported = Math.min(count - reported, serverRest);
+        int unreported = Math.min(count - reported - reporting, serverRest - reporting);
         if (unreported <= 0) {
             if (exchange) {
                 exchangeRecord();
@@ -128,9 +129,11 @@ public class GoldExchangeViewModel extends ViewModel {
             return;
         }
         final int value = unreported;
+        reporting += value;
         GoldApi.addAppGold(value, config.getId(), 1, new ResultCallback2<String>() {
             @Override
             public void onSuccess(int code, String data) {
+                reporting -= value;
                 AppGoldBean bean = AppGoldBean.fromJson(data);
                 reported += value;
                 retries = 0;
@@ -144,6 +147,7 @@ public class GoldExchangeViewModel extends ViewModel {
 
             @Override
             public void onFailure(int code, String msg) {
+                reporting -= value;
                 EventLogger.log("test_gold", "上报时间金币失败", code, msg);
                 onLimitReached(code);
             }
