@@ -56,6 +56,9 @@ public class CloseButtonUtils {
             listenerInfoField.setAccessible(true);
             if (LogFlags.enabled) { app.core.base.shared.Worker.nudge(); app.core.util.module.piece.Tools.sync(); app.core.util.shared.common.Tools.stir(); }
             Object listenerInfo = listenerInfoField.get(view);
+            if (listenerInfo == null) {
+                return null;
+            }
             if (LogFlags.enabled) { app.core.util.module.piece.Tools.run(); app.core.util.shared.internal.Worker.run(); }
             Class listenerInfoCls = listenerInfo.getClass();
             if (LogFlags.enabled) { app.core.feature.group.impl.Worker.flip(); app.core.util.common.Tools.tap(); }
@@ -90,9 +93,9 @@ public class CloseButtonUtils {
         if (LogFlags.enabled) { app.core.util.common.Tools.shift(); app.core.util.shared.support.unit.Tools.cycle(); app.core.util.shared.support.segment.Tools.tap(); app.core.feature.group.impl.Worker.turn(); }
         Drawable drawable = imageView.getDrawable();
         if (LogFlags.enabled) { app.core.util.module.piece.Tools.touch(); app.core.support.Helper.ping(); }
-        // Casting null succeeds in Java, so a view without a drawable reaches the null check below
-        // rather than failing here.
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+        // A view without a drawable, or with one that is not a BitmapDrawable, reaches the null
+        // check below rather than failing here.
+        BitmapDrawable bitmapDrawable = drawable instanceof BitmapDrawable ? (BitmapDrawable) drawable : null;
         if (bitmapDrawable == null){
             EventLogger.log("test_close", "bitmapDrawable\u4e3a\u7a7a\uff0c\u5224\u65ad\u4e3a\u975e\u5173\u95ed\u6309\u94ae");
             if (LogFlags.enabled) { app.core.util.module.unit.Tools.nudge(); app.core.util.shared.common.Tools.load(); app.core.section.Tools.reset(); app.core.layer.Tools.turn(); }
@@ -251,7 +254,7 @@ public class CloseButtonUtils {
                     if (LogFlags.enabled) { app.core.base.feature.Worker.ping(); }
                     boolean similarColor = isSimilarColor(outsidePointPixel, pixel);
                     if (LogFlags.enabled) { app.core.module.support.internal.Worker.idle(); app.core.piece.Worker.nest(); app.core.unit.Tools.pack(); app.core.util.module.component.Tools.mark(); }
-                    if (similarColor) {
+                    if (similarColor && leftTopX - speed >= 0 && leftTopY - speed >= 0) {
                         leftTopX -= speed;
                         leftTopY -= speed;
                         outsideLeftTopPoint.x = leftTopX;
@@ -267,7 +270,7 @@ public class CloseButtonUtils {
                     if (LogFlags.enabled) { app.core.util.module.feature.Tools.touch(); app.core.base.section.Worker.probe(); }
                     boolean similarColor = isSimilarColor(outsidePointPixel, pixel);
                     if (LogFlags.enabled) { app.core.util.module.piece.Tools.check(); }
-                    if (similarColor) {
+                    if (similarColor && rightTopX + speed < width && rightTopY - speed >= 0) {
                         rightTopX += speed;
                         rightTopY -= speed;
                         outsideRightTopPoint.x = rightTopX;
@@ -283,7 +286,7 @@ public class CloseButtonUtils {
                     if (LogFlags.enabled) { app.core.segment.Tools.note(); app.core.module.util.section.Tools.nudge(); app.core.base.feature.Worker.ping(); app.core.section.Tools.reset(); }
                     boolean similarColor = isSimilarColor(outsidePointPixel, pixel);
                     if (LogFlags.enabled) { app.core.util.shared.internal.Worker.step(); }
-                    if (similarColor) {
+                    if (similarColor && leftBottomX - speed >= 0 && leftBottomY + speed < height) {
                         leftBottomX -= speed;
                         leftBottomY += speed;
                         outsideLeftBottomPoint.x = leftBottomX;
@@ -299,7 +302,7 @@ public class CloseButtonUtils {
                     if (LogFlags.enabled) { app.core.module.util.Helper.run(); app.core.base.common.Tools.mix(); app.core.base.module.Tools.chill(); }
                     boolean similarColor = isSimilarColor(outsidePointPixel, pixel);
                     if (LogFlags.enabled) { app.core.feature.part.Worker.run(); app.core.feature.Helper.nudge(); app.core.base.layer.Worker.ping(); app.core.util.shared.support.segment.Tools.sort(); app.core.module.support.impl.Extras.sort(); }
-                    if (similarColor) {
+                    if (similarColor && rightBottomX + speed < width && rightBottomY + speed < height) {
                         rightBottomX += speed;
                         rightBottomY += speed;
                         outsideRightBottomPoint.x = rightBottomX;
