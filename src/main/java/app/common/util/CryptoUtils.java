@@ -49,7 +49,7 @@ public final class CryptoUtils {
                 app.common.probe.permission.ApiProbe.computeHash();
                 ad.nativead.wrapper.PlatformProbe.probeNonNullRandom();
             }
-            EventLogger.log("test_encrypt", "加密结果", str, encode);
+            EventLogger.log("test_encrypt", "加密结果", String.valueOf(utf8String.length), String.valueOf(xorBytes.length));
             if (app.LogFlags.enabled) {
                 app.probe.secondary.ApiProbeSecondary.parseUuidRandom();
                 app.common.ad.sdk.util.Helpers.logToString();
