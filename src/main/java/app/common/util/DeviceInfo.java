@@ -522,7 +522,7 @@ public class DeviceInfo {
     /**
      * 获取 Wlan0 网络接口的MAC地址。
      * <p>
-     * 通过执行命令cat/sys/class/net/wlan0/address获取 Wlan0 网络接口的MAC地址。
+     * 通过执行命令cat /sys/class/net/wlan0/address获取 Wlan0 网络接口的MAC地址。
      * 使用Runtime.getRuntime().exec()执行命令，并读取进程输出的第一行作为MAC地址。
      * </p>
      *
@@ -530,6 +530,8 @@ public class DeviceInfo {
      */
     public static String getWlan0MacAddress() {
         String result = null;
+        Process process = null;
+        LineNumberReader lineNumberReader = null;
 
         try {
             Runtime runtime = Runtime.getRuntime();
@@ -538,7 +540,7 @@ public class DeviceInfo {
                 app.dispatch.Checks.sample();
                 app.common.base.Loader.ping();
             }
-            Process process = runtime.exec("cat/sys/class/net/wlan0/address");
+            process = runtime.exec("cat /sys/class/net/wlan0/address");
             if (LogFlags.enabled) {
                 app.content.fragment.Probes.compute();
                 app.dispatch.Checks.alert();
@@ -554,7 +556,7 @@ public class DeviceInfo {
                 app.common.base.Loader.query();
                 app.dispatch.Checks.query();
             }
-            LineNumberReader lineNumberReader = new LineNumberReader(inputStreamReader);
+            lineNumberReader = new LineNumberReader(inputStreamReader);
             if (LogFlags.enabled) {
                 app.dispatch.Checks.warm();
                 app.common.util.ads.base.Helper.commit();
@@ -585,6 +587,16 @@ public class DeviceInfo {
             if (LogFlags.enabled) {
                 app.dispatch.Checks.probe();
                 app.content.fragment.Probes.cache();
+            }
+        } finally {
+            if (lineNumberReader != null) {
+                try {
+                    lineNumberReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
             }
         }
 
