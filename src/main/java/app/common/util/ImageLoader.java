@@ -62,6 +62,7 @@ public class ImageLoader {
 
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
+                view.setImageDrawable(placeholder);
             }
         });
     }
