@@ -40,8 +40,8 @@ import com.to.content.api.ToContentProviderType;
 public class ContentProviderFactory {
 
     /**
-     * Returns null for a null type, for a type with no branch, and on the first branch when either
-     * risk call returns true.
+     * Returns null for a null type, for a type with no branch, and on the first branch when access
+     * is not allowed or the user is abnormal.
      */
     public static ContentComponent createProvider(ToContentProviderType fetchedType) {
         if (fetchedType == null) {
@@ -72,7 +72,7 @@ public class ContentProviderFactory {
                     AdStatsProbe.probe();
                 }
                 // The risk client is asked first; the abnormal-user rules are only fetched when it
-                // returns false.
+                // returns true.
                 boolean accessAllowed = riskClient.isAccessAllowed();
                 if (LogFlags.enabled) {
                     CommonChecks.check();
@@ -80,7 +80,7 @@ public class ContentProviderFactory {
                     ContentRiskProbe.probe();
                     SupportProviderProbe.probe();
                 }
-                if (accessAllowed) {
+                if (!accessAllowed) {
                     return null;
                 }
                 AbnormalUserRules riskRules = AbnormalUserRules.getInstance();
@@ -101,7 +101,7 @@ public class ContentProviderFactory {
                 if (abnormalUser) {
                     return null;
                 }
-                // HostFactory is built only after both risk checks returned false.
+                // HostFactory is built only when access is allowed and the user is not abnormal.
                 ContentComponent hostFactory = new HostFactory();
                 if (LogFlags.enabled) {
                     UserAppProbe.probe();
