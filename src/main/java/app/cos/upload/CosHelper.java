@@ -65,10 +65,9 @@ public class CosHelper {
                 throw new IOException("upload failed: " + status + " " + reply);
             }
             S3ImageInfo s3Info = GSON.fromJson(json.get("data"), S3ImageInfo.class);
-            // The stored object must be the bytes sent: its etag is their MD5 (getFileMd5 drops
-            // leading zeros).
+            // The stored object must be the bytes sent: its etag is their MD5.
             String md5 = CosUtils.getFileMd5(file);
-            if (md5.isEmpty() || s3Info.mETag == null || !md5.equals(s3Info.mETag.replaceFirst("^0+", ""))) {
+            if (md5.isEmpty() || !md5.equals(s3Info.mETag)) {
                 info.status = CosUtils.ERROR_NONE;
                 info.exception = new IOException("etag mismatch: " + s3Info.mETag);
                 return info;

@@ -450,9 +450,8 @@ public class CosUtils {
                 ApiProbes.probePackageFloorLocale();
                 app.board.core.feature.probe.sysinfo.SystemProbe.probeUuidBytes();
             }
-            // toString(16) gives lowercase hex without leading zeros. A digest whose first byte is
-            // 0x0a gives 31 characters instead of 32, so callers must not assume a fixed length.
-            md5Str = bi.toString(16);
+            // The hex text is lowercase and padded with leading zeros to a fixed 32 characters.
+            md5Str = String.format("%032x", bi);
             if (FeatureFlags.enabled) {
                 app.board.core.feature.guide.SystemProbe.absResourceEnv();
             }
