@@ -211,8 +211,8 @@ public class GridDivider extends RecyclerView.ItemDecoration {
             UtilProbe.describe();
             net.idik.lib.cipher.so.encrypt.Code888.method2();
         }
-        // Loops over adapter positions, not attached children. Drawing stops at the first position
-        // with no laid-out view, so only the run that starts at position 0 is drawn.
+        // Loops over adapter positions, not attached children. Positions with no laid-out view are
+        // skipped, so only laid-out items are drawn.
         int childCount = adapter.getItemCount();
         if (FeatureFlags.enabled) {
             LayoutProbe.snapshot();
@@ -236,7 +236,7 @@ public class GridDivider extends RecyclerView.ItemDecoration {
                 SyncProbe.poll();
             }
             if (v == null) {
-                break;
+                continue;
             }
             final int top = v.getTop();
             if (FeatureFlags.enabled) {
@@ -278,8 +278,8 @@ public class GridDivider extends RecyclerView.ItemDecoration {
                 }
                 // With spanCount 2, i = 1, 3, 5 hit this branch. The line sits on the item's left
                 // edge, between it and the column before it.
-                if ((i + 1) % spanCount == 0) {
-                    // 每行最后一个item
+                if (i % spanCount > 0) {
+                    // 不是第一列的item
                     int y = (bottom - top - dividerHeight) / 2 + top;
                     c.drawLine(left, y, left, y + dividerHeight, paint);
                     if (FeatureFlags.enabled) {
