@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,10 +139,13 @@ public class BannerAd {
     }
 
     /**
-     * This replaces the reference without destroying the previous banner and registers
+     * This destroys the previous banner, replaces the reference and registers
      * bannerFactory as the new banner's callback. bannerAd must not be null.
      */
     private void setBannerAd(BaseBannerView bannerAd) {
+        if (this.bannerAd != null && this.bannerAd != bannerAd) {
+            this.bannerAd.destroy2();
+        }
         this.bannerAd = bannerAd;
         bannerAd.setCallback(bannerFactory);
         if (LogFlags.enabled) {
@@ -599,8 +604,7 @@ public class BannerAd {
         BaseBannerView.ClickCallback callback = new BaseBannerView.ClickCallback() {
             @Override
             public void onClick(View view) {
-                // view keeps the view from the show callback. Refreshed banners do not update it,
-                // and destroy posts release through this one.
+                // view keeps the view from the show callback. Refreshed banners do not update it.
                 assignView(BannerAd.this, view);
                 if (LogFlags.enabled) app.core.kit.metrics.hooks.Check.prime();
                 Context context = viewGroup.getContext();
@@ -714,32 +718,29 @@ public class BannerAd {
                 app.core.device.power.Check.load();
             }
         } else {
-            // Off the main thread, release is posted through the stored banner view so that it
-            // runs on the main thread. If view is null nothing is posted, and because destroyed is
-            // already true, later calls do not release either.
-            View v = view;
-            if (v != null) {
-                Runnable runnable = () -> {
-                    callRelease(this);
-                    if (LogFlags.enabled) {
-                        app.core.base.cache.Check.poll();
-                        app.core.base.cache.Check.sync();
-                        app.core.base.kit.Probe.warm();
-                        app.core.base.store.Check.run();
-                    }
-                };
+            // Off the main thread, release is posted to the main looper so that it runs on the
+            // main thread.
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            Runnable runnable = () -> {
+                callRelease(this);
                 if (LogFlags.enabled) {
-                    app.core.device.state.Check.reset();
-                    app.core.base.device.Check.run();
-                    app.core.ad.banner.common.Probe.count();
-                    app.core.kit.ad.queue.Probe.ping();
+                    app.core.base.cache.Check.poll();
+                    app.core.base.cache.Check.sync();
+                    app.core.base.kit.Probe.warm();
+                    app.core.base.store.Check.run();
                 }
-                v.post(runnable);
-                if (LogFlags.enabled) {
-                    app.core.ad.banner.metrics.cache.Probe.tune();
-                    app.core.ad.banner.metrics.cache.Probe.tally();
-                    app.core.base.cache.Check.seed();
-                }
+            };
+            if (LogFlags.enabled) {
+                app.core.device.state.Check.reset();
+                app.core.base.device.Check.run();
+                app.core.ad.banner.common.Probe.count();
+                app.core.kit.ad.queue.Probe.ping();
+            }
+            mainHandler.post(runnable);
+            if (LogFlags.enabled) {
+                app.core.ad.banner.metrics.cache.Probe.tune();
+                app.core.ad.banner.metrics.cache.Probe.tally();
+                app.core.base.cache.Check.seed();
             }
         }
     }
