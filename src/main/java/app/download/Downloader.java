@@ -34,11 +34,8 @@ public class Downloader {
     }
 
     public Call download(String url, String dirPath, final ProgressListener listener) {
-        String name = url.substring(url.lastIndexOf('/') + 1);
-        int query = name.indexOf('?');
-        if (query >= 0) {
-            name = name.substring(0, query);
-        }
+        String name = url.split("[?#]", 2)[0];
+        name = name.substring(name.lastIndexOf('/') + 1);
         final File target = new File(dirPath, name.isEmpty() ? "download.tmp" : name);
         Call call = client.newCall(new Request.Builder().url(url).build());
         call.enqueue(new Callback() {
