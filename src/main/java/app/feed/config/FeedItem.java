@@ -53,4 +53,9 @@ public class FeedItem {
         FeedItem feedItem = (FeedItem) obj;
         return itemId == feedItem.itemId;
     }
+
+    @Override
+    public int hashCode() {
+        return itemId;
+    }
 }
