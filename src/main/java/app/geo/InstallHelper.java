@@ -147,6 +147,10 @@ public class InstallHelper {
                     PlatformProbe.probeOutputAndOptions();
                 }
 
+                // file:// Uris may not leave the app on Android 7.0+, so they go through FileProvider.
+                if (uri != null && "file".equals(uri.getScheme())) {
+                    uri = getApkUri(context, new File(uri.getPath()));
+                }
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 if (LogFlags.enabled) {
                     EnvironmentProbe.readDefaultLocale();
