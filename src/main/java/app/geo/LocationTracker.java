@@ -323,9 +323,10 @@ public class LocationTracker {
                 NoopProbes.printSocketAndParse();
                 DebugUtils.printLog();
             }
-            // 0 is PackageManager.PERMISSION_GRANTED. If either permission is missing, no updates
-            // are requested and location and address keep their previous values.
-            if (checkA == 0) {
+            // 0 is PackageManager.PERMISSION_GRANTED. Without coarse permission, or without fine
+            // permission when only GPS is chosen, no updates are requested and location and
+            // address keep their previous values.
+            if (checkA == 0 || networkAvailable) {
                 Application appContext2 = ActivityStack.getApplication();
                 if (LogFlags.enabled) {
                     DiagnosticProbes.checkNullsAndHashes();
