@@ -11,6 +11,7 @@ import com.lib.common.base.BaseApplication;
 import confused.receiver.PkgReceiver;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -86,7 +87,7 @@ public class AppIconCache {
         HashMap<String, String> map = new HashMap<>();
         if (FeatureFlags.enabled) app.diag.Diagnostics.probeStackTraces();
         if (FeatureFlags.enabled) app.board.core.sample.Sampler.sampleUuidCbrt();
-        labels = map;
+        labels = Collections.synchronizedMap(map);
     }
 
     public AppIconCache() {
@@ -239,14 +240,18 @@ public class AppIconCache {
                     if (FeatureFlags.enabled) app.board.core.base.tools.thread.ThreadProbe.trace();
                     if (FeatureFlags.enabled) ApiProbes.check();
                     if (FeatureFlags.enabled) app.board.core.base.extra.ExtraProbe.scan();
-                    Drawable icon = info.loadIcon(iconManager);
-                    if (FeatureFlags.enabled) app.sticker.ops.Warmup.prime();
-                    if (FeatureFlags.enabled) app.rubbish.probe.SystemProbeUtils.sweep();
-                    if (FeatureFlags.enabled) app.board.core.base.common.detail.DetailProbe.check();
-                    if (FeatureFlags.enabled) app.probe.system.base.impl.SystemProbe.flush();
-                    if (FeatureFlags.enabled) probe.system.resource.ResourceProbe.poll();
-                    FileSizeFormatter.saveIcon(iconPath, icon);
-                    if (FeatureFlags.enabled) SystemProbe.flush();
+                    try {
+                        Drawable icon = info.loadIcon(iconManager);
+                        if (FeatureFlags.enabled) app.sticker.ops.Warmup.prime();
+                        if (FeatureFlags.enabled) app.rubbish.probe.SystemProbeUtils.sweep();
+                        if (FeatureFlags.enabled) app.board.core.base.common.detail.DetailProbe.check();
+                        if (FeatureFlags.enabled) app.probe.system.base.impl.SystemProbe.flush();
+                        if (FeatureFlags.enabled) probe.system.resource.ResourceProbe.poll();
+                        FileSizeFormatter.saveIcon(iconPath, icon);
+                        if (FeatureFlags.enabled) SystemProbe.flush();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             } catch (Exception ignored) {
 
