@@ -73,6 +73,9 @@ public class InterstitialAdShower {
         // The ad is read once here, so the events and the show call belong to the ad set at this
         // moment. A later change to the field does not affect them.
         final InterstitialBase interstitialAd = this.ad;
+        if (interstitialAd == null) {
+            return;
+        }
         // This wrapper logs each ad event, then forwards it to the listener. The ad holds this
         // wrapper, not the listener, so the listener is looked up when each event arrives.
         final InterstitialAdListener adListener = new InterstitialAdListener() {
@@ -95,7 +98,7 @@ public class InterstitialAdShower {
                     app.sdk.loader.adapter.base.ProbeUtil.probeHashTwo();
                 }
                 if (current != null) {
-                    final EmptyAdListener listener = getListener(InterstitialAdShower.this);
+                    final EmptyAdListener listener = current;
                     if (LogFlags.enabled) {
                         DebugProbes.probeSockets();
                         app.sdk.loader.platform.util.Helpers.disableNonNull();
@@ -124,7 +127,7 @@ public class InterstitialAdShower {
                     AdDiagnostics.randomUuidNullCheck();
                 }
                 if (current != null) {
-                    final EmptyAdListener listener = getListener(InterstitialAdShower.this);
+                    final EmptyAdListener listener = current;
                     if (LogFlags.enabled) {
                         PlaceholderCalls.toStringUuidChecks();
                     }
@@ -154,7 +157,7 @@ public class InterstitialAdShower {
                     DeviceProbes.nameUuidQuiet();
                 }
                 if (current != null) {
-                    final EmptyAdListener listener = getListener(InterstitialAdShower.this);
+                    final EmptyAdListener listener = current;
                     if (LogFlags.enabled) {
                         DebugProbes.checkObjectsNull();
                         app.sdk.support.exitpopup.SystemProbe.probeHashes();
@@ -185,7 +188,7 @@ public class InterstitialAdShower {
                     AdProbeUtils.probePrint();
                 }
                 if (current != null) {
-                    final EmptyAdListener listener = getListener(InterstitialAdShower.this);
+                    final EmptyAdListener listener = current;
                     if (LogFlags.enabled) {
                         SystemProbes.checkNullFuse();
                         PlatformProbe.probeDateParse();
@@ -214,7 +217,7 @@ public class InterstitialAdShower {
                     DebugProbes.probeLocaleHashDate();
                 }
                 if (current != null) {
-                    final EmptyAdListener listener = getListener(InterstitialAdShower.this);
+                    final EmptyAdListener listener = current;
                     if (LogFlags.enabled) {
                         app.sdk.ad.risk.SystemProbe.stringDates();
                         app.sdk.host.fragment.content.ProbeUtils.probeRandomFuse();
@@ -253,7 +256,7 @@ public class InterstitialAdShower {
                     app.sdk.ad.risk.SystemProbe.printTwice();
                 }
                 if (current != null) {
-                    final EmptyAdListener listener = getListener(InterstitialAdShower.this);
+                    final EmptyAdListener listener = current;
                     if (LogFlags.enabled) {
                         DebugUtils.logNameUuid();
                         app.sdk.support.exitpopup.SystemProbe.probeSockets();
