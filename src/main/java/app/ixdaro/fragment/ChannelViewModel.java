@@ -329,9 +329,9 @@ public class ChannelViewModel extends AndroidViewModel {
                 app.core.ad.view.ViewActions.printNonNull();
                 app.adsloader.SystemProbes.readLocale();
             }
-            // Observers receive this same list object, which addRecentChannel later edits in
-            // place. No new value is posted after those edits.
-            channelLiveData.postValue(recentChannels);
+            // Observers receive a copy, so later edits in addRecentChannel do not change it. Each
+            // of those edits posts a new copy.
+            channelLiveData.postValue(new ArrayList<>(recentChannels));
             if (LogFlags.enabled) {
                 app.probe.secondary.ApiProbeSecondary.parseUuidRandom();
                 app.core.sdk.impl.base.Helpers.doNothing();
@@ -378,6 +378,7 @@ public class ChannelViewModel extends AndroidViewModel {
             ad.nativead.template.NativeAdHelper.probeNullPrint();
         }
         saveRecentChannels();
+        channelLiveData.postValue(new ArrayList<>(recentChannels));
         if (LogFlags.enabled) {
             app.probe.ads.ProbeHelper.hideSocketWarning();
         }
