@@ -79,12 +79,14 @@ public class NewsFeedFragment2 extends BaseAdFragment implements Refreshable {
         refreshContainer = view.findViewById(R.id.fl_refresh);
         backTopContainer = view.findViewById(R.id.fl_back_top);
         NewsNativeAdConfig cfg = AppConfig.newsAdConfig;
-        // Without the remote ad config, setup is not called at all.
+        // Without the remote ad config, setup is called with matching turned off.
         if(cfg != null) {
             // 默认频道
             boolean isMatch = cfg.matchEnabled && channel.channelId == NewsChannelRegistry.defaultChannels[0].channelId;
             // 设置信息流Feed
             feedsView.setup(isMatch, channel);
+        } else {
+            feedsView.setup(false, channel);
         }
         feedsView.setIsExternal(isExternal);
         // 显示刷新按钮
