@@ -47,7 +47,7 @@ public class ShowLinesClickListener implements View.OnClickListener {
             }
             if (!Objects.equals(BdpMapActivity.i(activity).getDrawable().getCurrent().getConstantState(),
                     ContextCompat.getDrawable(activity, R.drawable.bdpapp_m_map_sentinel_select).getConstantState())) {
-                BdpMapActivity.i(activity).setImageResource(R.drawable.bdpapp_m_map_sentinel);
+                BdpMapActivity.i(activity).setImageResource(R.drawable.bdpapp_m_map_sentinel_select);
             }
         }
         // The dialog is dismissed in both modes.
