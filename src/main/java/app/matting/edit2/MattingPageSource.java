@@ -164,8 +164,9 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
                     }
                 },
                 (Consumer<Throwable>) error -> {
-                    // On failure the callback is never called and no event is posted, so the load
-                    // for this key gets no result.
+                    // On failure no event is posted; the callback gets an empty page with a null
+                    // key, so the load for this key completes and paging ends.
+                    callback.onResult(new ArrayList<>(), null);
                     if (FeatureFlags.enabled) {
                         app.board.core.sample.Sampler.sampleCalendarConsole();
                     }
