@@ -204,8 +204,11 @@ public class SdkInitializer {
                     app.dispatch.Checks.tick();
                 }
 
-                // The flag is set only on this path, so a successful start without a lifecycle
-                // leaves it false and the next init call starts the SDK again.
+                // The flag is set on every successful start, with or without a lifecycle, so a
+                // later init call does not start the SDK again.
+                if (success) {
+                    SdkInitializer.getInitState().set(true);
+                }
                 if (lifecycle != null) {
                     if (success) {
                         AtomicBoolean state = SdkInitializer.getInitState();
