@@ -26,8 +26,8 @@ public final class MsaServiceConnector {
 
     public MsaServiceConnector() {
         service = null;
-        // The latch is created once with a count of 1 and is never reset. Once the first
-        // connection has counted it down, later waits return immediately.
+        // The latch starts with a count of 1. bindMsa creates a fresh one whenever no service
+        // is connected, so each such call waits for its own connection.
         latch = new CountDownLatch(1);
         connection = new MsaServiceConnection(this);
     }
@@ -63,6 +63,7 @@ public final class MsaServiceConnector {
         try {
             if (connection != null && context != null) {
                 context.unbindService(connection);
+                service = null;
             }
         } catch (Throwable e) {
             ErrorLogger.logError(e);
@@ -96,6 +97,9 @@ public final class MsaServiceConnector {
             intent.setClassName("com.mdid.msa", "com.mdid.msa.service.MsaIdService");
             intent.setAction("com.bun.msa.action.bindto.service");
             intent.putExtra("com.bun.msa.param.pkgname", context.getPackageName());
+            if (service == null) {
+                latch = new CountDownLatch(1);
+            }
             boolean success = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
             if (!success) {
                 reportResult(false);
@@ -120,7 +124,13 @@ public final class MsaServiceConnector {
             if (success) {
                 // An empty identifier falls through to reportFailure, just like an unsuccessful
                 // bind.
-                String oaid = service.getIdentifier();
+                String oaid;
+                try {
+                    oaid = service.getIdentifier();
+                } catch (Throwable e) {
+                    ErrorLogger.logError(e);
+                    oaid = null;
+                }
                 if (!TextUtils.isEmpty(oaid)) {
                     callback.onIdReceived(oaid);
                     return;
