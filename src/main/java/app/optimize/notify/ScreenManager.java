@@ -280,7 +280,9 @@ public class ScreenManager {
             // at once, and its inner loop does not wait.
             if (state != STATE_RUNNING) {
                 state = STATE_RUNNING;
-                start();
+                if (getState() == Thread.State.NEW) {
+                    start();
+                }
                 if (FeatureFlags.Holder.enabled) {
                     TimingProbe.ping();
                 }
@@ -303,9 +305,11 @@ public class ScreenManager {
                 StatsProbe.mark();
             }
             // A running loop sees STOPPED at its next outer check, after at most one sleep of
-            // DEFAULT_INTERVAL.
+            // pollDelay.
             if (state != STATE_STOPPED) {
                 state = STATE_STOPPED;
+                // Wakes run if it is blocked in wait() while paused.
+                notify();
             }
         }
 
@@ -323,7 +327,7 @@ public class ScreenManager {
                 synchronized (this) {
                     // A loop rather than a single wait, so spurious wakeups or a notify that
                     // leaves state unchanged go back to waiting.
-                    while (state != STATE_RUNNING) {
+                    while (state == STATE_PAUSED) {
                         try {
                             wait();
                             if (FeatureFlags.Holder.enabled) {
@@ -336,6 +340,9 @@ public class ScreenManager {
                         } catch (InterruptedException e) {
                             // Ignore and continue to next cycle.
                         }
+                    }
+                    if (state == STATE_STOPPED) {
+                        break;
                     }
                 }
 
@@ -369,9 +376,9 @@ public class ScreenManager {
                     }
                 }
                 try {
-                    // With DEFAULT_INTERVAL of 50 ms this is about 20 polls per second, so a
-                    // change is reported within roughly 50 ms plus dispatch time.
-                    Thread.sleep(DEFAULT_INTERVAL);
+                    // With the default pollDelay of 50 ms this is about 20 polls per second, so a
+                    // change is reported within roughly one pollDelay plus dispatch time.
+                    Thread.sleep(pollDelay);
                     if (FeatureFlags.Holder.enabled) {
                         Code888.method3();
                         net.idik.lib.cipher.so.encrypt.Code888.method8();
