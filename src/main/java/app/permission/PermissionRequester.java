@@ -181,6 +181,7 @@ public class PermissionRequester {
             int length = pendingPermissions.size();
             String[] permissions = new String[length];
             pendingPermissions.toArray(permissions);
+            pendingPermissions.clear();
             ActivityCompat.requestPermissions(
                     activity,
                     permissions,
