@@ -700,10 +700,13 @@ public class DoubleSplashLoader {
                     SystemChecks.parseFixedDate();
                     PlatformProbe.probeNonNullRandom();
                 }
-                // An error is forwarded as a dismissal only once the second ad has loaded. An
-                // error before loading leaves secondSplashAd null, and the first splash's
-                // dismissal path reports onFailed instead.
-                if (adapter != null) {
+                // An error is forwarded as a dismissal only once the second ad has loaded and the
+                // show check has run. An error before loading leaves secondSplashAd null, an error
+                // before the check clears it, and the first splash's dismissal path reports
+                // onFailed instead.
+                if (adapter != null && !hasCheckedShowSecond) {
+                    secondSplashAd = null;
+                } else if (adapter != null) {
                     StateCallback setter = splashListener;
                     if (LogFlags.enabled) {
                         LoaderUtilKt.nonNullLocaleNull();
