@@ -110,7 +110,7 @@ public class ProcessAliveUploader
      * A negative interval schedules nothing. 0 means 3 minutes. Each accepted call replaces any
      * schedule already running.
      */
-    public void checkToStart(int intervalMinutes) {
+    public synchronized void checkToStart(int intervalMinutes) {
         Application application = ActivityStack.getApplication();
         if (LogFlags.enabled) {
             GuardProbes.nonNullLocaleNull();
@@ -209,7 +209,13 @@ public class ProcessAliveUploader
                 // Past the limit, the run stops the schedule and uploads nothing. shutdown() does
                 // not interrupt the run already in progress.
                 if (elapsed > MAX_ELAPSED_MILLIS) {
-                    stop(ProcessAliveUploader.this);
+                    synchronized (ProcessAliveUploader.this) {
+                        if (executor == executor2) {
+                            stop(ProcessAliveUploader.this);
+                        } else {
+                            executor2.shutdown();
+                        }
+                    }
                     if (LogFlags.enabled) {
                         DeviceProbeUtils.disableAndParse();
                         ProbeCalls.runDateUuidStrings();
@@ -269,7 +275,7 @@ public class ProcessAliveUploader
      * Calling this more than once is harmless. A null or already shut down executor is a no-op,
      * and "shutdown" is logged only when a running executor is stopped.
      */
-    private void shutdownExecutor() {
+    private synchronized void shutdownExecutor() {
         if (executor == null) {
             return;
         }
