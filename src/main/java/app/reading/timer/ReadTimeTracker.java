@@ -59,8 +59,8 @@ public final class ReadTimeTracker {
      * 构造函数 - 初始化追踪器并注册 Activity 生命周期回调
      */
     public ReadTimeTracker() {
-        // Only set here. Restarting the timer does not reset it, so seconds from separate reader
-        // sessions add up toward READ_LIMIT.
+        // Set to zero here and after each reward. Restarting the timer does not reset it, so
+        // seconds from separate reader sessions add up toward READ_LIMIT.
         counter = 0;
         // The no-argument Handler binds to the constructing thread's Looper, so the tracker must
         // be created on a thread that has one. The delayed check runs on that thread.
@@ -224,6 +224,7 @@ public final class ReadTimeTracker {
             Integer value = 5;
             TaggedValue<Integer> message = new TaggedValue<>(6, value);
             EventBusHelper.postEvent(message);
+            counter = 0;
 
             // 停止计时器，防止重复提交
             timer.cancel();
