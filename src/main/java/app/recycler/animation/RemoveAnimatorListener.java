@@ -53,6 +53,7 @@ public class RemoveAnimatorListener extends AnimatorListenerAdapter
         // Detach first so that later use of the same ViewPropertyAnimator does not run this end
         // logic again.
         animator.setListener(null);
+        view.setAlpha(1);
         owner.dispatchRemoveFinished(holder);
         // Remove from pendingRemovals before the done check, or that check would still count this
         // holder.
