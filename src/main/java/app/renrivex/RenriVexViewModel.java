@@ -45,7 +45,7 @@ public class RenriVexViewModel extends ViewModel {
     public final MutableLiveData<String> removedPath;
     public long selectedSize;
     public long sizeTotal;
-    public boolean cancelled;
+    public volatile boolean cancelled;
     public boolean scanning;
     public int totalCount;
 
@@ -99,7 +99,10 @@ public class RenriVexViewModel extends ViewModel {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // Scan errors are ignored
+                // A failed scan is reported as an empty result
+                Log.e(TAG, "scan failed", throwable);
+                scanning = false;
+                groups.setValue(new ArrayList<TaskList>());
             }
         });
     }
