@@ -281,9 +281,9 @@ public class ApkRubbishScanner implements RubbishScanner {
             appInfo.sourceDir = filePath;
             appInfo.publicSourceDir = filePath;
             String packageName = info.packageName;
-            // The label is cast to String; any exception here is not caught locally and ends the
-            // scan.
-            String appName = (String) appInfo.loadLabel(pm);
+            // The label is converted to a String; any exception here is not caught locally and ends
+            // the scan.
+            String appName = appInfo.loadLabel(pm).toString();
             if (FeatureFlags.enabled) app.sticker.ops.Warmup.probeExp();
             rubbishInfo.mAppName = appName;
             rubbishInfo.mPackageName = packageName;
