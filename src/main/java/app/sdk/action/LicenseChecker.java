@@ -7,6 +7,7 @@ import com.kwai.monitor.log.TurboAgent;
 import com.kwai.monitor.log.TurboConfig;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -103,6 +104,10 @@ public final class LicenseChecker extends BaseAction {
             // clearing one does not reset the other.
             long firstInitTime = spSDK.getLong("sp_key_first_init_time");
             int firstDay = toDateInt(firstInitTime);
+            Calendar nextDayCal = Calendar.getInstance();
+            nextDayCal.setTimeInMillis(firstInitTime);
+            nextDayCal.add(Calendar.DAY_OF_MONTH, 1);
+            int nextDay = toDateInt(nextDayCal.getTimeInMillis());
             long now = System.currentTimeMillis();
             int today = toDateInt(now);
 
@@ -110,7 +115,7 @@ public final class LicenseChecker extends BaseAction {
             boolean nextDayStay = spAction.getBoolean("sp_key_next_day_stay");
 
             // Report next-day retention once, on the calendar day after the first init
-            if (today - firstDay == 1 && !nextDayStay && initialized) {
+            if (today == nextDay && firstDay != today && !nextDayStay && initialized) {
                 EventLogger.log("ToSdk", "TO_ACTION", ACTION_NAME, "onNextDayStay");
                 TurboAgent.onNextDayStay();
                 // Persisted flag keeps the retention event to one report per install.
