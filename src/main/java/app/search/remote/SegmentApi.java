@@ -2,6 +2,7 @@ package app.search.remote;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.pribeza.board.function.network.result.BodySegmentResult;
 import com.pribeza.board.model.matting.MattingBean;
@@ -53,7 +54,13 @@ public class SegmentApi {
         return Observable.create(emitter -> AdConfigFetcher.post(path, body, new ResultCallback2<String>() {
             @Override
             public void onSuccess(int code, String data) {
-                T value = GSON.fromJson(data, type);
+                T value;
+                try {
+                    value = GSON.fromJson(data, type);
+                } catch (JsonParseException e) {
+                    emitter.tryOnError(e);
+                    return;
+                }
                 if (value == null) {
                     emitter.tryOnError(new IllegalStateException(path + ": empty reply"));
                     return;
