@@ -195,6 +195,9 @@ public class AppStatementHelper {
         SharedPreferences prefs = appContext.getSharedPreferences("sp_name_tosdk", Context.MODE_PRIVATE);
         // Same preference file and key that saveAgreement writes; the names must stay in step.
         boolean agreed = prefs.getBoolean("sp_key_is_app_statement_agreed", false);
+        if (agreed) {
+            AppStatementHelper.agreed = true;
+        }
         if (callback != null) {
             if (agreed) {
                 EventLogger.log(TAG, "已同意过直接回调");
@@ -224,6 +227,7 @@ public class AppStatementHelper {
         } else {
             // Polls every 50 ms for up to 3000 ms, about 60 ticks. The first tick that sees ready
             // calls showAppStatementDialog, which cancels the timer.
+            cancelTimer();
             CountDownTimer countDownTimer = new CountDownTimer(3000, 50) {
                 @Override
                 public void onTick(long l) {
