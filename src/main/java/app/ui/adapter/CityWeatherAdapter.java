@@ -102,6 +102,7 @@ public class CityWeatherAdapter extends BaseAdapter2 {
             String time = timeFormat.format(date);
             if (FeatureFlags.enabled) { SysInfoProbe.checkNonNull(); background.cleanup.checks.SystemProbe.checkHashes(); RuntimeProbe.printDate(); }
             tvTime.setText(time);
+            tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             if (FeatureFlags.enabled) { EnvProbe.checkPackageResources(); ProbeChecks.disableAndFloor(); com.vi.daemon.Code888.method18(); }
         }
 
