@@ -962,8 +962,8 @@ public class MainToolsAdapter extends BaseAdapter2 {
         }
 
         // When visible is true, the widget entry is removed if present. When it is false, a new
-        // entry from createWidgetEntry goes to the top. The false branch does not look for an
-        // entry already in the list, so two calls with false leave two widget rows.
+        // entry from createWidgetEntry goes to the top. The false branch replaces any entry
+        // already in the list, so repeated calls with false leave a single widget row.
         if (visible) {
             if (mainEntryBean != null) {
                 items.remove(mainEntryBean);
@@ -982,6 +982,9 @@ public class MainToolsAdapter extends BaseAdapter2 {
             MainEntryBean widgetEntry = createWidgetEntry(context);
             if (FeatureFlags.enabled) {
                 TimingDecoy.warm();
+            }
+            if (mainEntryBean != null) {
+                items.remove(mainEntryBean);
             }
             items.add(0, widgetEntry);
             if (FeatureFlags.enabled) {
