@@ -469,7 +469,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 Helpers.probeHash();
                 DiagnosticProbes.printParseDisable();
             }
-            if (!empty){
+            if (!empty && getFragmentManager() != null && !getFragmentManager().isDestroyed()){
                 // poll takes the head, so queued dialogs appear in the order they were queued, one
                 // per dismissal.
                 BaseDialogFragment fragment = dialogFragments.poll();
