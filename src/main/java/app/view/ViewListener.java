@@ -103,9 +103,9 @@ public class ViewListener extends EmptyAdListener {
                 ProbeUtils.probeHashWarning();
                 HashProbe.warnHashNonNull();
             }
-            // This call reads the field again instead of using the local eventAdapter checked
-            // above.
-            this.delegate.onStart(baseAdInfo);
+            // This call uses the local eventAdapter checked above rather than reading the field
+            // again.
+            eventAdapter.onStart(baseAdInfo);
             if (LogFlags.enabled) {
                 DeviceCheck.checkNotNull();
                 SdkUtils.checkSupport();
