@@ -185,7 +185,7 @@ public class WithdrawManager {
 
             String msg;
 
-            if (config != null) {
+            if (config != null && config.getIntervalToast() != null) {
                 String pattern = config.getIntervalToast();
 
                 msg = String.format(pattern, String.valueOf(hhmmss));
