@@ -85,7 +85,7 @@ public class WidgetManager {
                         String leftGold = object.optString("leftGold");
                         int currentCoin = Integer.valueOf(leftGold);
                         info.currentCoin = currentCoin;
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                     }
                     // The no-argument Handler binds to the looper of the thread running this
