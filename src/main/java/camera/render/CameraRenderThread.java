@@ -101,9 +101,10 @@ public class CameraRenderThread extends Thread {
         GLES30.glClearColor(0f, 0f,0f, 0.0f);
         GLES30.glEnable(GLES30.GL_CULL_FACE);
         GLES30.glEnable(GLES30.GL_DEPTH_TEST);
-        effectRenderer.init(fragmentRef.get().getContext());
-        if (fragmentRef.get() != null) {
-            fragmentRef.get().setEglContext(renderHost.getEglContext());
+        FragmentCameraController fragment = fragmentRef.get();
+        if (fragment != null) {
+            effectRenderer.init(fragment.getContext());
+            fragment.setEglContext(renderHost.getEglContext());
         }
     }
 
