@@ -143,8 +143,9 @@ abstract class AbsConfigTemplateProvider : ITemplateProvider {
         var template: LynxTemplate? = null
         val cardTemplatePath = cardConfig.path
         // The card path resolves against the group directory, for example group "/data/g" with
-        // "card/a.js" gives "/data/g/card/a.js". A null group path aborts the load.
+        // "card/a.js" gives "/data/g/card/a.js". A null group path or an empty card path aborts the load.
         val templatePath = getGroupPath(groupId, extras)
+            ?.takeIf { cardTemplatePath.isNotEmpty() }
             ?.let { File(it, cardTemplatePath) }?.path
         if (templatePath == null) {
             BdpLogger.w(TAG, "[${getName()}] loadTemplateByCardConfig fail due to getTemplatePath null")
