@@ -10,6 +10,7 @@ import com.bytedance.bdp.bdpbase.manager.BdpManager
  */
 abstract class AbstractServiceManager : BaseAppContext() {
     private val services: MutableMap<Class<*>, BaseService<*>?> = HashMap()
+    @Volatile
     private var initialized = false
 
     /**
