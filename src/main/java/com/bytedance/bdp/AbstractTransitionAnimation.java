@@ -34,12 +34,12 @@ public abstract class AbstractTransitionAnimation extends BaseTransitionAnimatio
             case 1:
                 // Alpha runs between alpha and 0; isEntering() decides which end is the start.
                 return new AlphaAnimation(view
-                        , isEntering() ? alpha : 0.0f
-                        , !isEntering() ? alpha : 0.0f);
+                        , !isEntering() ? alpha : 0.0f
+                        , isEntering() ? alpha : 0.0f);
             case 2:
                 // Only x is scaled; the pivot is the horizontal centre and the top edge.
                 return new ScaleAnimation(
-                        isEntering() ? 1.0f : 0.0f, !isEntering() ? 1.0f : 0.0f,
+                        !isEntering() ? 1.0f : 0.0f, isEntering() ? 1.0f : 0.0f,
                         1.0f, 1.0f,
                         Animation.RELATIVE_TO_SELF, 0.5f,
                         Animation.RELATIVE_TO_SELF, 0.0f);
@@ -47,19 +47,19 @@ public abstract class AbstractTransitionAnimation extends BaseTransitionAnimatio
                 // Only y is scaled; the pivot is the left edge and the vertical centre.
                 return new ScaleAnimation(
                         1.0f, 1.0f,
-                        isEntering() ? 1.0f : 0.0f, !isEntering() ? 1.0f : 0.0f,
+                        !isEntering() ? 1.0f : 0.0f, isEntering() ? 1.0f : 0.0f,
                         Animation.RELATIVE_TO_SELF, 0f,
                         Animation.RELATIVE_TO_SELF, 0.5f);
             case 8:
                 // Both axes scale together around the view's centre.
-                return new ScaleAnimation(isEntering() ? 1.0f : 0.0f, !isEntering() ? 1.0f : 0.0f
-                        , isEntering() ? 1.0f : 0.0f, !isEntering() ? 1.0f : 0.0f
+                return new ScaleAnimation(!isEntering() ? 1.0f : 0.0f, isEntering() ? 1.0f : 0.0f
+                        , !isEntering() ? 1.0f : 0.0f, isEntering() ? 1.0f : 0.0f
                         , Animation.RELATIVE_TO_SELF, 0.5f
                         , Animation.RELATIVE_TO_SELF, 0.5f);
             default:
                 return new AlphaAnimation(view
-                        , isEntering() ? alpha : 0.0f
-                        , !isEntering() ? alpha : 0.0f);
+                        , !isEntering() ? alpha : 0.0f
+                        , isEntering() ? alpha : 0.0f);
         }
     }
 
