@@ -14,8 +14,6 @@ import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiResultEntity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class AdTrackUrlsApiHandlerBase extends AbsAsyncApiHandler {
     public AdTrackUrlsApiHandlerBase(@NotNull IApiRuntime runtime, @NotNull ApiInfoEntity apiInfo) {
         super(runtime, apiInfo);
@@ -86,10 +84,11 @@ public abstract class AdTrackUrlsApiHandlerBase extends AbsAsyncApiHandler {
         }
         AdTrackService service = handler.getContext().getService(AdTrackService.class);
         JSONObject params = paramParser.params;
-        // "params" is required: when it is absent or not an object, this throws a
-        // NullPointerException before the service is called.
+        // "params" is required: when it is absent or not an object, a missing-parameter error is
+        // returned before the service is called.
         if (params == null) {
-            Intrinsics.throwNpe();
+            handler.callbackEntity(ApiParamErrorHelper.Companion.buildMissing(getApiName(), "params"));
+            return;
         }
         // An empty url list still reaches the service. Its boolean alone decides between ok and
         // the handler's fail result.
