@@ -29,7 +29,7 @@ public abstract class AwemeAbilityService extends ContextService<BaseAppContext>
          if (this != other) {
             if (other instanceof AwemeAbilityService.AuthResult) {
                AwemeAbilityService.AuthResult result = (AwemeAbilityService.AuthResult)other;
-               if (Intrinsics.areEqual((Object)null, (Object)result.authCode) && Intrinsics.areEqual((Object)null, (Object)result.grantPermissions)) {
+               if (Intrinsics.areEqual((Object)this.authCode, (Object)result.authCode) && Intrinsics.areEqual((Object)this.grantPermissions, (Object)result.grantPermissions)) {
                   return true;
                }
             }
@@ -48,7 +48,7 @@ public abstract class AwemeAbilityService extends ContextService<BaseAppContext>
       @Override
       @NotNull
       public String toString() {
-         String text = "AuthResult(authCode=" + (String)null + ", grantPermissions=" + (Object)null + ")";
+         String text = "AuthResult(authCode=" + this.authCode + ", grantPermissions=" + this.grantPermissions + ")";
          return text;
       }
    }
