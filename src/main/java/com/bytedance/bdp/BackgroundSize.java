@@ -121,15 +121,15 @@ public class BackgroundSize {
             // Contain takes the smaller ratio: node 300x300, image 600x200 give 0.5, so 300x100;
             // cover takes the larger, 1.5, so 900x300.
             float s = Math.min(node.width / iw, node.height / ih);
-            width = s * img.width;
-            height = s * img.height;
+            width = s * iw;
+            height = s * ih;
         } else if (horizontal.type == BackgroundSizeType.COVER) {
             float s = Math.max(node.width / iw, node.height / ih);
-            width = s * img.width;
-            height = s * img.height;
+            width = s * iw;
+            height = s * ih;
         } else if (horizontal.type == BackgroundSizeType.AUTO && vertical.type == BackgroundSizeType.AUTO) {
-            width = horizontal.value.resolve(node.width);
-            height = vertical.value.resolve(node.height);
+            width = iw;
+            height = ih;
         } else if (horizontal.type == BackgroundSizeType.AUTO) {
             height = vertical.value.resolve(node.height);
             // Keeps the image aspect ratio: image 200x100 with height 50 gives width 100.
