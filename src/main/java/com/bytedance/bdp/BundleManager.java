@@ -65,7 +65,7 @@ public class BundleManager {
                 unzipAfterDownloadHandler.setNext(copyPreRenderHtmlHandler);
                 BundleHandler callbackHandler = new BundleCallbackHandler();
                 copyPreRenderHtmlHandler.setNext(callbackHandler);
-                callbackHandler.run();
+                nextHandle.run();
             }
         }).schedulerOn(Schedulers.io()).start((TaskCallback) null);
     }
