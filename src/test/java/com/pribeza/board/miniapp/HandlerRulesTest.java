@@ -9,6 +9,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bytedance.bdp.AdTrackUrlsApiHandler;
 import com.bytedance.bdp.AppInfo;
 import com.bytedance.bdp.AppPermissionPreHandler;
 import com.bytedance.bdp.BaseFileAccess;
@@ -63,7 +64,8 @@ public class HandlerRulesTest {
         services.put(PermissionService.class, new PermissionService(context));
         runtime = new SandboxAppApiRuntime(context)
                 .register("getFileInfo", FileInfoApiHandler::new)
-                .register("openLocation", OpenLocationHandler::new);
+                .register("openLocation", OpenLocationHandler::new)
+                .register("sendAdTrackUrls", AdTrackUrlsApiHandler::new);
     }
 
     ApiCallbackData call(String api, String json) throws Exception {
@@ -90,6 +92,13 @@ public class HandlerRulesTest {
         ApiCallbackData got = call("openLocation", "{latitude:91.5,longitude:10}");
         assertEquals(20000, got.getErrCode());
         assertEquals("invalid latitude", got.getErrMsg());
+    }
+
+    @Test
+    public void adTrackUrlsWithoutParamsAnswersAMissingParameter() throws Exception {
+        ApiCallbackData got = call("sendAdTrackUrls", "{urls:['http://127.0.0.1/track']}");
+        assertEquals(20000, got.getErrCode());
+        assertEquals("missing param params", got.getErrMsg());
     }
 
     ApiCallbackData callAndWait(String api, String json) throws Exception {
