@@ -177,11 +177,9 @@ public class WeatherSelectCityActivity extends BaseActivity {
         });
     }
 
+    /** The coarse permission is enough: LocationTracker prefers the network provider, which needs no more. */
     public boolean hasLocationPermission() {
-        for (String permission : LOCATION_PERMISSIONS) {
-            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) return false;
-        }
-        return true;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
