@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.pribeza.board.R;
 import com.pribeza.board.Screens;
@@ -187,6 +191,16 @@ public class WeatherTest {
 
     @Test
     @Config(shadows = WeatherTest.GeocoderAnswer.class)
+    public void approximateLocationAloneNamesTheDistrict() throws Exception {
+        shadowOf(locationFix()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertEquals("西湖区", open().mTvCity.getText().toString());
+        Robolectric.buildActivity(WeatherSelectCityActivity.class).setup();
+        tap(Screens.findText("当前城市"));
+        assertEquals("西湖区", ((TextView) byId(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = WeatherTest.GeocoderAnswer.class)
     public void locatedCityFromTheCityListBecomesTheShownCity() throws Exception {
         WeatherMainFragment page = open();
         assertEquals("北京", page.mTvCity.getText().toString());
@@ -240,6 +254,26 @@ public class WeatherTest {
         assertSame(first, model.weatherReport.getValue());
         clock.advanceTimeBy(1, TimeUnit.MINUTES);
         waitUntil(() -> model.weatherReport.getValue() != first);
+    }
+
+    @Test
+    public void noRefreshOnceTheScreenIsGone() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        CityManager.getInstance().addCity(new SelectedCityInfo("杭州", false, true));
+        ViewModelStore screen = new ViewModelStore();
+        WeatherViewModel model = new ViewModelProvider(screen,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication())).get(WeatherViewModel.class);
+        model.loadDefaultCity();
+        model.requestWeather(model.selectedCity.getValue());
+        // the screen is closed before the report comes
+        screen.clear();
+        waitUntil(() -> model.weatherReport.getValue() != null);
+        WeatherReportInfo report = model.weatherReport.getValue();
+        clock.advanceTimeBy(30, TimeUnit.MINUTES);
+        Thread.sleep(300);
+        idle();
+        assertSame(report, model.weatherReport.getValue());
     }
 
     /** The weather screen, once its first report has come. */
