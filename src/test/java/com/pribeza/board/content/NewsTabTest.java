@@ -103,6 +103,8 @@ public class NewsTabTest {
         int more = list.mAdapterMore.items.indexOf(list.mAdapterMore.items.stream()
                 .filter(c -> c.id == 2013).findFirst().get());
         list.mItemClickListener.onItemClick(null, more, list.mAdapterMore.items.get(more));
+        idle();
+        assertEquals(2013, list.mAdapterRecent.items.get(0).id);
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(BDNewsActivity.class.getName(), opened.getComponent().getClassName());
 
