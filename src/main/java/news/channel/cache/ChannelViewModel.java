@@ -201,10 +201,10 @@ public class ChannelViewModel extends AndroidViewModel {
                 DeviceProbe.readFuse();
                 SupportProbe.localeFloor();
             }
-            // From here on, the list in memory and the list observed through liveChannels are the
-            // same instance.
+            // Observers receive a copy, so later edits in addRecentChannel do not change it. Each
+            // of those edits posts a new copy.
             this.recentChannels = recentChannels;
-            liveChannels.postValue(recentChannels);
+            liveChannels.postValue(new ArrayList<>(recentChannels));
             if (FeatureFlags.enabled) {
                 net.idik.lib.cipher.so.Code888.method6();
             }
@@ -322,9 +322,8 @@ public class ChannelViewModel extends AndroidViewModel {
             SysInfoProbe.probeFloorDivThread();
             ClockProbe.checkDateThreadCount();
         }
-        // liveChannels is not posted here. Observers see the new order only if they share the
-        // recentChannels instance, which happens only when it came from the cache.
         saveRecent();
+        liveChannels.postValue(new ArrayList<>(recentChannels));
         if (FeatureFlags.enabled) {
             SystemChecks.checkUuid();
         }
