@@ -52,7 +52,7 @@ public class NativeFeedAdView extends AbstractAdAdapter {
     public NativeAdCallback listener;
     /**
      * This is non-null once show() has inflated the layout. Later show() calls keep this view and
-     * only replace listener and renderer; they do not render or register clicks again.
+     * the renderer and only replace listener; they do not render or register clicks again.
      */
     public View adView;
 
@@ -118,14 +118,17 @@ public class NativeFeedAdView extends AbstractAdAdapter {
     }
 
     /**
-     * Each call stores the callback and builds a new renderer for this slot with template id "15".
+     * Each call stores the callback. The renderer for this slot (template id "15") is built only
+     * while no view has been inflated.
      */
     @Override
     public void show(Context context, NativeAdCallback callback) {
         listener = callback;
         // The factory may return null. In that case no view is built and the callback never
         // receives onAdEvent.
-        renderer = NativeAdTemplateFactory.createTemplate(queue, "15");
+        if (adView == null) {
+            renderer = NativeAdTemplateFactory.createTemplate(queue, "15");
+        }
         if (LogFlags.enabled) {
             app.core.content.news.widget.SdkUtils.fuseNull();
             app.core.helper.exitpopup.SystemProbe.probeHashes();
