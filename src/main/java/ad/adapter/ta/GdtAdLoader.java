@@ -128,8 +128,8 @@ public class GdtAdLoader extends BaseAdLoader {
         if (app.LogFlags.enabled) {
             app.ad.adapter.ta.view.Probe.ping();
         }
-        // When initialization fails, the method returns without calling the callback, so the
-        // caller gets no error result. The same holds for a null queue above.
+        // When initialization fails, the callback gets an error. A null queue above returns
+        // without calling the callback, so the caller gets no error result.
         if (!isSdkInit) {
             EventLogger.log("ToSdk", TAG5, "GDTSDK未初始化!!!");
             if (app.LogFlags.enabled) {
@@ -137,6 +137,10 @@ public class GdtAdLoader extends BaseAdLoader {
                 app.ad.impl.layout.Trace.spin();
                 app.ad.adapter.kind.common.Probe.shake();
                 app.ad.common.impl.Trace.poll();
+            }
+            if (callback != null) {
+                AdError2 error = new AdError2(1, String.valueOf(-9998), "sdk not initialized");
+                callback.forward(error, buildRequest(queue));
             }
             return;
         }
@@ -239,6 +243,10 @@ public class GdtAdLoader extends BaseAdLoader {
             EventLogger.log("ToSdk", TAG5, "GDTSDK未初始化!!!");
             if (app.LogFlags.enabled) {
                 app.ad.impl.Check.poll();
+            }
+            if (callback != null) {
+                AdError2 error = new AdError2(1, String.valueOf(-9998), "sdk not initialized");
+                callback.forward(error, buildRequest(queue));
             }
             return;
         }
@@ -774,6 +782,10 @@ public class GdtAdLoader extends BaseAdLoader {
                 app.ad.adapter.kind.util.Check.nudge();
                 app.Trace.probe();
             }
+            if (callback != null) {
+                AdError2 error = new AdError2(1, String.valueOf(-9998), "sdk not initialized");
+                callback.forward(error, buildRequest(queue));
+            }
             return;
         }
         queue.getToken();
@@ -877,8 +889,8 @@ public class GdtAdLoader extends BaseAdLoader {
     }
 
     /**
-     * Splash needs the Activity and container from the caller. A failed initialization returns
-     * without notifying stateCallback.
+     * Splash needs the Activity and container from the caller. A failed initialization is
+     * reported to stateCallback.
      */
     @Override
     public void loadSplashAd(Activity activity, PlaybackQueue queue, ViewGroup containerView, StateCallback stateCallback) {
@@ -904,6 +916,10 @@ public class GdtAdLoader extends BaseAdLoader {
                 app.ad.adapter.kind.reward.Probe.poll();
                 app.ad.adapter.kind.common.Probe.sample();
                 app.ad.util.cache.util.Probe.hum();
+            }
+            if (stateCallback != null) {
+                AdError2 error = new AdError2(1, String.valueOf(-9998), "sdk not initialized");
+                stateCallback.notifyProgress(error, buildRequest(queue));
             }
             return;
         }
