@@ -228,10 +228,9 @@ public class RewardVideoAdLoader extends AdLoaderBase<KsRewardAd> {
             // 广告请求结果结束
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
-                // A null or empty list returns without calling onLoaded or forward, so the caller
-                // hears nothing from this path.
-                if (list == null) return;
-                final int size = list.size();
+                // A null or empty list is forwarded as an error, so the caller always hears an
+                // outcome from this path.
+                final int size = list == null ? 0 : list.size();
                 if (Flags.enabled) {
                     ad.loader.model.ProbeUtil.prime();
                 }
@@ -266,6 +265,8 @@ public class RewardVideoAdLoader extends AdLoaderBase<KsRewardAd> {
                         ad.loader.core.channel.ProbeTask.refresh();
                         app.probe.ads.ProbeHelper.drift();
                     }
+                } else {
+                    callback.forward(new AdError2(3, "", "empty ad list"), createAdSession());
                 }
             }
 
