@@ -46,6 +46,8 @@ public class FeedLoader extends BaseAdLoader<TTNativeAdWrap> {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads != null && !ads.isEmpty()) {
                     callback.onLoaded(new TTNativeAdWrap(config, ads.get(0)), getResult(), false);
+                } else {
+                    callback.forward(new AdError2(3, "", "no ad returned"), getResult());
                 }
             }
         });
