@@ -148,8 +148,8 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
             app.core.base.platform.common.FillerCalls.sway();
             app.core.base.task.FillerCalls.blink();
         }
-        // Exactly one of the two listener methods reports through loadCallback for a non-empty
-        // load: forward on error, onLoaded on success.
+        // Exactly one of the two listener methods reports through loadCallback: forward on error
+        // or an empty list, onLoaded on success.
         ttAdNative.loadInteractionExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -203,8 +203,8 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // A null or empty list returns without any loadCallback call, so in that case the
-                // caller sees only onRemoved.
+                // A null or empty list is forwarded as an error, so the caller always hears an
+                // outcome.
                 if (ads != null) {
                     int size = ads.size();
                     if (LogFlags.enabled) {
@@ -261,8 +261,10 @@ public class InterstitialExpressAdLoader extends BaseAdLoader<TTInterstitialExpr
                             app.core.model.loader.FillerCalls.buzz();
                             app.core.model.sensor.DummyCalls.pulse();
                         }
+                        return;
                     }
                 }
+                loadCallback.forward(new AdError2(3, "", "no ad returned"), getResult());
             }
         });
         if (LogFlags.enabled) {
