@@ -107,8 +107,7 @@ public class GdtNativeExpressLoader extends AdInfoTrackingLoader<NativeExpressAd
                     WidgetProbes.touch();
                     LoaderTrace.check();
                 }
-                // A null or empty list ends here without any callback, so neither onLoaded nor
-                // forward is reported for that load.
+                // A null or empty list is reported through forward, as onNoAD does.
                 if (adList != null) {
                     boolean b = adList.isEmpty();
                     if (LogFlags.enabled) {
@@ -156,8 +155,10 @@ public class GdtNativeExpressLoader extends AdInfoTrackingLoader<NativeExpressAd
                         if (LogFlags.enabled) {
                             QueueProbes.sweep();
                         }
+                        return;
                     }
                 }
+                callback.forward(new AdError2(3, "", "no ad returned"), requestDefaultAd());
             }
 
             @Override
