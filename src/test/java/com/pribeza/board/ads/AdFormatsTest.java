@@ -170,6 +170,26 @@ public class AdFormatsTest {
     }
 
     @Test
+    public void interstitialKeptForLaterIsShownOnceThenANewOneLoads() throws Exception {
+        InterstitialAdManager manager = new InterstitialAdManager(activity);
+        // another page is in front while the ad loads, so the ad is kept for the next tab switch
+        org.robolectric.android.controller.ActivityController<Activity> other =
+                Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(manager.tryShowAd(1));
+        waitFor(() -> manager.preloadedAd != null);
+        other.pause().stop().destroy();
+        assertTrue(manager.tryShowAd(1));
+        waitFor(() -> Screens.texts().contains("Ad"));
+        assertTrue("kept interstitial shown", Screens.texts().contains("Ad"));
+        waitFor(() -> !Screens.texts().contains("Ad"));
+        // the next tab switch brings a new ad, not the spent one
+        assertTrue(manager.tryShowAd(1));
+        waitFor(() -> Screens.texts().contains("Ad"));
+        assertTrue("a new interstitial after the kept one", Screens.texts().contains("Ad"));
+        waitFor(() -> !Screens.texts().contains("Ad"));
+    }
+
+    @Test
     public void expressAdRendersItsView() throws Exception {
         View[] rendered = new View[1];
         AdManagerImpl.getInstance().renderInterstitial(activity, new AdRequest.Builder().setSceneId("express").build(),
