@@ -86,8 +86,8 @@ public class QqCacheScanner {
 
 
     /**
-     * Counts categories whose scan body has finished in the current scan. It is reset to 0 at the
-     * start of every scan and compared with categoryPaths.size() to spot the last category.
+     * Counts categories whose scan body has finished in the current scan. A new counter is made at
+     * the start of every scan and compared with categoryPaths.size() to spot the last category.
      */
     public AtomicInteger scanCounter;
 
@@ -807,7 +807,7 @@ public class QqCacheScanner {
             uc934.ud248.퉈();
         }if (FeatureFlags.enabled) {
             Hammer.load();
-        }scanCounter.set(0);
+        }scanCounter = new AtomicInteger();
         if (FeatureFlags.enabled) {
             Sheet.tick();
             ud6fc.ud248.d();
@@ -879,8 +879,9 @@ public class QqCacheScanner {
             Shade.query();
             Signal.fetch();
         }
-        // The counter was zeroed just above, before any category body can increment it, so a
-        // repeated scan does not inherit the previous count.
+        // A new counter was made just above, before any category body can increment it, so a
+        // repeated scan neither inherits the previous count nor shares it with a running scan.
+        final AtomicInteger runCounter = scanCounter;
         Set<Map.Entry<Integer, List<String>>> entries = categoryPaths.entrySet();
         if (FeatureFlags.enabled) {
             Marker.chart();
@@ -1059,10 +1060,10 @@ public class QqCacheScanner {
                         Switchboard.refresh();
                     }
                 }
-                // All category bodies share this counter, so increment and read happen as one
-                // atomic step. Only the body that brings it to the map size reports overall
+                // All category bodies of this scan share its counter, so increment and read happen
+                // as one atomic step. Only the body that brings it to the map size reports overall
                 // completion. With the keys filled in fillCategoryPaths, that size is 5.
-                int cur = scanCounter.incrementAndGet();
+                int cur = runCounter.incrementAndGet();
                 if (FeatureFlags.enabled) {
                     android.content.Code888.method5();
                     Harbor.seal();
