@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 
@@ -48,6 +50,7 @@ public class RenriVexViewModel extends ViewModel {
     public volatile boolean cancelled;
     public boolean scanning;
     public int totalCount;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static final int MAX_WIDTH = 1024;
     public static final int MAX_HEIGHT = 1280;
@@ -113,14 +116,15 @@ public class RenriVexViewModel extends ViewModel {
             @Override
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 selectedSize = 0L;
-                // The group list held by groups is changed in place; no new value is set on
-                // groups.
+                // The group list held by groups is changed in place, on the main thread that
+                // shows it; no new value is set on groups.
                 List<TaskList> groupList = groups.getValue();
                 if (groupList != null && !groupList.isEmpty()) {
-                    for (Iterator<TaskList> groupIt = groupList.iterator(); groupIt.hasNext(); ) {
+                    for (Iterator<TaskList> groupIt = new ArrayList<>(groupList).iterator(); groupIt.hasNext(); ) {
                         TaskList group = groupIt.next();
                         List<AdRenderContext> itemList = group.getItems();
-                        Iterator<AdRenderContext> itemInfoIt = itemList.iterator();
+                        int left = itemList.size();
+                        Iterator<AdRenderContext> itemInfoIt = new ArrayList<>(itemList).iterator();
                         for (; itemInfoIt.hasNext(); ) {
                             AdRenderContext item = itemInfoIt.next();
                             // isVisible marks a picture as checked; only checked pictures are
@@ -129,11 +133,12 @@ public class RenriVexViewModel extends ViewModel {
                                 final String picPath = item.getPath();
                                 FileSizeFormatter.recordPath(picPath);
                                 item.setSelected(true);
-                                itemInfoIt.remove();
-                                // postValue keeps only the latest value until the main thread
-                                // takes it, so observers may miss paths when several are removed
-                                // in one pass.
-                                removedPath.postValue(picPath);
+                                left--;
+                                // Observers get each removed path.
+                                mainHandler.post(() -> {
+                                    itemList.remove(item);
+                                    removedPath.setValue(picPath);
+                                });
                                 long sum = selectedSize;
                                 // selectedSize adds the getTimestamp value of each removed picture
                                 // and starts from zero on every call.
@@ -142,8 +147,8 @@ public class RenriVexViewModel extends ViewModel {
                             }
                         }
                         // A group with fewer than two pictures left is no longer a similar group
-                        if (itemList.isEmpty() || itemList.size() == 1) {
-                            groupIt.remove();
+                        if (left <= 1) {
+                            mainHandler.post(() -> groupList.remove(group));
                         }
                     }
                     long sum = selectedSize;
