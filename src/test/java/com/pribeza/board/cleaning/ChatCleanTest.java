@@ -76,6 +76,14 @@ public class ChatCleanTest {
     }
 
     @Test
+    public void qqDownloadFolderCountsOnce() throws Exception {
+        file("Tencent/TMAssistantSDK/Download/com.tencent.mobileqq/qq.apk", 2048);
+        open();
+        waitUntil("the QQ row", () -> Screens.texts().stream().anyMatch(t -> t.startsWith("发现 ") && t.endsWith(" 可清理")));
+        assertTrue(Screens.texts().toString(), Screens.texts().contains("发现 2.0KB 可清理"));
+    }
+
+    @Test
     public void qqVoiceCountsOnlyInNumberedUserFolders() throws Exception {
         file("tencent/MobileQQ/12345678/ptt/a.amr", 2048);
         file("tencent/MobileQQ/1234/ptt/b.amr", 700);

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import app.cleaner.viewmodel.RubbishViewModel;
 
@@ -78,6 +79,26 @@ public class JunkCleanTest {
         assertTrue(Screens.texts().toString(), Screens.texts().contains("已清理 6.0KB"));
         assertTrue(Screens.texts().contains("发现 0 类垃圾"));
         assertTrue(kept.exists());
+    }
+
+    @Test
+    public void theScanAfterTheScreenTurnsShowsTheSameTotal() throws Exception {
+        file("sina/weibo/old.log", 1024);
+        MainActivity main = open();
+        scan(main);
+        assertTrue(Screens.texts().toString(), Screens.texts().contains("1.0KB"));
+
+        // a turned screen keeps the view model and scans again; the main thread runs between scan tasks
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) new ViewModelProvider(main).get(RubbishViewModel.class).executor;
+        main.recreate();
+        for (int i = 0; i < 20; i++) {
+            long end = System.currentTimeMillis() + 20_000L;
+            while (pool.getCompletedTaskCount() < pool.getTaskCount() && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+            idleFor(100);
+        }
+        assertTrue(Screens.texts().toString(), Screens.texts().contains("1.0KB"));
     }
 
     @Test
