@@ -114,4 +114,23 @@ public class MoneyTabTest {
         assertTrue(money.mGoldProvider.getCount() < pending);
         waitFor("coin effect ended", () -> money.mLottieGoldUp.getVisibility() == View.INVISIBLE);
     }
+
+    /** A second tap on get-gold while the first one's report is still unanswered: that gold is reported and paid once. */
+    @Test
+    public void tapWhileTheReportIsOnItsWayPaysTheGoldOnce() throws Exception {
+        waitFor("time gold", () -> money.mGoldProvider != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        int pending = money.mGoldProvider.getCount();
+        int before = totalGold();
+        money.mIvGetGold.performClick();
+        // the button takes taps again once the screen has settled; the report's answer is not read yet
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+        money.mIvGetGold.performClick();
+        Thread.sleep(500);
+        waitFor("exchange", () -> totalGold() > before);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + pending, totalGold());
+    }
 }
