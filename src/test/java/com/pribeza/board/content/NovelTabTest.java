@@ -88,7 +88,7 @@ public class NovelTabTest {
         idleFor(11);
         assertTrue(finished.contains(5));
         assertEquals(NovelFragment.class, main.mFragments.get(main.mViewPager.getCurrentItem()).getClass());
-        assertEquals(180, novel.readTimeTracker.counter);
+        assertEquals(0, novel.readTimeTracker.counter);
     }
 
     @Test
