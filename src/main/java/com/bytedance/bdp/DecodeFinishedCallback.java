@@ -32,9 +32,9 @@ public final class DecodeFinishedCallback extends SubPkgLoader.DefaultDecodeCall
         Buffer content = this.task.request.getContent();
         try {
             cachedPkg = SubPkgLoader.getCacheVersionDir(this.task.loader).resolve(this.task.loader.getPackageConfig().md5 + ".tmp");
-            FileOutputStream stream = new FileOutputStream(cachedPkg);
-            content.writeTo(stream);
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(cachedPkg)) {
+                content.writeTo(stream);
+            }
             AppCacheManager.CacheLock lock = SubPkgLoader.getCacheAppIdDir(this.task.loader).lock();
             if (lock != null) {
                 try {
