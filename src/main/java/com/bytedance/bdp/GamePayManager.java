@@ -174,7 +174,7 @@ public class GamePayManager {
                     str2 = "orderJsonObject is null";
                 } else {
                     HostDependManager.getInst().startPay(activity, jSONObject, str);
-                    str2 = "host app do not support pay";
+                    return;
                 }
             }
             payCallback.onResult(6, str2);
@@ -204,9 +204,9 @@ public class GamePayManager {
             sb.append("&trade_type=");
             sb.append("SDK");
             sb.append("&subject=");
-            sb.append(gamePayManager.getMiniAppName());
+            sb.append(Uri.encode(gamePayManager.getMiniAppName()));
             sb.append("&body=");
-            sb.append(gamePayManager.getMiniAppName());
+            sb.append(Uri.encode(gamePayManager.getMiniAppName()));
             sb.append("&session=");
             String session = gamePayManager.getLoginToken();
             sb.append(session);
@@ -218,7 +218,7 @@ public class GamePayManager {
             String sdkVersion = AdRequest.getSdkVersion();
             if (jSONObject != null) {
                 sb.append("&currency=");
-                // Values from the caller's params are Uri-encoded; app id, name and session are
+                // Values from the caller's params are Uri-encoded; app id and session are
                 // appended as they are.
                 sb.append(Uri.encode(jSONObject.optString("currencyType")));
                 sb.append("&buy_quantity=");
@@ -272,7 +272,7 @@ public class GamePayManager {
     /**
      * Static flag shared by all callers; it is written outside the lock on the reset paths.
      */
-    public static boolean isPaying = false;
+    public static volatile boolean isPaying = false;
 
     public static void setPaying(boolean paying) {
         isPaying = paying;
