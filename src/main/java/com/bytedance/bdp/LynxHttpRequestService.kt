@@ -7,14 +7,14 @@ import com.bytedance.bdp.appbase.service.protocol.request.entity.http.HttpReques
 import com.bytedance.bdp.appbase.service.protocol.request.entity.http.HttpRequestResult
 import com.bytedance.bdp.appbase.service.protocol.request.entity.http.HttpRequestTask
 import com.bytedance.bdp.bdpbase.manager.BdpManager
-import java.util.WeakHashMap
+import java.util.Collections
 
 class LynxHttpRequestService(runContext: SandboxAppContext) : HttpRequestService(runContext) {
 
     private val bdpRequestService by lazy { BdpManager.getInst().getService(BdpNetworkService::class.java) }
 
-    private val bdpRequests = WeakHashMap<Int, HttpRequest>()
-    private val taskAndCallbacks = WeakHashMap<Int, TaskAndCallback>()
+    private val bdpRequests: MutableMap<Int, HttpRequest> = Collections.synchronizedMap(HashMap<Int, HttpRequest>())
+    private val taskAndCallbacks: MutableMap<Int, TaskAndCallback> = Collections.synchronizedMap(HashMap<Int, TaskAndCallback>())
 
     override fun asyncRequest(requestTask: HttpRequestTask, callback: HttpRequestCallback?) {
         // Registered before the request is sent, so an abort issued while it is in flight can
@@ -35,6 +35,11 @@ class LynxHttpRequestService(runContext: SandboxAppContext) : HttpRequestService
             bdpRequest,
             object : BdpResponseCallback {
                 override fun onResponse(response: BdpResponse) {
+                    // The entries are removed before the caller is notified, so a later abort for
+                    // this id finds nothing, and an aborted task, already reported, gets no second
+                    // result.
+                    bdpRequests.remove(requestTask.id)
+                    if (taskAndCallbacks.remove(requestTask.id) == null) return
                     val requestResult = HttpRequestResult(requestTask.id)
                     // Only the "text" data type reads the body as a string; any other value is
                     // delivered as bytes.
@@ -53,10 +58,6 @@ class LynxHttpRequestService(runContext: SandboxAppContext) : HttpRequestService
                     requestResult.dataType = requestTask.dataType
                     requestResult.errorMessage = response.errorMessage
                     callback?.onResult(requestResult)
-                    // Entries are dropped only after the callback, so a later abort for this id
-                    // finds nothing and reports nothing.
-                    bdpRequests.remove(requestTask.id)
-                    taskAndCallbacks.remove(requestTask.id)
                 }
             }
         )
@@ -74,13 +75,12 @@ class LynxHttpRequestService(runContext: SandboxAppContext) : HttpRequestService
         if (operateType == "abort") {
             val bdpHttpRequest = bdpRequests[taskId]
             bdpRequests.remove(taskId)
-            val taskAndCallback = taskAndCallbacks[taskId]
+            val taskAndCallback = taskAndCallbacks.remove(taskId)
             taskAndCallback?.run {
                 // The abort is reported with the task itself rather than a result built from a
                 // response.
                 callback?.onResult(getAbortResult())
             }
-            taskAndCallbacks.remove(taskId)
         }
     }
 
