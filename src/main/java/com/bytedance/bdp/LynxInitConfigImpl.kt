@@ -106,12 +106,17 @@ class LynxInitConfigImpl : LynxInitConfigService {
                     } else {
                         // The stream is read fully on the background thread, so only the byte
                         // array crosses to the main thread.
-                        val content = response.stream?.readBytes()
+                        val content = try {
+                            response.stream?.use { it.readBytes() }
+                        } catch (t: Throwable) {
+                            e = t
+                            null
+                        }
                         ThreadUtils.runOnMain {
                             if (content != null) {
                                 callback?.onSuccess(content)
                             } else {
-                                callback?.onFailed("byteArray is null");
+                                callback?.onFailed(e?.message ?: "byteArray is null");
                             }
                         }
                     }
