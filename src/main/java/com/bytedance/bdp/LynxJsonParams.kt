@@ -50,7 +50,7 @@ class LynxJsonParams(private var readableMap: ReadableMap?) : DataParams {
                 if (this.jsonCache == null) {
                     try {
                         this.jsonCache =
-                            if (TextUtils.isEmpty(null)) JSONObject() else JSONObject(null as String?)
+                            (convertValue(readableMap) as? JSONObject) ?: JSONObject()
                     } catch (e: JSONException) {
                         this.jsonCache = JSONObject()
                     }
@@ -68,7 +68,7 @@ class LynxJsonParams(private var readableMap: ReadableMap?) : DataParams {
     override fun <T : Any?> getValue(key: String): T? {
         val result: Any? = convertValue((readableMap as JavaOnlyMap).get(key))
         val convertResult: Any? =
-            (if ((result is Double)) Integer.valueOf((result as Number).toInt()) else result) as T?
+            (if ((result is Double && result % 1.0 == 0.0)) Integer.valueOf((result as Number).toInt()) else result) as T?
         return if (convertResult != null) {
             convertResult as T?
         } else {
