@@ -61,7 +61,7 @@ public class PipeOutputStream extends OutputStream {
 		if (current == null) {
 			throw new IOException("not connect pipe");
 		} else {
-			current.onWrite();
+			current.receive(new byte[] { (byte) b }, 0, 1);
 		}
 	}
 
