@@ -231,10 +231,10 @@ open class RouterService(context: BaseAppContext) : ContextService<BaseAppContex
         //扩展字段
         val extraMap = HashMap<String, Any>()
         extraMap["launch_from"] = from
-        // state is set only after the appid and version checks pass. An earlier exit leaves it at
+        // type is set only after the appid and version checks pass. An earlier exit leaves it at
         // whatever MetaInfo starts with, so the app is then treated as a non-game unless that
         // default is 2.
-        val isMicroGame = appInfoRequestResult.metaInfo.state == 2
+        val isMicroGame = appInfoRequestResult.metaInfo.type == 2
         var queriesMap: Map<String, Any>? = null
         var params: Map<String, Any>? = null
         var url: String? = null

@@ -1,6 +1,6 @@
 // Server stand-in (the app's own server): the mini-app runtime's meta request (miniapp/meta): the
 // name, version, package address and md5 of the mini-app asked for, from the mini-apps the server
-// keeps (the seed's "miniapp": app id -> {name, version, state, path, files}); and the packages
+// keeps (the seed's "miniapp": app id -> {name, version, state, type, path, files}); and the packages
 // themselves (miniapp/pkg/...): a zip of the seed's "files" (name -> text), served at each of the
 // app's "path" entries (paths below the server), whose md5 the meta sends.
 package stubs.server;
