@@ -160,8 +160,11 @@ class ShortcutManager(private val mContext: BaseAppContext) {
         fun enqueue(request: ShortcutRequest, callback: ShortcutResultCallback?) {
             enqueueCallback(request, callback)
             /**处于 Running 状态**/
-            if (getState() != STATE_FREE) {
-                return
+            synchronized(this) {
+                if (mState != STATE_FREE) {
+                    return
+                }
+                mState = STATUS_RUNNING
             }
             startInternal()
         }
