@@ -115,7 +115,7 @@ class ShortcutServiceImpl(context: BaseAppContext) : ShortcutService(context) {
      */
     override fun checkMicroApk(request: ApkRequest, callback: ApkInstallStatusCallback?) {
         initConfig()
-        val enable = config?.getInt("enable")
+        val enable = config?.optInt("enable")
         if(enable != 1 || !isSupported()) {
             callback?.onFail(8)
             return
@@ -182,7 +182,7 @@ class ShortcutServiceImpl(context: BaseAppContext) : ShortcutService(context) {
      */
     override fun installShortcut(request: ShortcutRequest, callback: ShortcutResultCallback?) {
         initConfig()
-        val enable = config?.getInt("enable")
+        val enable = config?.optInt("enable")
         if(enable != 1 || !isWhiteList(context.appInfo.appId)) {
             onlyAddShortcut(request, callback)
             return
