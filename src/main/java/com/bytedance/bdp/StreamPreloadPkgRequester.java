@@ -119,9 +119,10 @@ public final class StreamPreloadPkgRequester {
 
             AppLog2.e("StreamPreloadPkgRequester", errCode.getCategory(), errCode.getName(), errMsg);
 
-            if (!success) {
-                PkgDownloadEventHelper.INSTANCE.report(this.appInfo, packageConfig, PreloadType.preload, url, -1L, errMsg, -2, -2L);
+            if (success) {
+                return;
             }
+            PkgDownloadEventHelper.INSTANCE.report(this.appInfo, packageConfig, PreloadType.preload, url, -1L, errMsg, -2, -2L);
 
             AppInfo appInfo = this.appInfo;
             PreloadType preloadType = PreloadType.preload;
