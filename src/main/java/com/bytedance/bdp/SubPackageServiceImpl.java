@@ -3,6 +3,7 @@ package com.bytedance.bdp;
 import android.os.SystemClock;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -32,6 +33,16 @@ public final class SubPackageServiceImpl extends SubPackageService {
      * guarded by this instance's monitor.
      */
     public HashSet<String> mExecutingTaskSet = new HashSet<>();
+    /**
+     * Number of running tasks per root in mExecutingTaskSet, guarded by the same monitor.
+     */
+    private final HashMap<String, Integer> mRootTaskCount = new HashMap<>();
+
+    private void addExecutingRoot(String root) {
+        this.mExecutingTaskSet.add(root);
+        Integer count = this.mRootTaskCount.get(root);
+        this.mRootTaskCount.put(root, count == null ? 1 : count + 1);
+    }
 
     /**
      * Returns null when the name resolves to no root, or when no package config in the meta info
@@ -122,11 +133,17 @@ public final class SubPackageServiceImpl extends SubPackageService {
         // Freeing the slot and handing it to the queue head happen under one lock, so loadPkgTask
         // cannot add a task in between and exceed five.
         synchronized (this) {
-            this.mExecutingTaskSet.remove(oldTask.getPackageConfig().getRoot());
-            if (!this.mPendingTaskQueue.isEmpty()) {
+            String oldRoot = oldTask.getPackageConfig().getRoot();
+            Integer count = this.mRootTaskCount.get(oldRoot);
+            if (count != null && count > 1) {
+                this.mRootTaskCount.put(oldRoot, count - 1);
+            } else {
+                this.mRootTaskCount.remove(oldRoot);
+                this.mExecutingTaskSet.remove(oldRoot);
+            }
+            if (this.mExecutingTaskSet.size() < 5 && !this.mPendingTaskQueue.isEmpty()) {
                 newTask = this.mPendingTaskQueue.pop();
-                HashSet<String> executingTaskSet = this.mExecutingTaskSet;
-                executingTaskSet.add(newTask.getPackageConfig().getRoot());
+                addExecutingRoot(newTask.getPackageConfig().getRoot());
             } else {
                 newTask = null;
             }
@@ -137,6 +154,9 @@ public final class SubPackageServiceImpl extends SubPackageService {
             PackageLoadTask loadTask = ((BaseAppContext) getContext()).getService(PackageStreamLoaderService.class).getLoadTask();
             if (loadTask != null) {
                 loadTask.decodeAsync(newTask.getPackageConfig().getRoot(), PreloadType.cp_preload, new StreamLoadCallback(newTask));
+            } else {
+                newTask.getCallback().onFailure(newTask.getTaskId(), "package load task unavailable");
+                SubPackageServiceImpl.finishPkgTask(this, newTask);
             }
         }
     }
@@ -152,7 +172,7 @@ public final class SubPackageServiceImpl extends SubPackageService {
                 this.mPendingTaskQueue.offer(newTask);
                 newTask = null;
             } else {
-                this.mExecutingTaskSet.add(newTask.getPackageConfig().getRoot());
+                addExecutingRoot(newTask.getPackageConfig().getRoot());
             }
         }
 
@@ -162,6 +182,9 @@ public final class SubPackageServiceImpl extends SubPackageService {
             PackageLoadTask loadTask = ((BaseAppContext) getContext()).getService(PackageStreamLoaderService.class).getLoadTask();
             if (loadTask != null) {
                 loadTask.decodeAsync(newTask.getPackageConfig().getRoot(), PreloadType.cp_preload, new StreamLoadCallback(newTask));
+            } else {
+                newTask.getCallback().onFailure(newTask.getTaskId(), "package load task unavailable");
+                SubPackageServiceImpl.finishPkgTask(this, newTask);
             }
         }
     }
