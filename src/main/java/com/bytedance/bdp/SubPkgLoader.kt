@@ -375,14 +375,14 @@ class SubPkgLoader {
             totalSize: Long,
             loadedBytes: Long,
         ) {
-            synchronized(this) {
+            synchronized(this@SubPkgLoader) {
                 notifyLoadProgressLocked(percent, totalSize, loadedBytes)
             }
         }
 
         override fun onDecodeHeader(decoder: PkgDecoder, code: Int, pkgInfo: PkgInfo) {
             BdpLogger.i(TAG, "DefaultDecodeCallback, onDecodeHeader")
-            synchronized(this) {
+            synchronized(this@SubPkgLoader) {
                 // Only the first header is applied. Repeats and headers after success, error or
                 // release are logged and skipped.
                 if (status < STATUS_LOAD_HEADER) {
@@ -415,7 +415,7 @@ class SubPkgLoader {
 
         override fun onDecodeFinished(decoder: PkgDecoder, pkgInfo: PkgInfo) {
             BdpLogger.i(TAG, "DefaultDecodeCallback, onDecodeFinished")
-            synchronized(this) {
+            synchronized(this@SubPkgLoader) {
                 if (status < STATUS_LOAD_SUCCESS) {
                     status = STATUS_LOAD_SUCCESS
                     timer.stop()
@@ -447,9 +447,9 @@ class SubPkgLoader {
             // failUrl must be read before nextPkgUrl() moves index on. With path [a, b] and index
             // 0, the first failure reports a and retries b. A second failure reports b, gets null,
             // and ends in an error.
-            val failUrl = if (TextUtils.isEmpty(curPkgUrl)) DEFAULT_FAIL_URL else curPkgUrl
-            val newUrl = nextPkgUrl()
-            synchronized(this) {
+            synchronized(this@SubPkgLoader) {
+                val failUrl = if (TextUtils.isEmpty(curPkgUrl)) DEFAULT_FAIL_URL else curPkgUrl
+                val newUrl = nextPkgUrl()
                 if (status < STATUS_LOAD_SUCCESS) {
                     timer.stop()
                     // 有备份包，直接重试
