@@ -12,7 +12,7 @@ import com.bytedance.bdp.bdpbase.manager.BdpManager
 import org.json.JSONException
 import org.json.JSONObject
 import java.nio.charset.Charset
-import java.util.WeakHashMap
+import java.util.Collections
 
 /**
  * Sends sandbox HTTP tasks either straight out or, when verification applies, as a JSON POST to
@@ -27,8 +27,8 @@ class VerifyRequestDispatcher(
     private val bdpRequestService by lazy {
         BdpManager.getInst().getService(BdpNetworkService::class.java) as BdpNetworkService
     }
-    private val ttRequests = WeakHashMap<Int, HttpRequest>()
-    private val taskAndCbList = WeakHashMap<Int, PendingRequest>()
+    private val ttRequests: MutableMap<Int, HttpRequest> = Collections.synchronizedMap(HashMap<Int, HttpRequest>())
+    private val taskAndCbList: MutableMap<Int, PendingRequest> = Collections.synchronizedMap(HashMap<Int, PendingRequest>())
 
     private fun addDirectRequest(
         requestTask: HttpRequestTask,
@@ -46,6 +46,7 @@ class VerifyRequestDispatcher(
             .setUrl(requestTask.url)
             .setHeaders(headers)
         bdpRequest.setBody(requestTask.data?.getBytes())
+        ttRequests[requestTask.taskId] = bdpRequest
         bdpRequestService.request(appContext.appId, bdpRequest, object : BdpResponseCallback {
             override fun onResponse(response: BdpResponse) {
                 val result = HttpRequestResult(requestTask.taskId)
@@ -67,10 +68,11 @@ class VerifyRequestDispatcher(
                 result.responseType = requestTask.responseType
                 result.extra = response.extra()
 
-                // The caller is notified before the task entries are removed.
-                callback?.onResult(result)
+                // The task entries are removed before the caller is notified, and a task that
+                // was already aborted gets no second result.
                 ttRequests.remove(requestTask.taskId)
-                taskAndCbList.remove(requestTask.taskId)
+                if (taskAndCbList.remove(requestTask.taskId) == null) return
+                callback?.onResult(result)
             }
         })
     }
@@ -217,10 +219,9 @@ class VerifyRequestDispatcher(
                 val ttRequest = ttRequests[taskId]
                 ttRequests.remove(taskId)
 
-                taskAndCbList[taskId]?.let {
+                taskAndCbList.remove(taskId)?.let {
                     it.callback?.onResult(it.getAbortResult())
                 }
-                taskAndCbList.remove(taskId)
             }
         }
     }
