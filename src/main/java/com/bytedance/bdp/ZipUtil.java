@@ -28,7 +28,8 @@ public final class ZipUtil {
          try {
             entry = inputStream.getNextEntry();
          } catch (IOException e) {
-            // an unreadable first entry leaves nothing to extract
+            // an unreadable first entry fails the whole extraction
+            throw e;
          }
 
          for(; entry != null; entry = inputStream.getNextEntry()) {
@@ -67,18 +68,20 @@ public final class ZipUtil {
                BufferedOutputStream bufferedStream = new BufferedOutputStream(stream);
                byte[] buffer = new byte[8192];
 
-               // Reading the current entry returns -1 at its end, not at the end of the archive.
-               while(true) {
-                  int read = inputStream.read(buffer);
-                  if (read == -1) {
-                     break;
+               try {
+                  // Reading the current entry returns -1 at its end, not at the end of the archive.
+                  while(true) {
+                     int read = inputStream.read(buffer);
+                     if (read == -1) {
+                        break;
+                     }
+
+                     bufferedStream.write(buffer, 0, read);
                   }
-
-                  bufferedStream.write(buffer, 0, read);
+               } finally {
+                  bufferedStream.close();
+                  stream.close();
                }
-
-               bufferedStream.close();
-               stream.close();
             } else {
                file.mkdirs();
             }
