@@ -17,4 +17,9 @@ public class AppDeleteBean {
         return obj instanceof AppDeleteBean
                 && ((AppDeleteBean) obj).packageName.equals(packageName);
     }
+
+    @Override
+    public int hashCode() {
+        return packageName == null ? 0 : packageName.hashCode();
+    }
 }
