@@ -80,6 +80,6 @@ public class NewsChannel implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, channelName, bgRes);
+        return Objects.hash(id);
     }
 }
