@@ -83,7 +83,7 @@ public class MoneyTask implements Parcelable {
 
     /**
      * Rebuilds a task from a Parcel. Fields must be read in the same order and with the same types
-     * that writeToParcel writes them: int, int, String, int, String, byte. Moving one read shifts
+     * that writeToParcel writes them: int, int, String, int, String, byte, int. Moving one read shifts
      * every later field onto the wrong data.
      */
     public MoneyTask(Parcel in) {
@@ -144,6 +144,7 @@ public class MoneyTask implements Parcelable {
         }
         // writeToParcel stores finished as 1 or 0, so any non-zero byte is read as true.
         finished = in.readByte() != 0;
+        gold = in.readInt();
         if (FeatureFlags.enabled) {
             EnvironmentUtil.tick();
             eta.common.Filler.reset();
@@ -536,6 +537,7 @@ public class MoneyTask implements Parcelable {
         // The boolean goes out as one byte, 1 or 0, to match readByte() != 0 in the Parcel
         // constructor.
         dest.writeByte((byte) (finished ? 1 : 0));
+        dest.writeInt(gold);
         if (FeatureFlags.enabled) {
             app.base.common.module.epsilon.omicron.Padding.skip();
             app.base.common.eta.nu.Padding.query();
