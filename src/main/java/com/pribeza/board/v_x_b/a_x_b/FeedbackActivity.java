@@ -150,7 +150,9 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
     @Override
     public void onDeleteClick(String item) {
         // Dropping the entry keeps this image's value out of the submitted list.
-        mScreenshotMap.remove(item);
+        synchronized (mScreenshotMap) {
+            mScreenshotMap.remove(item);
+        }
         updateCountText();
     }
 
@@ -220,9 +222,11 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                     prefix = getObbDir().getAbsolutePath() + File.separator + newFile.getName();
                 }
                 // 判断该图片是否已经存在
-                if (mScreenshotMap.containsKey(prefix)) {
-                    ToastUtil.show(R.string.screenshot_exists);
-                    return;
+                synchronized (mScreenshotMap) {
+                    if (mScreenshotMap.containsKey(prefix)) {
+                        ToastUtil.show(R.string.screenshot_exists);
+                        return;
+                    }
                 }
                 // 获取图片
                 Bitmap bitmap = ImageFileUtils.decodeBitmap(filePath);
@@ -245,7 +249,13 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                     return;
                 }
                 // 进行屏幕截图的数量更新
-                mScreenshotMap.put(prefix, prefix);
+                synchronized (mScreenshotMap) {
+                    if (mScreenshotMap.containsKey(prefix)) {
+                        ToastUtil.show(R.string.screenshot_exists);
+                        return;
+                    }
+                    mScreenshotMap.put(prefix, prefix);
+                }
                 // 参数更新
                 updateUi(prefix);
                 // 上传图片
@@ -276,9 +286,11 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
         BaseAdRender.upload(this, path, new BaseAdRender.Callback() {
             @Override
             public void onSuccess(String o) {
-                if (mScreenshotMap.containsKey(path)) {
-                    // 说明上传成功，替换数据
-                    mScreenshotMap.put(path, o);
+                synchronized (mScreenshotMap) {
+                    if (mScreenshotMap.containsKey(path)) {
+                        // 说明上传成功，替换数据
+                        mScreenshotMap.put(path, o);
+                    }
                 }
                 // The local compressed copy is removed whether the upload succeeds or fails.
                 deleteImage(path);
@@ -286,9 +298,11 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
 
             @Override
             public void onError(int code, String msg) {
-                if (mScreenshotMap.containsKey(path)) {
-                    // 说明上传失败，删除以上传数据
-                    mScreenshotMap.remove(path);
+                synchronized (mScreenshotMap) {
+                    if (mScreenshotMap.containsKey(path)) {
+                        // 说明上传失败，删除以上传数据
+                        mScreenshotMap.remove(path);
+                    }
                 }
                 deleteImage(path);
             }
@@ -358,12 +372,19 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
     }
 
     /**
-     * Values are joined with commas with no trailing separator, for example "a,b". An empty map
-     * gives "".
+     * Uploaded values are joined with commas with no trailing separator, for example "a,b".
+     * Values still equal to their local path are left out. An empty map gives "".
      */
     private String getImgUrls() {
         StringBuilder builder = new StringBuilder();
-        final Collection<String> urls = mScreenshotMap.values();
+        final Collection<String> urls = new ArrayList<>();
+        synchronized (mScreenshotMap) {
+            for (int i = 0; i < mScreenshotMap.size(); i++) {
+                if (!mScreenshotMap.keyAt(i).equals(mScreenshotMap.valueAt(i))) {
+                    urls.add(mScreenshotMap.valueAt(i));
+                }
+            }
+        }
         Iterator<String> urlIterator = urls.iterator();
         while (urlIterator.hasNext()) {
             builder.append(urlIterator.next());
