@@ -249,7 +249,7 @@ public class WebViewActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (FeatureFlags.enabled) {ReportHooks.scan(); AuditHooks.flush(); HookCalls.note();}
                 if (FeatureFlags.enabled) {com.hopemobi.ak.Code888.method2(); SyncHooks.scan();}
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     boolean result = super.shouldOverrideUrlLoading(view, url);
                     if (FeatureFlags.enabled) {AuditHooks.reset(); android.content.Code888.method29();}
                     return result;
