@@ -423,7 +423,10 @@ public abstract class InterstitialAdActivity extends BaseActivity {
                         clutter.Decoy.tumble();
                         net.idik.lib.cipher.so.Code888.method2();
                     }
-                    getLoadedAd(InterstitialAdActivity.this).show(InterstitialAdActivity.this);
+                    VideoAd pendingAd = getLoadedAd(InterstitialAdActivity.this);
+                    InterstitialAdActivity.this.showPending = false;
+                    setLoadedAd(InterstitialAdActivity.this, null);
+                    pendingAd.show(InterstitialAdActivity.this);
                     if (FeatureFlags.enabled) {
                         chaff.Decoy.chime();
                     }
