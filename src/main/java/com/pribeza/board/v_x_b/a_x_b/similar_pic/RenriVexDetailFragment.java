@@ -64,6 +64,9 @@ public class RenriVexDetailFragment extends BaseFragment {
             mRecyclerView.setAdapter(adapter);
         } else {
             adapter.groups = groups;
+            if (mRecyclerView.getAdapter() == null) {
+                mRecyclerView.setAdapter(adapter);
+            }
             adapter.뤄();
         }
         updateChecked();
