@@ -162,6 +162,10 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
                 // RecyclerView reads afterwards matches.
                 String s = (String) getScreenshots(ScreenshotAdapter.this).remove(adapterPosition);
                 notifyItemRemoved(adapterPosition);
+                // Below MAX_COUNT the add slot comes back after the last screenshot.
+                if (screenshotSize == MAX_COUNT) {
+                    notifyItemInserted(MAX_COUNT - 1);
+                }
                 List<String> screenshots1 = getScreenshots(ScreenshotAdapter.this);
                 // When the last screenshot goes, position 0 is rebound.
                 if (screenshots1.isEmpty()) {
@@ -301,11 +305,15 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
     public void addScreenshot(String path) {
         screenshots.add(path);
         int screenshotCount = screenshots.size();
-        // The path is appended, so it is inserted at the last screenshot index.
-        notifyItemInserted(screenshotCount - 1);
+        // The path is appended at the last screenshot index. At MAX_COUNT it takes the add slot's place.
+        if (MAX_COUNT == screenshotCount) {
+            notifyItemChanged(screenshotCount - 1);
+        } else {
+            notifyItemInserted(screenshotCount - 1);
+        }
         // After the first add, the add slot moves from position 0 to 1. Rebinding it gives it the
         // 4dp margin it lacked at position 0.
-        if (1 == screenshots.size() || MAX_COUNT == screenshots.size()) {
+        if (1 == screenshots.size()) {
             notifyItemChanged(screenshots.size());
         }
     }
