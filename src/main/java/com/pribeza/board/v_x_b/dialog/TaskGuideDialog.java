@@ -84,7 +84,9 @@ public class TaskGuideDialog extends ConditionChecker {
     public void onPositive() {
         dismissAllowingStateLoss();
         // index stays readable after dismissing, so the chosen task is still passed on.
-        listener.onTaskChanged(taskList.get(index));
+        if (listener != null) {
+            listener.onTaskChanged(taskList.get(index));
+        }
     }
 
     @OnClick(R.id.tv_no)
@@ -100,6 +102,14 @@ public class TaskGuideDialog extends ConditionChecker {
         }
         MoneyTask task = taskList.get(index);
         showTask(task);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
     }
 
     @OnClick(R.id.iv_close)
