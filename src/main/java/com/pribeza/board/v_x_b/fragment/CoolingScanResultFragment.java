@@ -100,7 +100,7 @@ public class CoolingScanResultFragment extends BaseFragment {
         view.setTag(1);
         long startDelay = 0;
         // 创建总动画集合
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         List<Animator> animators = new ArrayList<>();
         // 遍历每个item
         for (int i = 0; i <= appList.size(); i++) {
@@ -192,8 +192,8 @@ public class CoolingScanResultFragment extends BaseFragment {
 
 
         if (animatorSet != null) {
-            animatorSet.cancel(); // 取消所有动画
             animatorSet.removeAllListeners(); // 防止回调残留
+            animatorSet.cancel(); // 取消所有动画
         }
 
     }
