@@ -87,7 +87,7 @@ public class ChatCleanDetailGroupFragment extends BaseFragment {
         mDetailRcv.setAdapter(adapter);
     }
 
-    // Sorts a copy of the list: 1 = oldest first, 2 = newest first, 3 = smallest first, 4 = largest first
+    // Sorts a copy of the list: 1 = newest first, 2 = oldest first, 3 = largest first, 4 = smallest first
     private List<CleanFileInfo> sortFiles(List<CleanFileInfo> list, int sortAction) {
         // Sorting a copy leaves the view model's list untouched.
         List<CleanFileInfo> newList = new ArrayList<>(list);
@@ -140,7 +140,9 @@ public class ChatCleanDetailGroupFragment extends BaseFragment {
 
         // Deletions elsewhere only refresh the current adapter; the list is not rebuilt.
         fileViewModel.deleteSubTypeLiveData.observe(this, sub -> {
-            adapter.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         });
 
         // This runs after the view models are set, because loadList reads from them.
