@@ -69,7 +69,9 @@ public class MainEntryFragment extends BaseFragment {
 
         adapter = new MainEntryAdapter(getContext(), R.layout.item_main_entry);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.addItemDecoration(new GridDivider(getResources().getDimensionPixelSize(R.dimen.main_item_margin)));
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(new GridDivider(getResources().getDimensionPixelSize(R.dimen.main_item_margin)));
+        }
         mRecyclerView.setAdapter(adapter);
         // Without an item animator, adapter updates are applied directly, with no item animations.
         mRecyclerView.setItemAnimator(null);
@@ -165,6 +167,7 @@ public class MainEntryFragment extends BaseFragment {
     public void onAction(TaggedValue message) {
         int code = message.getCode();
         if (code == 271) {
+            EventBus.getDefault().removeStickyEvent(message);
             Object data = message.getPayload();
             // The payload must be an Integer; a null payload throws on unboxing and any other type
             // throws ClassCastException.
