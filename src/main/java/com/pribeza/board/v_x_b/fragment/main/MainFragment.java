@@ -73,10 +73,10 @@ public class MainFragment extends BaseFragment {
                 }
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                FragmentTransaction replace = transaction.add(R.id.fragment_cleaner, new MainCleanerFragment());
+                FragmentTransaction replace = transaction.setCustomAnimations(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
+                replace = replace.add(R.id.fragment_cleaner, new MainCleanerFragment());
                 replace = replace.add(R.id.fragment_entries, new MainEntryFragment());
                 replace = replace.add(R.id.fragment_tools, new MainToolsFragment());
-                replace = replace.setCustomAnimations(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
                 // Unlike commit(), this does not throw if the host state is already saved, but the
                 // added children can then be lost on restore.
                 replace.commitAllowingStateLoss();
