@@ -1466,6 +1466,10 @@ public class MoneyFragment extends BaseFragment {
         // Drops pending messages with what equal to 222; the handler must be assigned before the
         // fragment is destroyed.
         handler.removeMessages(REQUEST_CODE);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
 
     }
 
@@ -1522,7 +1526,7 @@ public class MoneyFragment extends BaseFragment {
         }
         // The sheet is collapsed only when it is fully expanded and the gold count is positive.
         // With zero gold it stays expanded.
-        if (currentState == BottomSheetBehavior.STATE_EXPANDED) {
+        if (currentState == BottomSheetBehavior.STATE_EXPANDED && mGoldProvider != null) {
             int goldCount = mGoldProvider.getCount();
             if (FeatureFlags.enabled) {
                 net.idik.lib.cipher.so.Code888.method7();
@@ -1977,6 +1981,7 @@ public class MoneyFragment extends BaseFragment {
                 AssetManager assets = this.getContext().getAssets();
                 AssetFileDescriptor afd = assets.openFd("coin.mp3");
                 this.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 this.mediaPlayer.prepare();
                 this.mediaPlayer.start();
             } catch (IOException e) {
@@ -2982,6 +2987,7 @@ public class MoneyFragment extends BaseFragment {
                 // INVISIBLE keeps the view's layout space, so the surrounding views do not shift
                 // when the effect disappears.
                 mLottieGoldUp.setVisibility(View.INVISIBLE);
+                mLottieGoldUp.removeAnimatorListener(this);
                 if (FeatureFlags.enabled) {
                     app.sdk.core.stats.probes.storage.StorageProbe.refresh();
                     net.idik.lib.cipher.so.Code888.method4();
@@ -3025,7 +3031,7 @@ public class MoneyFragment extends BaseFragment {
             net.idik.lib.cipher.so.Code888.method5();
         }
         // Lottie keeps every listener that is added, and each call to animateGold adds a new one
-        // to the same view.
+        // to the same view; the listener removes itself when the animation ends.
         mLottieGoldUp.addAnimatorListener(goldUpListener);
         if (FeatureFlags.enabled) {
             app.sdk.core.stats.probes.device.info.memory.MemoryProbe.trim();
