@@ -131,6 +131,9 @@ public class NovelFragment extends BaseFragment {
                     AppGoldConfig.ConfigBean configBean = goldViewModel.findConfigBean(5);
                     if (configBean.getTimeGranularityRestCount() > 0) {
                         // 统计时间
+                        if (readTimeTracker != null) {
+                            readTimeTracker.release();
+                        }
                         readTimeTracker = new ReadTimeTracker();
                         readTimeTracker.startTimer();
                     }
