@@ -96,7 +96,7 @@ public class MattingEditListFragment extends BaseFragment {
         // Stays in the loading state until a type 4 or 5 event for this category arrives.
         mLoadingView.showLoading();
         liveData = viewModel.getPagedList(category);
-        liveData.observe(this, pagedList -> {
+        liveData.observe(getViewLifecycleOwner(), pagedList -> {
             adapter.submitList(pagedList);
         });
         mLoadingView.setOnReloadListener(new LoadingView.ReloadListener() {
