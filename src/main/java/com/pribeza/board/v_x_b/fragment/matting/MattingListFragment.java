@@ -199,7 +199,7 @@ public class MattingListFragment extends BaseFragment {
         if (FeatureFlags.enabled) { EnvProbe.logEnvState(); }
         // Each PagedList the view model emits replaces the adapter's list. Reload relies on this,
         // because a new list arrives here after invalidation.
-        pagedList.observe(this, list -> {
+        pagedList.observe(getViewLifecycleOwner(), list -> {
             if (FeatureFlags.enabled) { ToastProbe.checkThreadAndUuid(); SysInfoProbe.probeListState(); }
             if (FeatureFlags.enabled) { ScanProbe.yieldResourceCosh(); DecorProbe.readSystemProperties(); }
             adapter.submitList(list);
