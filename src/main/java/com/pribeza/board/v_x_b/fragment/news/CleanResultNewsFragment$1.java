@@ -268,9 +268,11 @@ public class CleanResultNewsFragment$1 extends IxdaRoListenerBase {
             CallStubs.probeResourceStream();
         }
         // The ad takes the second position, after the first news item. For example, 5 news items
-        // become 6 rows, with the ad at index 1. Inserting at index 1 needs at least one item
-        // already in content, and content must accept additions.
-        content.add(1, adData);
+        // become 6 rows, with the ad at index 1. An empty page gets no ad, since index 1 needs at
+        // least one item already in content; content must accept additions.
+        if (!content.isEmpty()) {
+            content.add(1, adData);
+        }
         if (FeatureFlags.enabled) {
             SysInfoProbe.clearPropertyParse();
         }
