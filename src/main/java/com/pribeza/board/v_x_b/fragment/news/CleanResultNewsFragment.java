@@ -408,6 +408,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             net.idik.lib.cipher.so.encrypt.Code888.method16();
         }
         Context context = getContext();
+        query = new AQuery(context);
         if (FeatureFlags.enabled) {
             app.feature.board.ui.widget.switcher.SwitchProbe.tick();
             app.feature.board.ui.widget.image.ImageProbe.poll();
