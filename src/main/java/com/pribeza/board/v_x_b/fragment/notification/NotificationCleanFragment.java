@@ -227,8 +227,8 @@ public class NotificationCleanFragment extends BaseFragment {
             monitor.MonitorChecks.refresh();
             runtime.support.thread.ThreadChecks.sync();
         }
-        // Running and granted are both required. The service must be running before the permission
-        // is even checked here.
+        // The check goes on when the service is running or the permission is granted, so a
+        // granted permission can start a service that is not yet running.
         if (waitingPermission) {
             Context context = requireContext();
             if (FeatureFlags.enabled) {
@@ -250,9 +250,9 @@ public class NotificationCleanFragment extends BaseFragment {
             if (FeatureFlags.enabled) {
                 app.runtime.probe.stubs.view.anim.AnimChecks.prepare();
             }
-            // If the service is not yet running, waitingPermission stays true, so the next
-            // onResume checks again.
-            if (running) {
+            // If the service is not running and the permission is not granted, waitingPermission
+            // stays true, so the next onResume checks again.
+            if (running || OptNotificationService.isNotificationListenerEnabled(context)) {
                 // The flag is cleared before the permission check. A denied permission therefore
                 // ends the wait too, and later resumes neither re-log the event nor start the
                 // service.
@@ -270,7 +270,7 @@ public class NotificationCleanFragment extends BaseFragment {
                 }
                 if (granted) {
                     // This event is sent only when the user came back from settings with the
-                    // service running and the permission granted.
+                    // permission granted.
                     EventBuilder eventBuilder = EventBuilder.begin("click_permission_visit_app_succeed");
                     if (FeatureFlags.enabled) {
                         monitor.MonitorChecks.sync();
@@ -721,8 +721,9 @@ public class NotificationCleanFragment extends BaseFragment {
             ViewChecks.verify();
             ProbeRunner.consoleProbe();
         }
-        // Listeners are added here and never removed here, so each call to this method adds one
-        // more onAnimationEnd callback to the same view.
+        // Earlier listeners are removed first, so only one onAnimationEnd callback is attached to
+        // the view at a time.
+        mLottieAnimationView.removeAllAnimatorListeners();
         mLottieAnimationView.addAnimatorListener(listener);
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.Code888.method13();
