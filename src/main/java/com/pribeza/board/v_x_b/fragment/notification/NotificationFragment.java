@@ -54,6 +54,8 @@ public class NotificationFragment extends BaseFragment {
         super.initView(view);
         if (FeatureFlags.enabled) { StoreConfig.reset(); app.core.base.common.util.event.EventTasks.warm(); app.core.base.common.data.network.base.util.NetworkUtilTasks.commit(); app.core.base.common.view.ViewTasks.commit(); StoreConfig.clear(); }
         Animator.AnimatorListener listener = new Animator.AnimatorListener() {
+            private boolean mCancelled;
+
             {
                 if (FeatureFlags.enabled) { app.core.base.common.model.ModelUtils.resume(); app.core.base.common.data.network.base.base.NetworkTasks.record(); app.tools.ToolTasks.resume(); com.hopemobi.ak.Code888.method3(); app.model.base.base.base.ModelTasks.run(); }
                 if (FeatureFlags.enabled) { app.core.base.common.util.store.StoreTasks.sort(); app.core.base.common.data.network.base.util.NetworkUtilTasks.run(); com.hopemobi.ak.Code888.method4(); DataModel.build(); app.core.base.common.model.task.ModelTaskCalls.pause(); }
@@ -62,6 +64,7 @@ public class NotificationFragment extends BaseFragment {
 
             @Override
             public void onAnimationStart(Animator p0) {
+                mCancelled = false;
                 if (FeatureFlags.enabled) { app.core.base.common.util.image.ImageTasks.commit(); network.NetworkCalls.start(); app.core.base.common.util.text.TextTasks.run(); app.core.base.common.data.network.base.base.NetworkTasks.verify(); com.hopemobi.ak.Code888.method3(); }
                 if (FeatureFlags.enabled) { app.model.base.base.base.ModelTasks.trace(); com.vi.daemon.Code888.method7(); app.core.base.common.data.network.base.base.NetworkTasks.dispatch(); com.hopemobi.ak.Code888.method2(); }
             }
@@ -74,6 +77,9 @@ public class NotificationFragment extends BaseFragment {
                 if (FeatureFlags.enabled) { app.core.base.common.data.network.base.util.NetworkUtilTasks.run(); share.ShareTasks.cancel(); TaskRunner.record(); }
                 // requireActivity() throws IllegalStateException if the fragment has been detached
                 // by the time the animation ends.
+                if (mCancelled) {
+                    return;
+                }
                 FragmentActivity _activity = requireActivity();
                 if (FeatureFlags.enabled) { cache.CacheTasks.resume(); app.core.base.common.data.network.base.config.NetworkConfigTasks.load(); }
                 ((NotificationManageActivity) _activity).showCleanPage();
@@ -83,6 +89,7 @@ public class NotificationFragment extends BaseFragment {
             // Cancelling leaves the user on this page; no page switch happens from this path.
             @Override
             public void onAnimationCancel(Animator p0) {
+                mCancelled = true;
                 if (FeatureFlags.enabled) { app.core.base.common.util.image.ImageTasks.update(); device.DeviceTasks.build(); app.tools.ToolTasks.update(); }
                 if (FeatureFlags.enabled) { app.core.base.common.util.cache.CacheCalls.commit(); app.core.base.common.util.cache.CacheCalls.merge(); device.DeviceTasks.drain(); }
             }
