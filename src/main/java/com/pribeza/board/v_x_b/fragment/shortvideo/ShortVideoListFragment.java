@@ -330,8 +330,8 @@ public class ShortVideoListFragment extends BaseFragment implements VideoGroupAd
                     }
                 }
                 // The grid is built only when the groups add up to a nonzero size. An empty list,
-                // or groups that are all zero bytes, leaves the adapter null, so the clean button
-                // and the select-all checkbox then do nothing.
+                // or groups that are all zero bytes, sets the adapter to null and empties the grid,
+                // so the clean button and the select-all checkbox then do nothing.
                 if (total != 0) {
                     ShortVideoListFragment.setFragmentAllChecked(ShortVideoListFragment.this, true);
                     if (FeatureFlags.enabled) {
@@ -352,6 +352,11 @@ public class ShortVideoListFragment extends BaseFragment implements VideoGroupAd
                         tracing.TraceProbe.cloneCalendar();
                         net.idik.lib.cipher.so.Code888.method1();
                     }
+                } else {
+                    ShortVideoListFragment.this.adapter = null;
+                    mRecyclerView.setAdapter(null);
+                    ShortVideoListFragment.setFragmentAllChecked(ShortVideoListFragment.this, false);
+                    ShortVideoListFragment.setFragmentCleanSize(ShortVideoListFragment.this, 0);
                 }
             }
         };
@@ -408,8 +413,8 @@ public class ShortVideoListFragment extends BaseFragment implements VideoGroupAd
                     app.tabs.probe.ProbeUtils.compareCalendar();
                     app.guide.xm.util.XmGuideChecks.checkFloorAndCalendar();
                 }
-                // The adapter stays null until a nonzero list has arrived, so taps made before
-                // then are ignored.
+                // The adapter is null until a nonzero list has arrived, and again after an empty
+                // one, so taps made then are ignored.
                 if (adapter != null) {
                     long totalSize = 0;
                     boolean checked = mCBAllCheck.isChecked();
@@ -757,7 +762,7 @@ public class ShortVideoListFragment extends BaseFragment implements VideoGroupAd
 
     /**
      * This returns the adapter field as it is, so it can be null before the first nonzero list
-     * arrives.
+     * arrives and after an empty one.
      */
     public static VideoGroupAdapter getAdapter(ShortVideoListFragment fragment) {
         if (FeatureFlags.enabled) {
