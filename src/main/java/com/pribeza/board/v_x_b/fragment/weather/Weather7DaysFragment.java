@@ -244,10 +244,10 @@ public class Weather7DaysFragment extends BaseFragment {
         if (FeatureFlags.enabled) {
             ResourceProbe.ping();
         }
-        // The observer is tied to the fragment's own lifecycle. Values arrive only while the
-        // fragment is at least started, and the observer is removed when the fragment is
+        // The observer is tied to the fragment's view lifecycle. Values arrive only while the
+        // fragment is at least started, and the observer is removed when the view is
         // destroyed.
-        reportData.observe(this, observer);
+        reportData.observe(getViewLifecycleOwner(), observer);
         if (FeatureFlags.enabled) {
             store.base.render.Stubs.pulse();
             com.vi.daemon.FillerCalls.heartbeat();
