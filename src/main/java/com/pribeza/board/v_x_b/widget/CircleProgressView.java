@@ -42,6 +42,8 @@ public class CircleProgressView extends View {
 
     public long progress;
 
+    private ValueAnimator progressAnimator;
+
     public CircleProgressView(Context context) {
         this(context, null);
     }
@@ -121,7 +123,11 @@ public class CircleProgressView extends View {
         float target = (float) progress / MAX_PROGRESS * SWEEP_ANGLE;
         target = Math.min(SWEEP_ANGLE, target);
         // Starts from the current sweep, so a new target animates on from wherever the arc is now.
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofFloat(sweepAngle, target);
+        progressAnimator = animator;
         // Returning to 0 runs 450 ms and only accelerates; other targets take 300 ms.
         animator.setDuration(progress == 0 ? 450 : 300);
         BaseInterpolator interpolator = progress == 0 ? new AccelerateInterpolator() : new AccelerateDecelerateInterpolator();
