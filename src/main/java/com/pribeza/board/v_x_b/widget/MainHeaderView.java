@@ -22,6 +22,8 @@ import app.storage.permission.util.FilePermissionChecker;
 
 public class MainHeaderView extends CommonHeaderView {
 
+    private ObjectAnimator mIconAnimator;
+
     public MainHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -127,7 +129,24 @@ public class MainHeaderView extends CommonHeaderView {
             animator.setRepeatCount(ValueAnimator.INFINITE);
 
             animator.start();
+            mIconAnimator = animator;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mIconAnimator != null && !mIconAnimator.isStarted()) {
+            mIconAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mIconAnimator != null) {
+            mIconAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
