@@ -196,11 +196,11 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener, 
     }
 
     public int getNewsTabPosition() {
-        return TAB_NEWS;
+        return tabViews.indexOf(findViewById(R.id.ll_news));
     }
 
     public int getVideoTabPosition() {
-        return TAB_VIDEO;
+        return tabViews.indexOf(findViewById(R.id.ll_video));
     }
 
     public int getNovelPosition() {
@@ -214,14 +214,16 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener, 
     }
 
     public void showNewsTab(){
-        if(viewPager!=null){
-            viewPager.setCurrentItem(TAB_NEWS,true);
+        int position = getNewsTabPosition();
+        if(viewPager!=null && position>=0){
+            viewPager.setCurrentItem(position,true);
         }
     }
 
     public void showVideoTab(){
-        if(viewPager!=null){
-            viewPager.setCurrentItem(TAB_VIDEO,true);
+        int position = getVideoTabPosition();
+        if(viewPager!=null && position>=0){
+            viewPager.setCurrentItem(position,true);
         }
     }
 }
