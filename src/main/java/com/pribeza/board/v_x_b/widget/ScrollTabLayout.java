@@ -243,7 +243,7 @@ public class ScrollTabLayout<T> extends HorizontalScrollView implements View.OnC
 				support.common.task.TaskStubs.record();
 			}
 			// 使用 items 的索引来位置
-			int tabPosition = items.indexOf(item);
+			int tabPosition = i;
 			if (FeatureFlags.enabled) {
 				net.idik.lib.cipher.so.encrypt.Code888.method21();
 				checks.CheckStubs.flush();
