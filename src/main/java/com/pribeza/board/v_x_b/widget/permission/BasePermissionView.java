@@ -129,11 +129,13 @@ public abstract class BasePermissionView extends FrameLayout implements View.OnC
             // check still fails.
             setEnabled(false);
             performFix();
-        } else if (permissionCallback != null) {
+        } else {
             progressBar.setVisibility(GONE);
             actionView.setSelected(true);
             actionView.setText("已修复");
-            permissionCallback.onAction();
+            if (permissionCallback != null) {
+                permissionCallback.onAction();
+            }
         }
     }
 }
