@@ -62,7 +62,9 @@ public class FreePermissionToast extends FrameLayout {
                 decrementCountdown(FreePermissionToast.this);
                 refreshTips(FreePermissionToast.this);
                 TextView tipsView = getTipsView(FreePermissionToast.this);
-                tipsView.postDelayed(this,900);
+                if (countdown > 1) {
+                    tipsView.postDelayed(this,900);
+                }
             }
         };
         // Must come after tickRunnable is assigned, because initViews posts it.
