@@ -744,6 +744,9 @@ public abstract class ToLauncherSplashAdActivity extends BaseSplashAdActivity im
         mHasFinalGoNext = true;
         boolean isFinish = ActivityTracker.notifyTopFragmentActivity();
         if (isFinish) {
+            if (mExecutorService != null) {
+                mExecutorService.shutdownNow();
+            }
             return;
         }
         onFinalGoNext();
