@@ -36,6 +36,7 @@ public class ToSplashProgressBar extends ProgressBar {
         if (duration == 0) {
             return;
         }
+        cancelTimer();
         this.duration = duration;
         setVisibility(View.VISIBLE);
         CountDownTimer countDownTimer = new CountDownTimer(this.duration, 50) {
