@@ -254,7 +254,7 @@ public class ToWebViewActivity extends Activity {
             app.probe.ads.nativead.util.Helpers.printParseLocaleHash();
             app.probe.ads.nativead.util.Helpers.printParseLocaleHash();
         }
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         if (LogFlags.enabled) {
             app.probe.ads.ProbeHelper.hideSocketWarning();
             app.ProbeUtils.probeAllMixed();
@@ -265,7 +265,7 @@ public class ToWebViewActivity extends Activity {
             app.adsloader.SystemProbes.parseUuidLocaleNonNull();
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 在 5.0 以上设置混合模式
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 在 5.0 以上设置混合模式
             if (LogFlags.enabled) {
                 app.probe.helper.exitpopup.SystemProbe.probeLocale();
                 app.probe.ads.nativead.util.Helpers.printParseLocaleHash();
