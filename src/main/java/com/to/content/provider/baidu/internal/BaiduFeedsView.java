@@ -100,6 +100,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
                 boolean isSlideToBottom = !recyclerView.canScrollVertically(1);
                 if (isSlideToBottom) {
                     if (loadListener != null && !loading) {
+                        loading = true;
                         loadListener.loadMore();
                     }
                 }
