@@ -41,7 +41,7 @@ public class NewsChannel implements Parcelable {
     @SuppressLint("NewApi")
     @Override
     public int hashCode() {
-        int result = Objects.hash(channelId, channelName, bgRes);
+        int result = Objects.hash(channelId);
         return result;
     }
 
