@@ -54,6 +54,8 @@ public class NewsHeaderView extends FrameLayout {
 
     public NewsHeaderView(@NonNull Context context) {
         super(context);
+        initData();
+        initViews();
     }
 
     public NewsHeaderView(@NonNull Context context, @Nullable AttributeSet attrs) {
