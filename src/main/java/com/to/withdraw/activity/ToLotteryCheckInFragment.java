@@ -51,6 +51,8 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mImageViewList.clear();
+        mTextViewList.clear();
         // Adding in this order makes index 0 day 1, matching the item order.
         mImageViewList.add((ImageView) view.findViewById(R.id.iv_day_1));
         mImageViewList.add((ImageView) view.findViewById(R.id.iv_day_2));
@@ -187,6 +189,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
                 final LotteryPrizeConfigBean prize = checkInItem.getPrize();
                 final int activityId = mActivityConfig.getActivityId();
                 final int position = checkInItem.getPosition();
+                mBtnCheckIn.setEnabled(false);
                 WithdrawApi.claim(activityId, position, new ResultCallback2<String>() {
                     @Override
                     public void onSuccess(int code, String result) {
@@ -203,6 +206,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
 
                     @Override
                     public void onFailure(int code, String message) {
+                        mBtnCheckIn.setEnabled(true);
                     }
                 });
             }
