@@ -35,7 +35,6 @@ import com.to.tosdk.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -136,9 +135,11 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
                     }
                     // a compressed copy is written here; duplicates and copies over the size limit are rejected
                     String decodePath = prefix + File.separator + file.getName();
-                    if (mPathUrlMap.containsKey(decodePath)) {
-                        ToastUtil.show(R.string.to_wd_screen_capture_exists);
-                        return;
+                    synchronized (mPathUrlMap) {
+                        if (mPathUrlMap.containsKey(decodePath)) {
+                            ToastUtil.show(R.string.to_wd_screen_capture_exists);
+                            return;
+                        }
                     }
 
                     Bitmap bitmap = ImageFileUtils.decodeBitmap(path);
@@ -156,12 +157,15 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
                         return;
                     }
                     // Until the upload returns, the path maps to itself. A submit made before then
-                    // sends the local path in place of a url.
-                    mPathUrlMap.put(decodePath, decodePath);
+                    // leaves that image out.
+                    synchronized (mPathUrlMap) {
+                        mPathUrlMap.put(decodePath, decodePath);
+                    }
                     updateUi(decodePath);
                     uploadCaptureImage(decodePath);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show(R.string.to_wd_screen_capture_format);
                 }
             }
         });
@@ -174,16 +178,20 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
             public void onSuccess(String s) {
                 // The key may already be gone if the user deleted the item while it was uploading.
                 // This check keeps a deleted item from coming back.
-                if (mPathUrlMap.containsKey(decodePath)) {
-                    mPathUrlMap.put(decodePath, s);
+                synchronized (mPathUrlMap) {
+                    if (mPathUrlMap.containsKey(decodePath)) {
+                        mPathUrlMap.put(decodePath, s);
+                    }
                 }
                 deleteImage(decodePath);
             }
 
             @Override
             public void onError(int errCode, String msg) {
-                if (mPathUrlMap.containsKey(decodePath)) {
-                    mPathUrlMap.remove(decodePath);
+                synchronized (mPathUrlMap) {
+                    if (mPathUrlMap.containsKey(decodePath)) {
+                        mPathUrlMap.remove(decodePath);
+                    }
                 }
                 deleteImage(decodePath);
             }
@@ -192,15 +200,18 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
     }
 
     private void deleteImage(final String decodePath) {
-        // After onDestroy the executor is null, so the copy is not deleted.
+        // After onDestroy the executor is null, so the copy is deleted on a new thread.
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                File file8 = new File(decodePath);
+                ImageFileUtils.delete(file8);
+            }
+        };
         if (mExecutor != null) {
-            mExecutor.execute(new Runnable() {
-                @Override
-                public void run() {
-                    File file8 = new File(decodePath);
-                    ImageFileUtils.delete(file8);
-                }
-            });
+            mExecutor.execute(task);
+        } else {
+            new Thread(task).start();
         }
     }
 
@@ -223,7 +234,9 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
 
     @Override
     public void onDeleteClick(String pathCapture) {
-        mPathUrlMap.remove(pathCapture);
+        synchronized (mPathUrlMap) {
+            mPathUrlMap.remove(pathCapture);
+        }
         updateCaptureCount();
     }
 
@@ -368,17 +381,23 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
     }
 
     /**
-     * This joins the map values with commas, for example {a→u1, b→u2} gives "u1,u2". An empty map
-     * gives "".
+     * This joins the uploaded map values with commas, for example {a→u1, b→u2} gives "u1,u2". A
+     * value still equal to its path is left out. An empty map gives "".
      */
     private String getImgUrls() {
         String urls = "";
-        Iterator<String> iterator = mPathUrlMap.values().iterator();
         StringBuilder builder = new StringBuilder();
-        while (iterator.hasNext()) {
-            builder.append(iterator.next());
-            if (iterator.hasNext()) {
-                builder.append(",");
+        synchronized (mPathUrlMap) {
+            for (int i = 0; i < mPathUrlMap.size(); i++) {
+                String url = mPathUrlMap.valueAt(i);
+                // An entry still mapped to its own path has not been uploaded yet.
+                if (url == null || url.equals(mPathUrlMap.keyAt(i))) {
+                    continue;
+                }
+                if (builder.length() > 0) {
+                    builder.append(",");
+                }
+                builder.append(url);
             }
         }
         urls = builder.toString();
