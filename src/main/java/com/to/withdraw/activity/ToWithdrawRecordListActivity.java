@@ -126,9 +126,9 @@ public class ToWithdrawRecordListActivity extends BaseWithdrawActivity implement
             private void handleData(int responseCode, String content) {
                  WithdrawRecord.Page response = WithdrawRecord.Page.parse(content);
 
-                // A null parse or a missing list ends paging without touching the list or the
-                // empty-state view.
-                if (response == null || response.list == null) {
+                // A null parse or a missing or empty list ends paging without touching the list or
+                // the empty-state view.
+                if (response == null || response.list == null || response.list.isEmpty()) {
                     return;
                 }
 
