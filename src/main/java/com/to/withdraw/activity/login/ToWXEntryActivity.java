@@ -61,6 +61,7 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, R
 
     @Override
     public void onDestroy() {
+        hideLoadingDialog();
         super.onDestroy();
         EventLogger.log("ToSdk", "ToWithdrawManager", "ToWXEntryActivity onDestroy");
     }
@@ -147,6 +148,8 @@ public class ToWXEntryActivity extends Activity implements IWXAPIEventHandler, R
                     openId = jsonObject.optString("openid");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onFailure(e.getMessage());
+                    return;
                 }
                 getUserInfo(accessToken, openId);
             }
