@@ -641,6 +641,9 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
 
                 @Override
                 public void onFailure(int reason, String msg) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     FragmentManager fragmentManager = CommonFragment.this.getFragmentManager();
                     WithdrawFailDialog.show(fragmentManager, reason, msg, itemData);
                 }
