@@ -176,7 +176,7 @@ public class ToWithdrawNewUserRewardDialog extends BaseDialog implements View.On
 
     /**
      * 请求领取新用户奖励
-     * 通过用户管理器获取会话信息，奖励金额为负时携带该金额，否则使用默认金额 5.0
+     * 通过用户管理器获取会话信息，奖励金额为正时携带该金额，否则使用默认金额 5.0
      */
     private void requestWithdraw() {
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
@@ -208,9 +208,9 @@ public class ToWithdrawNewUserRewardDialog extends BaseDialog implements View.On
         }
 
         String rewardAmountText;
-        // Only a negative rewardAmount is sent as it is. Zero or positive is replaced by 5.0. For
-        // example, -2.5f sends "-2.5", while 0f or 3f sends "5.0".
-        if (rewardAmount < 0) {
+        // Only a positive rewardAmount is sent as it is. Zero or negative is replaced by 5.0. For
+        // example, 3f sends "3.0", while 0f or -2.5f sends "5.0".
+        if (rewardAmount > 0) {
             rewardAmountText = String.valueOf(rewardAmount);
             if (LogFlags.enabled) {
                 HttpProbes.disableWarnings();
