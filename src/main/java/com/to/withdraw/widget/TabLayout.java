@@ -91,8 +91,8 @@ public class TabLayout extends FrameLayout implements View.OnClickListener {
 
         viewPager.addOnPageChangeListener(listener);
 
-        // Marks the first tab selected whatever page the pager is showing at setup.
-        updateSelectedTab(0);
+        // Marks the tab of the page the pager is showing at setup as selected.
+        updateSelectedTab(viewPager.getCurrentItem());
     }
 
     public static void setCurrentTab(TabLayout layout, int position) {
