@@ -162,6 +162,8 @@ public class TurnTableView extends FrameLayout {
 
     public void clearRotation() {
         if (this.rotationAnimator != null) {
+            this.rotationAnimator.removeAllListeners();
+            this.rotationAnimator.cancel();
             this.rotatingView.clearAnimation();
         }
     }
@@ -199,6 +201,8 @@ public class TurnTableView extends FrameLayout {
                         tvPrizeAmount.setVisibility(4);
                     } else {
                         tvPrizeName.setText(config.getName());
+                        prizeIcon.setVisibility(0);
+                        tvPrizeAmount.setVisibility(0);
                         // The amount is shown as "x" followed by the value, such as "x10".
                         tvPrizeAmount.setText(new StringBuilder().append("x").append(config.getValue()).toString());
                     }
