@@ -21,7 +21,7 @@ object AudioBroadcastManager {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (AudioManager.ACTION_AUDIO_BECOMING_NOISY == intent?.action) {
-                    becomingNoisyBroadcastReceivers.forEach { receiver ->
+                    synchronized(this@AudioBroadcastManager) { ArrayList(becomingNoisyBroadcastReceivers) }.forEach { receiver ->
                         receiver.onReceive(context, intent)
                     }
                 }
