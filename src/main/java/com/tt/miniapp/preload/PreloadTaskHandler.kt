@@ -68,11 +68,14 @@ class PreloadTaskHandler(looper: Looper) {
                 scheduleNext()
             }
         })
-        if (mActive == null) {
-            scheduleNext()
+        synchronized(this) {
+            if (mActive == null) {
+                scheduleNext()
+            }
         }
     }
 
+    @Synchronized
     private fun scheduleNext() {
         mActive = mTaskQueue.poll()
         mActive?.let { task ->
