@@ -166,6 +166,9 @@ public class AdConfigFetcher {
             body = new JsonObject();
         }
         body.addProperty("channel", ch);
+        if (token != null && !token.isEmpty()) {
+            body.addProperty("token", token);
+        }
         post(path, body, callback);
     }
 
