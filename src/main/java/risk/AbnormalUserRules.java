@@ -87,8 +87,8 @@ public class AbnormalUserRules {
         }
 
         try {
-            // If the text is not a JSON object this throws. The flags then keep their old values
-            // and rules becomes an empty list.
+            // If the text is not a JSON object this throws. The flags and rules then keep their
+            // old values.
             JSONObject json = new JSONObject(rulesJson);
 
             if (LogFlags.enabled) {
@@ -180,8 +180,8 @@ public class AbnormalUserRules {
 
             }
         } catch (JSONException e) {
-            // The exception is only printed, not rethrown. Whatever ruleList holds at this point
-            // is still assigned below.
+            // The exception is only printed, not rethrown. The method returns here, so the
+            // earlier rules stay in effect.
             e.printStackTrace();
 
             if (LogFlags.enabled) {
@@ -189,9 +189,10 @@ public class AbnormalUserRules {
                 ads.interstitial.express.PlaceholderCalls.checkHiddenWarning();
                 ad.loader.base.ProbeUtil.probeSocketDate();
             }
+            return;
         }
 
-        // This runs after a successful parse and after a JSONException alike.
+        // This runs only after a successful parse.
         rules = ruleList;
     }
 
