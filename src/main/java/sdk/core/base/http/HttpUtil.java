@@ -20,8 +20,9 @@ public class HttpUtil {
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setConnectTimeout(10000);
                     connection.setReadTimeout(10000);
                     int status = connection.getResponseCode();
@@ -32,10 +33,17 @@ public class HttpUtil {
                     while (in != null && (n = in.read(buffer)) > 0) {
                         out.write(buffer, 0, n);
                     }
+                    if (in != null) {
+                        in.close();
+                    }
                     final String body = out.toString("UTF-8");
                     deliver(callback, status < 400, status < 400 ? body : "HTTP " + status);
                 } catch (Exception e) {
                     deliver(callback, false, String.valueOf(e.getMessage()));
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         });
