@@ -225,6 +225,11 @@ public class WxEntryManager {
             BaseMarker.verify();
         }
 
+        // A receiver left from an earlier registration is replaced, so it is unregistered first.
+        if (this.receiver != null) {
+            LocalBroadcastManager.getInstance(ActivityStack.getApplication()).unregisterReceiver(this.receiver);
+        }
+
         // The receiver must be stored before registration so that onReceive can find it in the
         // field and unregister it.
         this.receiver = receiver;
