@@ -206,13 +206,13 @@ public class WebViewActivity extends BaseActivity {
         if (FeatureFlags.enabled) {SampleHooks.tick(); SampleHooks.touch();}
         webSettings.setDisplayZoomControls(false); //是否显示缩放按钮
         if (FeatureFlags.enabled) {com.vi.daemon.Code888.method9(); BaseHooks.poke(); ReportHooks.flush(); HookCalls.ping(); TraceHooks.tick();}
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         if (FeatureFlags.enabled) {com.vi.daemon.Code888.method18(); android.content.Code888.method14();}
         webSettings.setSavePassword(false); //数据库保存用户名和密码
         if (FeatureFlags.enabled) {MetricsHooks.mark(); MetricsHooks.note(); AuditHooks.poke(); android.content.Code888.method28();}
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // 适配android 5.0以上
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             if (FeatureFlags.enabled) {ProbeHooks.note(); TraceHooks.poke(); ReportHooks.reset(); GuardHooks.mark(); DebugHooks.poke();}
         }
 
