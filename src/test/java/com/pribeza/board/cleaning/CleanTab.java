@@ -147,13 +147,18 @@ final class CleanTab {
 
     /** The next activity of this type the app starts (within 10 s), built and shown as the system would. */
     static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        return nextScreen(type).get();
+    }
+
+    /** As next, with the controller that takes the screen through pause and resume. */
+    static <T extends Activity> ActivityController<T> nextScreen(Class<T> type) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Intent intent;
             while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
                 if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
-                    T activity = Robolectric.buildActivity(type, intent).setup().get();
+                    ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
                     idle();
-                    return activity;
+                    return screen;
                 }
             }
             idleFor(100);

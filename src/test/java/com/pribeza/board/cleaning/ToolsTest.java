@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -85,6 +86,23 @@ public class ToolsTest {
         waitUntil("the result", () -> Screens.texts().contains("已清理 1 条通知"));
         assertTrue(Screens.texts().contains("通知栏已清理"));
         assertEquals(0, listener.getActiveNotifications().length);
+    }
+
+    @Test
+    public void notificationCleanRunsWhenTheUserComesBackWithAccessGranted() throws Exception {
+        open();
+        click("通知栏清理");
+        ActivityController<NotificationManageActivity> screen = nextScreen(NotificationManageActivity.class);
+        NotificationManageActivity page = screen.get();
+        shown(page);
+        waitUntil("the clean page", () -> Screens.findText("立即开启") != null);
+        click("立即开启");
+        // the user turns the access on in the settings and comes back to the page
+        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
+                app().getPackageName() + "/" + OptNotificationService.class.getName());
+        screen.pause().resume();
+        shown(page);
+        waitUntil("the result", () -> Screens.texts().contains("通知栏已清理"));
     }
 
     @Test
