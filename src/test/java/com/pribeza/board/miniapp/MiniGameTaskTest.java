@@ -1,6 +1,7 @@
 package com.pribeza.board.miniapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bytedance.bdp.AppContextImpl;
+import com.bytedance.bdp.NavigateToMiniAppEntity;
+import com.bytedance.bdp.RouterService;
 import com.bytedance.bdp.SandboxAppApiRuntime;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
 import com.pribeza.board.v_x_b.fragment.main.MoneyFragment;
@@ -64,5 +68,15 @@ public class MiniGameTaskTest {
         ApiCallbackData[] answer = new ApiCallbackData[1];
         runtime().invoke("getStorageSync", new JSONObject("{key:'level'}"), r -> answer[0] = r);
         assertEquals("data not found, key == level", answer[0].getErrMsg());
+    }
+
+    @Test
+    public void aGameWhoseMetaSaysTypeTwoOpensAsAGame() throws Exception {
+        System.setProperty("board.server.seed", "stubs/server-seed.json");
+        MiniappHostBase game = openGame();
+        ((AppContextImpl) runtime().getAppContext()).getService(RouterService.class).navigateToMiniApp(
+                new NavigateToMiniAppEntity("YOUR_ELIMINATE_GAME_APP_ID", null, null, null, null, null, null), r -> { });
+        String schema = shadowOf(game).getNextStartedActivity().getStringExtra(MiniappHostBase.EXTRA_SCHEMA);
+        assertTrue(schema, schema.startsWith("sslocal://microgame?"));
     }
 }
