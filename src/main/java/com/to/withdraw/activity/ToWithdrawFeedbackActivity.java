@@ -159,6 +159,10 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
                     // Until the upload returns, the path maps to itself. A submit made before then
                     // leaves that image out.
                     synchronized (mPathUrlMap) {
+                        if (mPathUrlMap.containsKey(decodePath)) {
+                            ToastUtil.show(R.string.to_wd_screen_capture_exists);
+                            return;
+                        }
                         mPathUrlMap.put(decodePath, decodePath);
                     }
                     updateUi(decodePath);
