@@ -262,6 +262,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                 uploadImage(prefix);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtil.show(R.string.screenshot_format);
             }
         });
     }
@@ -310,12 +311,15 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
     }
 
     private void deleteImage(final String path) {
-        // After onDestroy has nulled the executor, the copy is not deleted.
+        // After onDestroy has nulled the executor, the copy is deleted on a new thread.
+        Runnable task = () -> {
+            File file = new File(path);
+            ImageFileUtils.delete(file);
+        };
         if (null != mExecutor) {
-            mExecutor.execute(() -> {
-                File file = new File(path);
-                ImageFileUtils.delete(file);
-            });
+            mExecutor.execute(task);
+        } else {
+            new Thread(task).start();
         }
     }
 
