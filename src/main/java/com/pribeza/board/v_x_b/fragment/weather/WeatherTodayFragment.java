@@ -164,10 +164,10 @@ public class WeatherTodayFragment extends BaseFragment {
         if (FeatureFlags.enabled) { background.cleanup.NotificationCancelTaskRef.cancelTask(); }
         if (FeatureFlags.enabled) { net.idik.lib.cipher.so.encrypt.Code888.method24(); }
         if (FeatureFlags.enabled) { app.modules.shared.misc.rubbish.SystemProbe.runAddExactCbrt(); }
-        // Observing with the fragment as owner delivers updates only while it is at least started
-        // and drops the observer when it is destroyed. A report already held is delivered again as
-        // soon as the observer becomes active.
-        weatherReport.observe(this, tmp);
+        // Observing with the fragment's view as owner delivers updates only while it is at least
+        // started and drops the observer when the view is destroyed. A report already held is
+        // delivered again as soon as the observer becomes active.
+        weatherReport.observe(getViewLifecycleOwner(), tmp);
         if (FeatureFlags.enabled) { app.modules.shared.misc.extra.thread.ThreadProbe.runThreadProbe(); }
         if (FeatureFlags.enabled) { app.guide.xm.util.XmGuideChecks.checkThreadUuidTopApp(); }
         if (FeatureFlags.enabled) { app.probe3.ApiProbe.identityAndEnv(); }
