@@ -229,10 +229,10 @@ public class Weather24HourFragment extends BaseFragment {
             android.content.Code888.method5();
             app.module.core.ui.common.model.Collector.scan();
         }
-        // Observation is tied to the fragment's own lifecycle. A report already held by the view
+        // Observation is tied to the fragment's view lifecycle. A report already held by the view
         // model is delivered once the fragment is started, so a report loaded earlier appears
         // without a new fetch.
-        viewModel.weatherReport.observe(this, observer);
+        viewModel.weatherReport.observe(getViewLifecycleOwner(), observer);
         if (app.FeatureFlags.enabled) {
             support.core.cache.Checker.refresh();
         }
