@@ -52,9 +52,9 @@ public class WeatherComfortFragment extends BaseFragment {
         // and its report.
         viewModel = new ViewModelProvider(activity).get(WeatherViewModel.class);
 
-        // Tied to this fragment's lifecycle; null reports are dropped, so the last shown values
-        // stay.
-        viewModel.weatherReport.observe(this, new Observer<WeatherReportInfo>() {
+        // Tied to this fragment's view lifecycle; null reports are dropped, so the last shown
+        // values stay.
+        viewModel.weatherReport.observe(getViewLifecycleOwner(), new Observer<WeatherReportInfo>() {
             @Override
             public void onChanged(WeatherReportInfo weatherReportInfo) {
                 handleWeather(weatherReportInfo);
