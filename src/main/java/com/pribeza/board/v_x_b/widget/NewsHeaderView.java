@@ -159,9 +159,7 @@ public class NewsHeaderView extends FrameLayout {
 
 
     /**
-     * Only channelList is created here. initData and initView run only in the two-argument
-     * constructor, so recyclerView, adapter and channelViewModel stay null on this path, and
-     * refresh() needs adapter to be set.
+     * Code constructor. Like the two-argument one, it runs initData before initView.
      */
     public NewsHeaderView(@NonNull Context context) {
         super(context);
@@ -186,6 +184,8 @@ public class NewsHeaderView extends FrameLayout {
             MiscProbe.poll();
             CommonProbe.ping();
         }
+        initData();
+        initView();
     }
 
     /**
