@@ -92,6 +92,20 @@ public class NovelTabTest {
     }
 
     @Test
+    public void startingTheTaskTwicePostsItsEventOnce() throws Exception {
+        MainActivity main = openMain();
+        startReadingTask(main);
+        EventBusHelper.postEvent(new TaggedValue<>(7, 5));
+        idleFor(181);
+        // the timer may end one tick short of 180; back on the page it starts again
+        showPage(main, MainActivity.TYPE_CLEAN);
+        idleFor(2);
+        main.resetTabs();
+        idleFor(2);
+        assertEquals(List.of(5), finished);
+    }
+
+    @Test
     public void onlyTimeOnTheNovelPageCounts() throws Exception {
         MainActivity main = openMain();
         NovelFragment novel = startReadingTask(main);
