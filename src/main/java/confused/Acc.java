@@ -21,7 +21,7 @@ import app.main.module.ui.model.TimedValue;
 import app.ui.adapter.MainEntryAdapter;
 
 /**
- * Phone speed-up (job C10): lists the user apps, stops the checked ones, then shows the result.
+ * Phone speed-up: lists the user apps, stops the checked ones, then shows the result.
  */
 public class Acc extends BaseActivity {
     public static final String EXTRA_AUTO = "extra_auto";

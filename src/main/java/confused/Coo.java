@@ -20,7 +20,7 @@ import app.cleaner.viewmodel.AppListViewModel;
 import app.main.module.ui.model.TimedValue;
 
 /**
- * CPU cooling (job C10): lists the apps that warm the phone, cools on the button, then shows the
+ * CPU cooling: lists the apps that warm the phone, cools on the button, then shows the
  * result.
  */
 public class Coo extends BaseActivity {

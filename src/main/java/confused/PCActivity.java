@@ -23,7 +23,7 @@ import ad.manager.AdManagerImpl;
 import ad.sdk.api.AdRequest;
 
 /**
- * Charging notice shown outside the app (job C11; started through its aliases pca.PCA00..09):
+ * Charging notice shown outside the app (started through its aliases pca.PCA00..09):
  * the battery level while charging, and a speed-up that frees memory while it charges.
  */
 public class PCActivity extends AppCompatActivity {

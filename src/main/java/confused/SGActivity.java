@@ -10,7 +10,7 @@ import app.splash.SplashSource;
 import confused.notify.AbstractNA;
 
 /**
- * Scene guide shown outside the app (job C11; started through its aliases sga.SGA00..17): it
+ * Scene guide shown outside the app (started through its aliases sga.SGA00..17): it
  * offers the function that fits the scene and opens the app there.
  */
 public class SGActivity extends AbstractNA {

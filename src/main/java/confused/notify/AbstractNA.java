@@ -16,7 +16,7 @@ import ad.manager.AdManagerImpl;
 import ad.sdk.api.AdRequest;
 
 /**
- * A notice shown outside the app (job C11): a title, a line of text, an action that counts down
+ * A notice shown outside the app: a title, a line of text, an action that counts down
  * and then runs by itself, and a native ad below.
  */
 public abstract class AbstractNA extends AppCompatActivity {

@@ -16,7 +16,7 @@ import com.pribeza.board.v_x_b.fragment.notification.NotificationFragment;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 
 /**
- * Notification clean (job C6): a short scan animation, then the clean page (which asks for
+ * Notification clean: a short scan animation, then the clean page (which asks for
  * notification access), then the result.
  */
 public class NotificationManageActivity extends BaseActivity {

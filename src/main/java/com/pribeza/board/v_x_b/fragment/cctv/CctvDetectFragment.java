@@ -13,7 +13,7 @@ import java.io.IOException;
 import app.ui.base.fragment.BaseFragment;
 
 /**
- * Camera-spy check (job C8): looks through the devices the phone sees on its local network, shows
+ * Camera-spy check: looks through the devices the phone sees on its local network, shows
  * how many it checked, then hands over to the result.
  */
 public class CctvDetectFragment extends BaseFragment {
