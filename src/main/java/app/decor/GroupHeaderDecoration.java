@@ -134,7 +134,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * True when the adapter's view type for this position equals GroupedRecyclerViewAdapter.뛔. The
+     * True when the adapter's view type for this position equals GroupedRecyclerViewAdapter.TYPE_HEADER. The
      * adapter must be a RubbishAdapter: any other adapter fails the cast, and a missing adapter
      * fails on the call.
      */
@@ -157,7 +157,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
         if (FeatureFlags.enabled) {
             DeviceProbe.probe();
         }
-        return itemType == GroupedRecyclerViewAdapter.뛔;
+        return itemType == GroupedRecyclerViewAdapter.TYPE_HEADER;
     }
 
     /**
@@ -192,7 +192,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * True when the view type equals GroupedRecyclerViewAdapter.뭬. It relies on the same
+     * True when the view type equals GroupedRecyclerViewAdapter.TYPE_FOOTER. It relies on the same
      * RubbishAdapter cast as isHeader.
      */
     private boolean isFooter(RecyclerView parent, int position) {
@@ -219,7 +219,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
         if (FeatureFlags.enabled) {
             android.content.Code888.method6();
         }
-        return itemType == GroupedRecyclerViewAdapter.뭬;
+        return itemType == GroupedRecyclerViewAdapter.TYPE_FOOTER;
     }
 
 

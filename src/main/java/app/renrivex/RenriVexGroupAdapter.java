@@ -408,7 +408,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
      * @return 子项数量
      */
     @Override
-    public int 꿰(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         if (FeatureFlags.enabled) {
             NotificationCancelTaskRef.apply();
             RenriVexProbe.probeSystemPropsMath();
@@ -604,7 +604,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
                 GuideSupport.probeClassLoading();
             }
         }
-        춰(groupPosition);
+        notifyGroupChanged(groupPosition);
         if (FeatureFlags.enabled) {
             com.vi.daemon.Code888.method9();
         }
@@ -715,7 +715,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
             StackProbe.probeLocaleFormat();
             com.hopemobi.ak.Code888.method2();
         }
-        춰(groupPosition);
+        notifyGroupChanged(groupPosition);
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.Code888.method7();
             net.idik.lib.cipher.so.Code888.method12();
@@ -731,7 +731,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean 궤(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         if (FeatureFlags.enabled) {
             SystemProbes.notifyCalendar();
             DeviceProbe.calendarPackages();
@@ -747,7 +747,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean 꿔(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         if (FeatureFlags.enabled) {
             NotificationCancelTaskRef.flush();
             StackProbe.probeGetenv();
@@ -767,7 +767,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
      * @return int 类型值
      */
     @Override
-    public int 퀘(int viewType) {
+    public int getChildLayout(int viewType) {
         if (FeatureFlags.enabled) {
             TaskHelper.apply();
             DateProbe.compareCalendarsAndString();
@@ -790,7 +790,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
      * @return int 类型值
      */
     @Override
-    public int 풔(int viewType) {
+    public int getHeaderLayout(int viewType) {
         if (FeatureFlags.enabled) {
             DeviceProbe.calendarPackagesNotify();
             ApiProbe.probeMinRuntime();
@@ -806,7 +806,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int 쒀(int viewType) {
+    public int getFooterLayout(int viewType) {
         if (FeatureFlags.enabled) {
             RenriVexProbe.identityHashParse();
             net.idik.lib.cipher.so.Code888.method5();
@@ -1066,7 +1066,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void 퉈(GroupViewHolder holder, final int groupPosition) {
+    public void onBindFooterViewHolder(GroupViewHolder holder, final int groupPosition) {
         if (FeatureFlags.enabled) {
             GuideHelper.cbrtProbe();
         }
@@ -1081,7 +1081,7 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
      * tv_group_size.
      */
     @Override
-    public void 쿼(GroupViewHolder holder, final int groupPosition) {
+    public void onBindHeaderViewHolder(GroupViewHolder holder, final int groupPosition) {
         if (FeatureFlags.enabled) {
             com.vi.daemon.Code888.method10();
         }

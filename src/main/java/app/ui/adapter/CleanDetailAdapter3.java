@@ -37,7 +37,7 @@ public class CleanDetailAdapter3 extends GroupedRecyclerViewAdapter {
         selectViewModel = new ViewModelProvider(activity).get(CleanerViewModel2.class);
         selectViewModel.subTypeState.observe(activity, state -> {
             if (state.getSubType() == subType) {
-                뤄();
+                notifyDataChanged();
             }
         });
     }
@@ -48,37 +48,37 @@ public class CleanDetailAdapter3 extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int 꿰(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         return groups.get(groupPosition).getFileInfoList().size();
     }
 
     @Override
-    public boolean 궤(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean 꿔(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public int 풔(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_clean_detail_group_header;
     }
 
     @Override
-    public int 퀘(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_clean_detail_videoimg;
     }
 
     @Override
-    public int 쒀(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public void 쿼(GroupViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(GroupViewHolder holder, int groupPosition) {
         final CleanGroupData group = groups.get(groupPosition);
         holder.setText(R.id.tv_title, group.getTitle());
         final ImageView check = holder.getView(R.id.iv_group_check);
@@ -93,7 +93,7 @@ public class CleanDetailAdapter3 extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void 퉈(GroupViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(GroupViewHolder holder, int groupPosition) {
     }
 
     @Override
@@ -121,7 +121,7 @@ public class CleanDetailAdapter3 extends GroupedRecyclerViewAdapter {
     }
 
     public void onCheckChanged() {
-        뤄();
+        notifyDataChanged();
         boolean all = true;
         for (CleanGroupData group : groups) {
             all &= isAllChecked(group);

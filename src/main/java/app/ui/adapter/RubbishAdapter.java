@@ -57,7 +57,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * Always returns true, whatever the group position, and never reads groups.
      */
     @Override
-    public boolean 궤(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         if (FeatureFlags.enabled) {
             com.hopemobi.ak.Code888.method6();
             lib.base.event.Hooks.trace();
@@ -73,7 +73,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * Always returns false, whatever the group position.
      */
     @Override
-    public boolean 꿔(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         if (FeatureFlags.enabled) {
             Signals.settle();
             app.ui.base.clean.extra.kit.base.support.Hooks.nudge();
@@ -92,7 +92,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * Always returns 0, whatever the group position.
      */
     @Override
-    public int 쒀(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         if (FeatureFlags.enabled) {
             com.hopemobi.ak.Code888.method1();
             cache.Hooks.probe();
@@ -131,7 +131,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * groups throws from List.get.
      */
     @Override
-    public int 꿰(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         if (FeatureFlags.enabled) {
             app.ui.base.clean.extra.widget.Support.poll();
             trace.Hooks.probe();
@@ -174,7 +174,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * Outside the flag-gated calls, this writes nothing to the holder.
      */
     @Override
-    public void 퉈(GroupViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(GroupViewHolder holder, int groupPosition) {
         if (FeatureFlags.enabled) {
             stats.Hooks.count();
             app.ui.base.clean.support.tools.Hooks.sample();
@@ -194,7 +194,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * left over from an earlier bind would act on a different group.
      */
     @Override
-    public void 쿼(GroupViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(GroupViewHolder holder, int groupPosition) {
         if (FeatureFlags.enabled) {
             android.content.Code888.method8();
             lib.base.store.Relay.gather();
@@ -293,8 +293,8 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
                     app.link.Hooks.tick();
                 }
                 // This is reached only after setExpanded, so the model already holds the new state
-                // when 뤄() runs.
-                뤄();
+                // when notifyDataChanged() runs.
+                notifyDataChanged();
                 if (FeatureFlags.enabled) {
                     lib.base.event.Hooks.tick();
                     com.vi.daemon.Code888.method7();
@@ -728,7 +728,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * Returns the same layout for every viewType.
      */
     @Override
-    public int 풔(int viewType) {
+    public int getHeaderLayout(int viewType) {
         if (FeatureFlags.enabled) {
             report.Hooks.mark();
             app.ui.base.clean.extra.clean.Hooks.relay();
@@ -743,7 +743,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
      * Returns the same layout for every viewType.
      */
     @Override
-    public int 퀘(int viewType) {
+    public int getChildLayout(int viewType) {
         if (FeatureFlags.enabled) {
             trace.Hooks.pulse();
             Code888.method10();
@@ -962,8 +962,8 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
 
         }
 
-        // 춰(groupPosition) runs once, after every child has been updated, not once per child.
-        춰(groupPosition);
+        // notifyGroupChanged(groupPosition) runs once, after every child has been updated, not once per child.
+        notifyGroupChanged(groupPosition);
         if (FeatureFlags.enabled) {
             app.ui.base.clean.extra.kit.base.support.Hooks.check();
             kit.Hooks.probe();
@@ -1126,7 +1126,7 @@ public class RubbishAdapter extends GroupedRecyclerViewAdapter {
             app.ui.base.clean.extra.kit.base.base.Hooks.warm();
         }
         // This is reached only after both the child flag and the group flag have been written.
-        춰(groupPosition);
+        notifyGroupChanged(groupPosition);
         if (FeatureFlags.enabled) {
             app.ui.base.clean.support.tools.Hooks.shift();
             com.hopemobi.ak.Code888.method5();

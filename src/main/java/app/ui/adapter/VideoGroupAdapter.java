@@ -45,38 +45,38 @@ public class VideoGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int 꿰(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         VideoGroupInfo group = groups.get(groupPosition);
         return group.isExpanded() ? group.getVideoInfoList().size() : 0;
     }
 
     @Override
-    public boolean 궤(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean 꿔(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public int 풔(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_video_group_header;
     }
 
     @Override
-    public int 퀘(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_video_child;
     }
 
     @Override
-    public int 쒀(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public void 쿼(GroupViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(GroupViewHolder holder, int groupPosition) {
         final VideoGroupInfo group = groups.get(groupPosition);
         holder.setText(R.id.tv_app_name, group.getAppName());
         holder.setText(R.id.tv_size, FileSizeFormatter.format(group.getAllSize()));
@@ -91,12 +91,12 @@ public class VideoGroupAdapter extends GroupedRecyclerViewAdapter {
         });
         holder.itemView.setOnClickListener(v -> {
             group.setExpanded(!group.isExpanded());
-            뤄();
+            notifyDataChanged();
         });
     }
 
     @Override
-    public void 퉈(GroupViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(GroupViewHolder holder, int groupPosition) {
     }
 
     @Override
@@ -153,7 +153,7 @@ public class VideoGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     public void onSelectionChanged() {
-        뤄();
+        notifyDataChanged();
         if (listener != null) {
             boolean all = true;
             for (VideoGroupInfo group : groups) {

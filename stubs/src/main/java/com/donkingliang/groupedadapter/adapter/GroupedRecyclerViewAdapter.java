@@ -15,9 +15,9 @@ import app.widget.recycler.holder.GroupViewHolder;
  */
 public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<GroupViewHolder> {
     /** View type of a group header. */
-    public static final int 뛔 = 1;
+    public static final int TYPE_HEADER = 1;
     /** View type of a group footer. */
-    public static final int 뭬 = 2;
+    public static final int TYPE_FOOTER = 2;
     public static final int TYPE_CHILD = 3;
 
     public final Context mContext;
@@ -29,34 +29,34 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Gr
     public abstract int getGroupCount();
 
     /** Children in the group. */
-    public abstract int 꿰(int groupPosition);
+    public abstract int getChildrenCount(int groupPosition);
 
     /** Whether the group has a header. */
-    public abstract boolean 궤(int groupPosition);
+    public abstract boolean hasHeader(int groupPosition);
 
     /** Whether the group has a footer. */
-    public abstract boolean 꿔(int groupPosition);
+    public abstract boolean hasFooter(int groupPosition);
 
     /** Header layout. */
-    public abstract int 풔(int viewType);
+    public abstract int getHeaderLayout(int viewType);
 
     /** Child layout. */
-    public abstract int 퀘(int viewType);
+    public abstract int getChildLayout(int viewType);
 
     /** Footer layout. */
-    public abstract int 쒀(int viewType);
+    public abstract int getFooterLayout(int viewType);
 
     /** Binds a header. */
-    public abstract void 쿼(GroupViewHolder holder, int groupPosition);
+    public abstract void onBindHeaderViewHolder(GroupViewHolder holder, int groupPosition);
 
     /** Binds a footer. */
-    public abstract void 퉈(GroupViewHolder holder, int groupPosition);
+    public abstract void onBindFooterViewHolder(GroupViewHolder holder, int groupPosition);
 
     public abstract void onBindChildViewHolder(GroupViewHolder holder, int groupPosition, int childPosition);
 
     /** Items the group takes in the flat list. */
     public int countGroupItem(int groupPosition) {
-        return (궤(groupPosition) ? 1 : 0) + 꿰(groupPosition) + (꿔(groupPosition) ? 1 : 0);
+        return (hasHeader(groupPosition) ? 1 : 0) + getChildrenCount(groupPosition) + (hasFooter(groupPosition) ? 1 : 0);
     }
 
     @Override
@@ -87,18 +87,18 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Gr
     @Override
     public int getItemViewType(int position) {
         int[] at = locate(position);
-        if (궤(at[0]) && at[1] == 0) {
-            return 뛔;
+        if (hasHeader(at[0]) && at[1] == 0) {
+            return TYPE_HEADER;
         }
-        if (꿔(at[0]) && at[1] == countGroupItem(at[0]) - 1) {
-            return 뭬;
+        if (hasFooter(at[0]) && at[1] == countGroupItem(at[0]) - 1) {
+            return TYPE_FOOTER;
         }
         return TYPE_CHILD;
     }
 
     @Override
     public GroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = viewType == 뛔 ? 풔(viewType) : viewType == 뭬 ? 쒀(viewType) : 퀘(viewType);
+        int layout = viewType == TYPE_HEADER ? getHeaderLayout(viewType) : viewType == TYPE_FOOTER ? getFooterLayout(viewType) : getChildLayout(viewType);
         View view = LayoutInflater.from(mContext).inflate(layout, parent, false);
         return new GroupViewHolder(view);
     }
@@ -107,22 +107,22 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Gr
     public void onBindViewHolder(GroupViewHolder holder, int position) {
         int[] at = locate(position);
         int type = getItemViewType(position);
-        if (type == 뛔) {
-            쿼(holder, at[0]);
-        } else if (type == 뭬) {
-            퉈(holder, at[0]);
+        if (type == TYPE_HEADER) {
+            onBindHeaderViewHolder(holder, at[0]);
+        } else if (type == TYPE_FOOTER) {
+            onBindFooterViewHolder(holder, at[0]);
         } else {
-            onBindChildViewHolder(holder, at[0], at[1] - (궤(at[0]) ? 1 : 0));
+            onBindChildViewHolder(holder, at[0], at[1] - (hasHeader(at[0]) ? 1 : 0));
         }
     }
 
     /** Rebinds one group. */
-    public void 춰(int groupPosition) {
+    public void notifyGroupChanged(int groupPosition) {
         notifyDataSetChanged();
     }
 
     /** Rebinds everything. */
-    public void 뤄() {
+    public void notifyDataChanged() {
         notifyDataSetChanged();
     }
 }

@@ -67,7 +67,7 @@ public class RenriVexDetailFragment extends BaseFragment {
             if (mRecyclerView.getAdapter() == null) {
                 mRecyclerView.setAdapter(adapter);
             }
-            adapter.뤄();
+            adapter.notifyDataChanged();
         }
         updateChecked();
     }
@@ -85,7 +85,7 @@ public class RenriVexDetailFragment extends BaseFragment {
         if (id == R.id.lay_check_all) {
             viewModel.selectAll(!mCheckIv.isActivated());
             if (adapter != null) {
-                adapter.뤄();
+                adapter.notifyDataChanged();
             }
             updateChecked();
         } else if (id == R.id.tv_delete && checkedCount > 0) {
