@@ -389,7 +389,7 @@ public class UIOperationQueue extends PaintingContext {
         DebugLog processProps = (props != null ? new DebugLog(props) : null);
         // Paired with the TraceEvent call after the enqueue using the same section name. Both must
         // stay matched.
-        TraceEvent.퉈("UIOperationQueue.createNode.enqueueCreateView");
+        TraceEvent.beginSection("UIOperationQueue.createNode.enqueueCreateView");
         Map<String, NodeEvent> events = null;
         if (nodeEvents != null) {
             // Keyed by event name, so a later entry with a duplicate name replaces the earlier
@@ -402,7 +402,7 @@ public class UIOperationQueue extends PaintingContext {
             }
         }
         enqueueCreateNode(tag, tag_name, processProps, events, isLazy);
-        TraceEvent.쿼("UIOperationQueue.createNode.enqueueCreateView");
+        TraceEvent.endSection("UIOperationQueue.createNode.enqueueCreateView");
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.lynx.tasm.base;
 
 public class TraceEvent {
 
-    public static void 퉈(String a0) {
+    public static void beginSection(String a0) {
     }
 
-    public static void 쿼(String a0) {
+    public static void endSection(String a0) {
     }
 }
