@@ -35,10 +35,10 @@ public class ScrollEvent extends DetailInfo {
      * 150. Without display metrics nothing is recorded.
      */
     public void dispatchScroll(int left, int top, int changeX, int changeY, JavaOnlyArray cells) {
-        if (DisplayMetricsHolder.퉈() == null) {
+        if (DisplayMetricsHolder.getScreenDisplayMetrics() == null) {
             return;
         }
-        float scale = DisplayMetricsHolder.퉈().density;
+        float scale = DisplayMetricsHolder.getScreenDisplayMetrics().density;
         putDetail("scrollLeft", (float)left / scale);
         putDetail("scrollTop", (float)top / scale);
         putDetail("deltaX", (float)changeX / scale);

@@ -3,7 +3,7 @@ package com.lynx.tasm.utils;
 
 public class DisplayMetricsHolder {
 
-    public static com.lynx.tasm.utils.DisplayMetricsHolder 퉈() {
+    public static com.lynx.tasm.utils.DisplayMetricsHolder getScreenDisplayMetrics() {
         return null;
     }
 
