@@ -116,7 +116,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
             app.diag.Diagnostics.collectThreadInfo();
             app.module.core.system.SystemProbe.queryThreadGroups();
         }
-        // 쿼 takes a list handler and a Throwable handler. The list is a raw ArrayList handed to
+        // subscribe takes a list handler and a Throwable handler. The list is a raw ArrayList handed to
         // the callback unchecked, so a wrong element type only shows up as a ClassCastException
         // where an item is read as MattingBean.
         composedPage.subscribe((Consumer<ArrayList>) list -> {
