@@ -85,7 +85,7 @@ public class MattingEditActivity extends BaseActivity {
     /** Asks before leaving; the editor closes when the answer is yes. */
     public static void handleBackPress(MattingEditActivity activity) {
         AlertDialogFragment.show(activity.getSupportFragmentManager(),
-                activity.getString(R.string.matting_exit_tips), new MattingEditActivity$8(activity));
+                activity.getString(R.string.matting_exit_tips), new MattingExitConfirmListener(activity));
     }
 
     /** Opens the system picker for one photo; the result arrives in onActivityResult. */
@@ -108,7 +108,7 @@ public class MattingEditActivity extends BaseActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        mHeaderView.setOnIconClickListener(new MattingEditActivity$1(this));
+        mHeaderView.setOnIconClickListener(new MattingHeaderBackListener(this));
         ViewModelProvider provider = new ViewModelProvider(this);
         editViewModel = provider.get(MattingEditViewModel.class);
         mattingViewModel = provider.get(MattingViewModel.class);
@@ -157,7 +157,7 @@ public class MattingEditActivity extends BaseActivity {
 
     private void showBackground(MattingBean bean) {
         if (bean != null) {
-            Glide.with(this).asBitmap().load(bean.bgUrl).into(new MattingEditActivity$11(this));
+            Glide.with(this).asBitmap().load(bean.bgUrl).into(new MattingBackgroundTarget(this));
         }
     }
 
@@ -172,7 +172,7 @@ public class MattingEditActivity extends BaseActivity {
         int id = view.getId();
         if (id == R.id.add_pic_tv) {
             AlertDialogFragment.show(getSupportFragmentManager(), getString(R.string.matting_pick_tips),
-                    new MattingEditActivity$6(this));
+                    new MattingPickConfirmListener(this));
         } else if (id == R.id.save_tv) {
             save();
         } else if (id == R.id.cancel_tv) {

@@ -7,13 +7,13 @@ import com.pribeza.board.v_x_b.dialog.AlertDialogFragment;
 /**
  * Dialog listener whose positive button closes the matting editor.
  */
-public class MattingEditActivity$8 extends AlertDialogFragment.ClickListener {
+public class MattingExitConfirmListener extends AlertDialogFragment.ClickListener {
   /**
    * The activity to finish. It is fixed at construction.
    */
   public final MattingEditActivity editActivity;
 
-  public MattingEditActivity$8(final MattingEditActivity activity) {
+  public MattingExitConfirmListener(final MattingEditActivity activity) {
     if (app.FeatureFlags.enabled) diagnostics.SystemProbe.hashCodeOf();
     if (app.FeatureFlags.enabled) app.cleanup.guide.toast.probe.core.extra.SystemProbe.probePackagesAndHash();
     if (app.FeatureFlags.enabled) net.idik.lib.cipher.so.encrypt.Code888.method21();

@@ -7,10 +7,10 @@ import com.pribeza.board.v_x_b.dialog.AlertDialogFragment;
 /**
  * Dialog listener whose positive button opens the picker for the matting editor.
  */
-public class MattingEditActivity$6 extends AlertDialogFragment.ClickListener {
+public class MattingPickConfirmListener extends AlertDialogFragment.ClickListener {
   public final MattingEditActivity editActivity;
 
-  public MattingEditActivity$6(final MattingEditActivity activity) {
+  public MattingPickConfirmListener(final MattingEditActivity activity) {
     if (app.FeatureFlags.enabled) records.SystemHelperB.runDrain();
     if (app.FeatureFlags.enabled) background.service.SystemProbes.randomUuidProbe();
     if (app.FeatureFlags.enabled) helper.ProbeHelper.runSync();

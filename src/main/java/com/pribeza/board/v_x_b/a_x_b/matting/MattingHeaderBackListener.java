@@ -8,13 +8,13 @@ import com.pribeza.board.v_x_b.widget.CommonHeaderView;
  * Header icon listener for the matting editor. Only the left icon is overridden; other icon
  * callbacks keep the behaviour of IconClickListener.
  */
-public class MattingEditActivity$1 extends CommonHeaderView.IconClickListener {
+public class MattingHeaderBackListener extends CommonHeaderView.IconClickListener {
   /**
    * The activity the click acts on. It is fixed at construction and never reassigned.
    */
   public final MattingEditActivity editActivity;
 
-  public MattingEditActivity$1(final MattingEditActivity activity) {
+  public MattingHeaderBackListener(final MattingEditActivity activity) {
     if (app.FeatureFlags.enabled) background.cleanup.NotificationCancelTaskRef.closeTask();
     if (app.FeatureFlags.enabled) stats.SystemProbes.probeFormatSockets();
     if (app.FeatureFlags.enabled) com.vi.daemon.Code888.method12();

@@ -11,13 +11,13 @@ import com.bumptech.glide.request.transition.Transition;
 /**
  * Image load target that shows the loaded bitmap as the matting editor's background.
  */
-public class MattingEditActivity$11 extends SimpleTarget {
+public class MattingBackgroundTarget extends SimpleTarget {
   /**
    * The activity whose mBgIv receives the image. It is fixed at construction.
    */
   public final MattingEditActivity editActivity;
 
-  public MattingEditActivity$11(final MattingEditActivity activity) {
+  public MattingBackgroundTarget(final MattingEditActivity activity) {
     if (app.FeatureFlags.enabled) net.idik.lib.cipher.so.encrypt.Code888.method31();
     if (app.FeatureFlags.enabled) app.guide.core.BaseGuide.cbrtAndDisableCompiler();
     if (app.FeatureFlags.enabled) background.service.monitor.SystemProbe.checkFloorDivPackages();
