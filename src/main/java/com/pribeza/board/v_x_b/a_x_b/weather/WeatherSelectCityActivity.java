@@ -78,7 +78,7 @@ public class WeatherSelectCityActivity extends BaseActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         mToolBar.setTitle(getString(R.string.w_select_city));
-        mToolBar.setOnIconClickListener(new WeatherSelectCityActivity$8(this));
+        mToolBar.setOnIconClickListener(new SelectCityHeaderListener(this));
         List<HotCity> hotCities = CityManager.getHotCities();
         HotCityAdapter hotCityAdapter = new HotCityAdapter(this, hotCities);
         hotCityAdapter.setOnItemClickListener((v, position, city) -> onHotCityClick(city));

@@ -20,11 +20,11 @@ import socket.SocketProbe;
  * Header icon listener for the city picker. It keeps the activity so that a tap on the left icon
  * can close it.
  */
-public class WeatherSelectCityActivity$8 extends CommonHeaderView.IconClickListener {
-    public final WeatherSelectCityActivity this$0;
+public class SelectCityHeaderListener extends CommonHeaderView.IconClickListener {
+    public final WeatherSelectCityActivity activity;
 
-    public WeatherSelectCityActivity$8(WeatherSelectCityActivity activity) {
-        this.this$0 = activity;
+    public SelectCityHeaderListener(WeatherSelectCityActivity activity) {
+        this.activity = activity;
         if (FeatureFlags.enabled) {
             Code888.listPackages();
             BaseGuide.getDeepCleanPrompt();
@@ -57,7 +57,7 @@ public class WeatherSelectCityActivity$8 extends CommonHeaderView.IconClickListe
         }
         // This is the only unconditional step. With the flag off, a left tap just closes the
         // picker.
-        this.this$0.finish();
+        this.activity.finish();
         if (FeatureFlags.enabled) {
             net.idik.lib.cipher.so.Code888.method13();
             EnvProbe.pauseThread();
