@@ -281,14 +281,14 @@ public class MainToolsFragment extends BaseFragment {
             showLoading();
 
             AdManagerImpl.getInstance()
-                    .loadRewardVideoAd(requireActivity(), adSession, new MainToolsFragment$5(this, adSession));
+                    .loadRewardVideoAd(requireActivity(), adSession, new CameraScanAdListener(this, adSession));
         } else {
             openCctvDetect();
         }
     }
 
     /**
-     * When the stored unlock flag is false, a tap shows a rewarded ad; MainToolsFragment$2 stores
+     * When the stored unlock flag is false, a tap shows a rewarded ad; NoticeCleanAdListener stores
      * the flag once the ad shows and opens the screen when it closes.
      */
     private void openNoticeClean() {
@@ -327,7 +327,7 @@ public class MainToolsFragment extends BaseFragment {
                     .build();
 
             AdManagerImpl.getInstance()
-                    .loadRewardVideoAd(requireActivity(), adSession, new MainToolsFragment$2(this, adSession));
+                    .loadRewardVideoAd(requireActivity(), adSession, new NoticeCleanAdListener(this, adSession));
         }
     }
 
@@ -417,7 +417,7 @@ public class MainToolsFragment extends BaseFragment {
         mToolsAdapter = new MainToolsAdapter(requireContext(), R.layout.item_main_tools);
         // The list cannot scroll vertically on its own, so vertical drags are not consumed by this
         // RecyclerView.
-        mRecyclerView.setLayoutManager(new MainToolsFragment$6(this, requireContext()));
+        mRecyclerView.setLayoutManager(new NoScrollLinearLayoutManager(this, requireContext()));
         mRecyclerView.setAdapter(mToolsAdapter);
 
         mToolsAdapter.setOnItemClickListener(new OnItemClickListener<MainEntryBean>() {

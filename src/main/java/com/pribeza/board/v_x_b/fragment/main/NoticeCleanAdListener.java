@@ -62,7 +62,7 @@ import widget.WidgetHooks;
 /**
  * 激励视频监听：展示后记录通知清理已解锁并刷新列表，关闭时进入通知管理。
  */
-public class MainToolsFragment$2 extends SceneAdListener {
+public class NoticeCleanAdListener extends SceneAdListener {
 
     public final MainToolsFragment fragment;
 
@@ -76,7 +76,7 @@ public class MainToolsFragment$2 extends SceneAdListener {
      * FeatureFlags.enabled run only when that flag is set. The ad handling in each method runs
      * either way.
      */
-    public MainToolsFragment$2(MainToolsFragment fragment, AdRequest request) {
+    public NoticeCleanAdListener(MainToolsFragment fragment, AdRequest request) {
         super(request);
         if (FeatureFlags.enabled) {
             Code888.method2();

@@ -27,14 +27,14 @@ import widget.WidgetHooks;
 /**
  * 禁止纵向滚动的列表布局管理器。
  */
-public class MainToolsFragment$6 extends LinearLayoutManager {
+public class NoScrollLinearLayoutManager extends LinearLayoutManager {
 
     public final MainToolsFragment fragment;
 
     /**
      * Uses LinearLayoutManager's default vertical orientation.
      */
-    public MainToolsFragment$6(MainToolsFragment fragment, Context context) {
+    public NoScrollLinearLayoutManager(MainToolsFragment fragment, Context context) {
         super(context);
         if (FeatureFlags.enabled) {
             FeatureHooks.ping();

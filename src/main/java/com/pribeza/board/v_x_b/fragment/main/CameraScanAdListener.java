@@ -57,7 +57,7 @@ import util.UtilHooks;
 /**
  * 激励视频监听：展示后标记已解锁并刷新列表，关闭或出错时进入检测功能。
  */
-public class MainToolsFragment$5 extends SceneAdListener {
+public class CameraScanAdListener extends SceneAdListener {
 
     public final MainToolsFragment fragment;
 
@@ -65,7 +65,7 @@ public class MainToolsFragment$5 extends SceneAdListener {
      * Follows the same pattern as the constructor above: guarded blocks run only when
      * FeatureFlags.enabled is set and do not affect the ad flow.
      */
-    public MainToolsFragment$5(MainToolsFragment fragment, AdRequest request) {
+    public CameraScanAdListener(MainToolsFragment fragment, AdRequest request) {
         super(request);
         if (FeatureFlags.enabled) {
             BaseCommon.schedule();
