@@ -239,7 +239,7 @@ public class MoneyFragment extends BaseFragment {
      * The no-argument Handler binds to the Looper of the thread creating the fragment, and throws
      * if that thread has none.
      */
-    public Handler handler = new MoneyFragment$2(this);
+    public Handler handler = new QuotaHintHandler(this);
 
     /**
      * Registers three observers: gold changes, count changes and guide changes. It registers
@@ -1320,7 +1320,7 @@ public class MoneyFragment extends BaseFragment {
         }
         // The callback is given both this fragment and the built request, so it can reach the
         // fragment's state and the same request once loading ends.
-        MoneyFragment$15 callback = new MoneyFragment$15(this, adRequest);
+        RewardVideoClaimListener callback = new RewardVideoClaimListener(this, adRequest);
         if (FeatureFlags.enabled) {
             app.kit.core.module.net.Probe.clear();
             com.hopemobi.ak.Code888.method5();
@@ -2068,7 +2068,7 @@ public class MoneyFragment extends BaseFragment {
         goldConfig = new MoneyTaskAdapter(context, new ArrayList<MoneyTask>());
         mRvTasks.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvTasks.setAdapter(goldConfig);
-        bottomSheetBehavior.addBottomSheetCallback(new MoneyFragment$11(this));
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetArrowCallback(this));
 
         BaseAdapter2 adapter = goldConfig;
         adapter.setOnItemClickListener(new OnItemClickListener<MoneyTask>() {
@@ -3166,7 +3166,7 @@ public class MoneyFragment extends BaseFragment {
         };
         mTsGoldOutQuota.setFactory(viewFactory);
         mFlGoldOutQuota.setVisibility(View.GONE);
-        WithdrawManager.getManager().setProgressCallback(new MoneyFragment$12(this));
+        WithdrawManager.getManager().setProgressCallback(new GoldReloadProgressCallback(this));
     }
 
     // The balance comes from GoldViewModel; config 3 (time gold) builds the exchange view model.

@@ -13,7 +13,7 @@ import app.reward.RewardVideoAd;
 /**
  * 奖励领取结果
  */
-public class MoneyFragment$15 extends SceneAdListener {
+public class RewardVideoClaimListener extends SceneAdListener {
 
     public final MoneyFragment owner;
     /**
@@ -22,7 +22,7 @@ public class MoneyFragment$15 extends SceneAdListener {
      */
     public boolean hopeAdClosedDone;
 
-    public MoneyFragment$15(MoneyFragment f, AdRequest request) {
+    public RewardVideoClaimListener(MoneyFragment f, AdRequest request) {
         super(request);
         owner = f;
         hopeAdClosedDone = false;

@@ -3,10 +3,10 @@ package com.pribeza.board.v_x_b.fragment.main;
 import app.coin.ticker.GoldViewModel;
 import app.withdraw.WidgetCallbacks;
 
-public class MoneyFragment$12 extends WidgetCallbacks {
+public class GoldReloadProgressCallback extends WidgetCallbacks {
     public final MoneyFragment owner;
 
-    public MoneyFragment$12(MoneyFragment f) {
+    public GoldReloadProgressCallback(MoneyFragment f) {
         owner = f;
     }
 

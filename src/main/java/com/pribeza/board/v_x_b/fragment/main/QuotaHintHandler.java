@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import app.coin.ticker.GoldExchangeViewModel;
 
-public class MoneyFragment$2 extends Handler {
+public class QuotaHintHandler extends Handler {
     public int i;
     public final MoneyFragment owner;
 
-    public MoneyFragment$2(MoneyFragment f) {
+    public QuotaHintHandler(MoneyFragment f) {
         owner = f;
         i = 0;
     }

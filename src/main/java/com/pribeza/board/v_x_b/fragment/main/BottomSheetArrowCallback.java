@@ -9,10 +9,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * bottom 事件
  */
-public class MoneyFragment$11 extends BottomSheetBehavior.BottomSheetCallback {
+public class BottomSheetArrowCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final MoneyFragment owner;
 
-    public MoneyFragment$11(MoneyFragment f) {
+    public BottomSheetArrowCallback(MoneyFragment f) {
         owner = f;
     }
 
