@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import app.coin.ticker.GoldExchangeViewModel;
 
 public class QuotaHintHandler extends Handler {
-    public int i;
+    public int hintIndex;
     public final MoneyFragment owner;
 
     public QuotaHintHandler(MoneyFragment f) {
         owner = f;
-        i = 0;
+        hintIndex = 0;
     }
 
     @Override
@@ -24,13 +24,13 @@ public class QuotaHintHandler extends Handler {
             // twice.
             removeMessages(222);
             String[] hints = MoneyFragment.getHints();
-            // The index cycles through the hints: with three hints, i = 4 picks hints[1].
-            String hint = hints[i % MoneyFragment.getHints().length];
+            // The index cycles through the hints: with three hints, hintIndex = 4 picks hints[1].
+            String hint = hints[hintIndex % MoneyFragment.getHints().length];
             GoldExchangeViewModel viewModel = MoneyFragment.getRewardData(owner);
             int dayLimit = viewModel.getDayLimit();
             String showText = String.format(hint, dayLimit);
             owner.mTsGoldOutQuota.setText(showText);
-            i++;
+            hintIndex++;
             sendEmptyMessageDelayed(222, 3000L);
         }
     }
