@@ -419,7 +419,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             probe.CoreProbe.poll();
         }
         // The adapter starts with an empty list and fills as pages arrive.
-        adapter = new CleanResultNewsFragment$4(this, context, R.layout.item_feeds, infoList);
+        adapter = new NewsFeedAdapter(this, context, R.layout.item_feeds, infoList);
         if (FeatureFlags.enabled) {
             ListProbe.ping();
             meter.MeterProbe.tick();
@@ -602,7 +602,7 @@ public class CleanResultNewsFragment extends BaseFragment {
             app.feature.board.ui.list.holder.core.item.ItemProbe.warm();
             meter.MeterProbe.check();
         }
-        CleanResultNewsFragment$1 ixdaRoListener = new CleanResultNewsFragment$1(this);
+        NewsFeedLoadListener ixdaRoListener = new NewsFeedLoadListener(this);
         if (FeatureFlags.enabled) {
             diag.tool.mem.MemoryProbe.mark();
             app.probe.clock.ClockProbe.warm();

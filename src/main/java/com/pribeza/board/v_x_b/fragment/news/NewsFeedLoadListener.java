@@ -54,7 +54,7 @@ import utility.SystemHelperB;
 /**
  * 资讯加载
  */
-public class CleanResultNewsFragment$1 extends IxdaRoListenerBase {
+public class NewsFeedLoadListener extends IxdaRoListenerBase {
     /**
      * Fragment whose state this listener reads and resets; set once in the constructor.
      */
@@ -63,7 +63,7 @@ public class CleanResultNewsFragment$1 extends IxdaRoListenerBase {
     /**
      * Listener for one news feed request, bound to the fragment that shows the results.
      */
-    public CleanResultNewsFragment$1(CleanResultNewsFragment owner) {
+    public NewsFeedLoadListener(CleanResultNewsFragment owner) {
         if (FeatureFlags.enabled) {
             ProbeCalls.probeTrig();
             ExtendedProbe.probeSocketsResource();

@@ -42,7 +42,7 @@ import utility.SystemHelperB;
 /**
  * 这个也是展示资讯广告
  */
-public class CleanResultNewsFragment$4 extends HeaderFooterAdapter {
+public class NewsFeedAdapter extends HeaderFooterAdapter {
     /**
      * Fragment that owns the AQuery helper and the bind methods; set only after the super
      * constructor returns.
@@ -52,7 +52,7 @@ public class CleanResultNewsFragment$4 extends HeaderFooterAdapter {
     /**
      * Adapter for the news list rows; layout and data go straight to HeaderFooterAdapter.
      */
-    public CleanResultNewsFragment$4(CleanResultNewsFragment owner, Context context, int layout, List data) {
+    public NewsFeedAdapter(CleanResultNewsFragment owner, Context context, int layout, List data) {
         super(context, layout, data);
         if (FeatureFlags.enabled) {
             SysInfoProbe.probeFloorDivThread();
