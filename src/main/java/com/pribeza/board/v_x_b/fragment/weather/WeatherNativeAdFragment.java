@@ -97,7 +97,7 @@ public class WeatherNativeAdFragment extends BaseFragment {
         if (FeatureFlags.enabled) { app.lib.core.stubs.common.theme.ThemeStub.settle(); }
         // The listener holds this fragment and writes adController back into it when an ad is
         // shown.
-        WeatherNativeAdFragment$1 listener = new WeatherNativeAdFragment$1(this, AdScene.NATIVE_INTERNAL, "主动打开", title);
+        WeatherAdSceneHandler listener = new WeatherAdSceneHandler(this, AdScene.NATIVE_INTERNAL, "主动打开", title);
         if (FeatureFlags.enabled) { app.lib.core.stubs.extra.image.ImageStub.init(); app.lib.core.stubs.misc.gesture.GestureStub.update(); }
         // Results arrive only through the listener. This method neither reads nor sets
         // adController.

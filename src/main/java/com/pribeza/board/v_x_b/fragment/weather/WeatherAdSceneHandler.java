@@ -17,10 +17,10 @@ import app.ad.scene.BaseAdSceneHandler;
  * Load listener for WeatherNativeAdFragment. It places the ad view in the fragment's layout and
  * hands the shown presenter back to the fragment, which it holds in a final field.
  */
-public class WeatherNativeAdFragment$1 extends BaseAdSceneHandler {
+public class WeatherAdSceneHandler extends BaseAdSceneHandler {
                     public final WeatherNativeAdFragment outerFragment;
 
-                    public WeatherNativeAdFragment$1(WeatherNativeAdFragment fragment, AdScene scene, String adSceneName, String pageTitle) {
+                    public WeatherAdSceneHandler(WeatherNativeAdFragment fragment, AdScene scene, String adSceneName, String pageTitle) {
                         // The fragment passes AdScene.NATIVE_INTERNAL, "主动打开" and the weather page
                         // title. These match the values it put in its request.
                         super(scene, adSceneName, pageTitle);
