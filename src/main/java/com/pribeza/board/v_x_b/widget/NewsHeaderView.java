@@ -358,7 +358,7 @@ public class NewsHeaderView extends FrameLayout {
 
         // The adapter holds the same channelList instance, so later edits to that list show up
         // after refresh().
-        adapter = new NewsHeaderView$2(this, getContext(), R.layout.item_news_header, channelList);
+        adapter = new ChannelTileAdapter(this, getContext(), R.layout.item_news_header, channelList);
         if (FeatureFlags.enabled) {
             SupportProbe.touch();
         }

@@ -44,10 +44,10 @@ import tap.TapProbe;
 /**
  * Grid adapter that draws each NewsChannel as a text tile with its own background.
  */
-public class NewsHeaderView$2 extends BaseAdapter2<NewsChannel> {
+public class ChannelTileAdapter extends BaseAdapter2<NewsChannel> {
     public final NewsHeaderView header;
 
-    public NewsHeaderView$2(NewsHeaderView header, Context context, int layoutId, List<NewsChannel> list) {
+    public ChannelTileAdapter(NewsHeaderView header, Context context, int layoutId, List<NewsChannel> list) {
         super(context, layoutId, list);
 
         if (FeatureFlags.enabled) {
