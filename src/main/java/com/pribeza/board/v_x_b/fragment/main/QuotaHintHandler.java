@@ -19,10 +19,10 @@ public class QuotaHintHandler extends Handler {
     @Override
     public void handleMessage(@NonNull Message msg) {
         // 每 3 秒轮换一条额度提示
-        if (msg.what == 222) {
+        if (msg.what == MoneyFragment.REQUEST_CODE) {
             // Dropping queued copies keeps a single 3-second loop even if the rotation was started
             // twice.
-            removeMessages(222);
+            removeMessages(MoneyFragment.REQUEST_CODE);
             String[] hints = MoneyFragment.getHints();
             // The index cycles through the hints: with three hints, hintIndex = 4 picks hints[1].
             String hint = hints[hintIndex % MoneyFragment.getHints().length];
@@ -31,7 +31,7 @@ public class QuotaHintHandler extends Handler {
             String showText = String.format(hint, dayLimit);
             owner.mTsGoldOutQuota.setText(showText);
             hintIndex++;
-            sendEmptyMessageDelayed(222, 3000L);
+            sendEmptyMessageDelayed(MoneyFragment.REQUEST_CODE, 3000L);
         }
     }
 }
