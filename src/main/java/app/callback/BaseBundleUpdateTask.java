@@ -28,7 +28,7 @@ public class BaseBundleUpdateTask implements Action {
     public final BaseBundleEventHelper.EventReporter reporter;
     public final BundleManager.BundleCallback finishCallback;
 
-    public BaseBundleUpdateTask(BundleManager this$0,
+    public BaseBundleUpdateTask(BundleManager manager,
                                 BaseBundleEventHelper.EventReporter reporter,
                                 RequestToken bundleInfo,
                                 Context context,

@@ -30,7 +30,7 @@ public class CheckedCountListener implements CheckItemView.OnCheckedChangeListen
         targetView.setEnabled(count > 0);
     }
 
-    public CheckedCountListener(PermissionDialogBuilder this$0, TextView confirmBtn, ArrayList checkItems) {
+    public CheckedCountListener(PermissionDialogBuilder builder, TextView confirmBtn, ArrayList checkItems) {
         this.targetView = confirmBtn;
         this.checkItems = checkItems;
     }

@@ -22,7 +22,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     public final ArrayList selectedItems;
     public final boolean alwaysAllow;
 
-    public ConfirmClickListener(PermissionDialogBuilder this$0,
+    public ConfirmClickListener(PermissionDialogBuilder builder,
                                 boolean alwaysAllow,
                                 CheckItemView checkItemView,
                                 ArrayList checkedItems,

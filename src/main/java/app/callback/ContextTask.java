@@ -8,7 +8,7 @@ import com.bytedance.bdp.ContextLauncher;
 public class ContextTask implements Action {
     public final ContextLauncher.Listener listener;
     public final Context context;
-    public ContextTask(ContextLauncher this$0, Context context, ContextLauncher.Listener listener) {
+    public ContextTask(ContextLauncher launcher, Context context, ContextLauncher.Listener listener) {
         this.context = context;
         this.listener = listener;
     }

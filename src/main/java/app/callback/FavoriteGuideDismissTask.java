@@ -5,7 +5,7 @@ import com.bytedance.bdp.FavoriteHelper$8;
 import com.tt.miniapp.favorite.FavoriteGuideWidget;
 
 public class FavoriteGuideDismissTask implements Runnable {
-    public FavoriteGuideDismissTask(FavoriteHelper$8 this$0) {
+    public FavoriteGuideDismissTask(FavoriteHelper$8 owner) {
     }
 
     /**

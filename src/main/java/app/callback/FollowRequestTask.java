@@ -10,7 +10,7 @@ import core.base.runtime.net.RequestManager;
 public class FollowRequestTask implements ResultAction {
     public final RequestInfo request;
 
-    public FollowRequestTask(FollowMethodImpl this$0, RequestInfo request) {
+    public FollowRequestTask(FollowMethodImpl followMethod, RequestInfo request) {
         this.request = request;
     }
 

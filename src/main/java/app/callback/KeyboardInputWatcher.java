@@ -22,12 +22,12 @@ public class KeyboardInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // While the keyboard state is disabled, text changes send nothing to the JS core.
         if (!GameActivity.getKeyboardState(owner).isEnabled()) {
             return;

@@ -18,7 +18,7 @@ import core.base.runtime.router.SchemaRouter;
 public class PrivacyPolicyClickListener implements View.OnClickListener {
     public final Activity activity;
 
-    public PrivacyPolicyClickListener(PermissionDialogBuilder this$0, Activity activity) {
+    public PrivacyPolicyClickListener(PermissionDialogBuilder builder, Activity activity) {
         this.activity = activity;
     }
 

@@ -18,7 +18,7 @@ import com.tt.miniapp.facialverify.FacialVerifyProtocolActivity;
 public class ProtocolClickableSpan extends ClickableSpan {
     public final Activity activity;
 
-    public ProtocolClickableSpan(PermissionDialogBuilder this$0, Activity activity) {
+    public ProtocolClickableSpan(PermissionDialogBuilder builder, Activity activity) {
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ import com.bytedance.bdp.RequestSession;
 public class RequestSessionListener implements NetworkClient.Listener {
     public final RequestSession session;
 
-    public RequestSessionListener(RequestSession this$0) {
-        session = this$0;
+    public RequestSessionListener(RequestSession session) {
+        this.session = session;
     }
 }

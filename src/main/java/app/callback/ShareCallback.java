@@ -10,8 +10,8 @@ import app.core.base.AppbrandContext;
 public class ShareCallback implements core.base.share.ShareDialog.OnShareListener {
     public final ShareHelper owner;
 
-    public ShareCallback(ShareHelper this$0) {
-        this.owner = this$0;
+    public ShareCallback(ShareHelper owner) {
+        this.owner = owner;
     }
 
     @Override

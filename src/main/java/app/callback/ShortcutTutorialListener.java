@@ -20,8 +20,8 @@ public final class ShortcutTutorialListener implements ShortcutDialog.Listener {
         Activity activity = this.activity;
         // The query is appended with a bare "?", so the display text must not already carry one.
         // hostInfo must be a HostInfo, or the cast throws.
-        String str2 = ShortcutDialogHelper.getInstance().getDisplayText() + "?phoneBrand=" + DeviceUtils.getBrand() + "&aid=" + ((HostInfo) this.hostInfo).aid;
-        BdpManager.getInst().getService(BrowserService.class).openPage(activity, str2, activity.getString(R.string.bdpapp_m_shortcut_tutorial), false);
+        String tutorialUrl = ShortcutDialogHelper.getInstance().getDisplayText() + "?phoneBrand=" + DeviceUtils.getBrand() + "&aid=" + ((HostInfo) this.hostInfo).aid;
+        BdpManager.getInst().getService(BrowserService.class).openPage(activity, tutorialUrl, activity.getString(R.string.bdpapp_m_shortcut_tutorial), false);
         ShortcutDialogHelper.ShortcutListener shortcutListener = this.listener;
         // The listener may be null. When present, it gets result 0 after the page is opened.
         if (shortcutListener != null) {

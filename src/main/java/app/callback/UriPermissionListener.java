@@ -14,8 +14,8 @@ public class UriPermissionListener extends PermissionResultAction {
     public final UriPermissionHelper callback;
     public final Uri uri;
 
-    public UriPermissionListener(UriPermissionHelper this$0, Uri uri) {
-        this.callback = this$0;
+    public UriPermissionListener(UriPermissionHelper helper, Uri uri) {
+        this.callback = helper;
         this.uri = uri;
     }
 
