@@ -24,13 +24,13 @@ public abstract class AbsParamsApiHandler extends AbsAsyncApiHandler {
 
         // The code is read and type-checked but not stored.
         public CodeParams(@NotNull ApiInvokeInfo invokeInfo) {
-            Object obj;
+            Object code;
             invokeInfo.getParams();
             Object value = invokeInfo.getParam("code", Integer.class);
             if (!(value instanceof Integer)) {
-                obj = null;
+                code = null;
             } else {
-                obj = value;
+                code = value;
             }
         }
     }

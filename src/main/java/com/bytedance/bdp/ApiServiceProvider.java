@@ -5,9 +5,9 @@ import app.host.process.ProcessDataProcessor;
 public interface ApiServiceProvider {
     @Deprecated
     public interface ApiService {
-        public abstract ApiRequest createRequest(String str, String str2);
+        public abstract ApiRequest createRequest(String apiName, String str2);
 
-        public abstract ProcessDataProcessor createTask(String str, String str2, int i, TaskCallback callback);
+        public abstract ProcessDataProcessor createTask(String apiName, String str2, int i, TaskCallback callback);
     }
     /**
      * Gives access to ApiService, which is marked deprecated.

@@ -148,16 +148,16 @@ public class DeviceInfoService extends ContextService<SandboxAppContext> {
      */
     @NotNull
     public RealtimeDeviceInfo.ViewSafeArea constructSafeArea(@Nullable Context context, int width, int height) {
-        int i3;
-        int i4;
+        int safeHeight;
+        int topInset;
         try {
-            i4 = UIUtil.pxToDp(context, DeviceUtil.getStatusBarHeight(context));
-            i3 = height - i4;
+            topInset = UIUtil.pxToDp(context, DeviceUtil.getStatusBarHeight(context));
+            safeHeight = height - topInset;
         } catch (Exception e) {
             BdpLogger.e(this.TAG, e);
-            i3 = height;
-            i4 = 0;
+            safeHeight = height;
+            topInset = 0;
         }
-        return new RealtimeDeviceInfo.ViewSafeArea(0, width, i4, height, width, i3);
+        return new RealtimeDeviceInfo.ViewSafeArea(0, width, topInset, height, width, safeHeight);
     }
 }

@@ -7,12 +7,12 @@ public final class DownloadDialogListener implements com.bytedance.bdp.serviceap
     public void onConfirm() {
         // A prompt for an active download hands off to CancelDownloadTaskRunnable on a worker
         // thread; otherwise storage permission is checked before downloading.
-        if (runnable.$redownload) {
-            ThreadUtils.runOnWorkThread(new CancelDownloadTaskRunnable(runnable.this$0));
+        if (runnable.redownload) {
+            ThreadUtils.runOnWorkThread(new CancelDownloadTaskRunnable(runnable.strategy));
         } else {
-            ObtainAppStrategy.requestPermission(runnable.this$0);
+            ObtainAppStrategy.requestPermission(runnable.strategy);
         }
-        LaunchAppReporter.INSTANCE.reportDownloadClick(runnable.$redownload ? "redownload" : "download");
+        LaunchAppReporter.INSTANCE.reportDownloadClick(runnable.redownload ? "redownload" : "download");
     }
 
     public DownloadDialogListener(DownloadPromptRunnable promptRunnable) {

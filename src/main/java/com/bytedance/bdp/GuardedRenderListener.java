@@ -23,20 +23,20 @@ public class GuardedRenderListener extends UIOperationQueue {
      * Nothing is held back by the enqueue methods, so there is nothing to flush here.
      */
     @Override
-    public void dispatchViewUpdates(int i) {
+    public void dispatchViewUpdates(int batchId) {
     }
 
     @Override
-    public void enqueueCreateNode(int i, String tag, @Nullable DebugLog props, @Nullable Map<String, NodeEvent> events, boolean flag) {
+    public void enqueueCreateNode(int tag, String name, @Nullable DebugLog props, @Nullable Map<String, NodeEvent> events, boolean isLazy) {
         if (!shouldSkipOperation()) {
-            this.uiManager.createView(i, tag, props, events, flag);
+            this.uiManager.createView(tag, name, props, events, isLazy);
         }
     }
 
     @Override
-    public void enqueueDestroyView(int i, int i2) {
+    public void enqueueDestroyView(int parentId, int childId) {
         if (!shouldSkipOperation()) {
-            this.uiManager.destroy(i, i2);
+            this.uiManager.destroy(parentId, childId);
         }
     }
 
@@ -60,51 +60,51 @@ public class GuardedRenderListener extends UIOperationQueue {
     }
 
     @Override
-    public void enqueueInsertNode(int i, int i2, int i3) {
+    public void enqueueInsertNode(int parentId, int childId, int childIndex) {
         if (!shouldSkipOperation()) {
-            this.uiManager.insert(i, i2, i3);
+            this.uiManager.insert(parentId, childId, childIndex);
         }
     }
 
     @Override
-    public void enqueueInvalidate(int i) {
+    public void enqueueInvalidate(int nodeId) {
         if (!shouldSkipOperation()) {
-            this.uiManager.invalidate(i);
+            this.uiManager.invalidate(nodeId);
         }
     }
 
     @Override
-    public void enqueueRemoveNode(int i, int i2) {
+    public void enqueueRemoveNode(int parentId, int childId) {
         if (!shouldSkipOperation()) {
-            this.uiManager.remove(i, i2);
+            this.uiManager.remove(parentId, childId);
         }
     }
 
     @Override
-    public void enqueueSetFlatten(int i, boolean flatten) {
+    public void enqueueSetFlatten(int reactTag, boolean flatten) {
         if (!shouldSkipOperation()) {
-            this.uiManager.updateFlatten(i, flatten);
+            this.uiManager.updateFlatten(reactTag, flatten);
         }
     }
 
     @Override
-    public void enqueueSetObject(int i, Object obj) {
+    public void enqueueSetObject(int reactTag, Object value) {
         if (!shouldSkipOperation()) {
-            this.uiManager.setNodeObject(i, obj);
+            this.uiManager.setNodeObject(reactTag, value);
         }
     }
 
     @Override
-    public void enqueueUpdateLayout(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14, int i15, int i16, int i17, Rect rect, float[] values, float f) {
+    public void enqueueUpdateLayout(int reactTag, int layoutX, int layoutY, int layoutWidth, int layoutHeight, int paddingLeft, int paddingTop, int paddingRight, int marginLeft, int marginTop, int marginRight, int marginBottom, int borderWidth, int borderLeft, int borderTop, int borderRight, int borderBottom, Rect clipRect, float[] transformVector, float opacity) {
         if (!shouldSkipOperation()) {
-            this.uiManager.updateLayout(i, i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12, i13, i14, i15, i16, i17, rect, values, f);
+            this.uiManager.updateLayout(reactTag, layoutX, layoutY, layoutWidth, layoutHeight, paddingLeft, paddingTop, paddingRight, marginLeft, marginTop, marginRight, marginBottom, borderWidth, borderLeft, borderTop, borderRight, borderBottom, clipRect, transformVector, opacity);
         }
     }
 
     @Override
-    public void enqueueUpdateProps(int i, DebugLog props) {
+    public void enqueueUpdateProps(int reactTag, DebugLog props) {
         if (!shouldSkipOperation()) {
-            this.uiManager.updateProps(i, props);
+            this.uiManager.updateProps(reactTag, props);
         }
     }
 }

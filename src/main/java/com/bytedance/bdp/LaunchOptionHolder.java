@@ -60,11 +60,11 @@ public class LaunchOptionHolder extends ContextService<BaseAppContext> {
                 Map<String, Object> bdpLog = schemeInfo.getBdpLog();
                 String groupId = "";
                 if (bdpLog != null) {
-                    Object obj = bdpLog.get("group_id");
+                    Object groupIdValue = bdpLog.get("group_id");
                     // group_id is taken only when it is a String. Any other type leaves groupId as
                     // "".
-                    if (obj instanceof String) {
-                        groupId = (String) obj;
+                    if (groupIdValue instanceof String) {
+                        groupId = (String) groupIdValue;
                     }
                 }
                 // the last argument is the default-argument mask

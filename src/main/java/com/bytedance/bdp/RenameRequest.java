@@ -43,13 +43,13 @@ public final class RenameRequest {
      */
     @Override
     public int hashCode() {
-        java.lang.String str = this.oldPath;
+        java.lang.String oldPath = this.oldPath;
         int i = 0;
         // The null checks mean a null path hashes as 0 instead of throwing.
-        int iHashCode = (str != null ? str.hashCode() : 0) * 31;
-        java.lang.String str2 = this.newPath;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int iHashCode = (oldPath != null ? oldPath.hashCode() : 0) * 31;
+        java.lang.String newPath = this.newPath;
+        if (newPath != null) {
+            i = newPath.hashCode();
         }
         return iHashCode + i;
     }

@@ -132,21 +132,21 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
                 ImageView imageView = (ImageView) view.findViewById(R.id.microapp_m_choose_location_poi_item_select_iv);
                 imageView.setVisibility(4);
                 TextView textView2 = (TextView) view.findViewById(R.id.microapp_m_choose_location_poi_item_title_tv);
-                String str = poiInfo3.name;
-                textView2.setText(highlightKeyword(str, SearchResultAdapter.this.getKeyword(), (int) 4282157311L));
+                String name = poiInfo3.name;
+                textView2.setText(highlightKeyword(name, SearchResultAdapter.this.getKeyword(), (int) 4282157311L));
                 TextView textView3 = (TextView) view.findViewById(R.id.microapp_m_choose_location_poi_item_address_tv);
-                String str2 = poiInfo3.address;
-                textView3.setText(highlightKeyword(str2, SearchResultAdapter.this.getKeyword(), (int) 4282157311L));
+                String address = poiInfo3.address;
+                textView3.setText(highlightKeyword(address, SearchResultAdapter.this.getKeyword(), (int) 4282157311L));
             }
         }
 
         // Colors every occurrence of the keyword in the text.
-        private final SpannableStringBuilder highlightKeyword(String str, String str2, int i) {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-            int index = StringsKt.indexOf((CharSequence) str, str2, 0, false);
-            while (index >= 0 && !TextUtils.isEmpty(str2)) {
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(i), index, index + str2.length(), 18);
-                index = StringsKt.indexOf((CharSequence) str, str2, index + 1, false);
+        private final SpannableStringBuilder highlightKeyword(String text, String keyword, int color) {
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
+            int index = StringsKt.indexOf((CharSequence) text, keyword, 0, false);
+            while (index >= 0 && !TextUtils.isEmpty(keyword)) {
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(color), index, index + keyword.length(), 18);
+                index = StringsKt.indexOf((CharSequence) text, keyword, index + 1, false);
             }
             return spannableStringBuilder;
         }

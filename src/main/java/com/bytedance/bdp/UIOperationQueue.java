@@ -518,8 +518,8 @@ public class UIOperationQueue extends PaintingContext {
                 clipRect, transformVector, opacity));
     }
 
-    public void enqueueSetObject(int reactTag, Object obj) {
-        operations.add(new SetObjectOp(reactTag, obj));
+    public void enqueueSetObject(int reactTag, Object value) {
+        operations.add(new SetObjectOp(reactTag, value));
     }
 
     /**
