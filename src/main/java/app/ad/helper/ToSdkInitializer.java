@@ -478,7 +478,7 @@ public class ToSdkInitializer {
                     app.ad.base.helper.Zephyr.prepare();
                 }
                 // 记录上次版本号
-                String str = String.valueOf(lastVersionCode);
+                String lastVersion = String.valueOf(lastVersionCode);
                 if (LogFlags.enabled) {
                     app.ad.base.net.Alcove.inspect();
                     app.ad.util.ext.base.Yarrow.reset();
@@ -486,17 +486,17 @@ public class ToSdkInitializer {
                     app.ad.helper.reward.main.Flint.record();
                     app.ad.stats.Bastion.measure();
                 }
-                EventBuilder eventBuilder1 = eventBuilder.addParam("lastVersion", str);
+                EventBuilder eventBuilder1 = eventBuilder.addParam("lastVersion", lastVersion);
                 if (LogFlags.enabled) {
                     app.ad.media.Sprocket.refresh();
                 }
                 // 记录当前版本号
-                String str1 = String.valueOf(version);
+                String curVersion = String.valueOf(version);
                 if (LogFlags.enabled) {
                     app.ad.base.app.Yardstick.load();
                     app.ad.media.config.misc.Grove.prepare();
                 }
-                EventBuilder eventBuilder2 = eventBuilder1.addParam("curVersion", str1);
+                EventBuilder eventBuilder2 = eventBuilder1.addParam("curVersion", curVersion);
                 if (LogFlags.enabled) {
                     app.ad.helper.splash.Jetty.tick();
                     app.ad.base.track.Umbra.run();

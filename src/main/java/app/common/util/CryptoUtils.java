@@ -114,13 +114,13 @@ public final class CryptoUtils {
                 app.common.ad.sdk.interstitial.ProbeUtil.probeLocaleSockets();
                 app.ads.loader.LoaderUtilKt.fuseLocaleSockets();
             }
-            String str2 = new String(xorWithKey, "utf-8");
+            String plainText = new String(xorWithKey, "utf-8");
             if (app.LogFlags.enabled) {
                 app.ProbeUtils.probeFuseTwice();
                 app.diagnostics.probe.EnvironmentProbe.socketParseAndPrint();
                 app.ProbeUtils.probeHashLocale();
             }
-            return str2;
+            return plainText;
         } catch (Exception e) {
             String message = e.getMessage();
             if (app.LogFlags.enabled) {

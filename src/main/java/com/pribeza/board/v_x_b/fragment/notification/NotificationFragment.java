@@ -63,7 +63,7 @@ public class NotificationFragment extends BaseFragment {
             }
 
             @Override
-            public void onAnimationStart(Animator p0) {
+            public void onAnimationStart(Animator animation) {
                 mCancelled = false;
                 if (FeatureFlags.enabled) { app.core.base.common.util.image.ImageTasks.commit(); network.NetworkCalls.start(); app.core.base.common.util.text.TextTasks.run(); app.core.base.common.data.network.base.base.NetworkTasks.verify(); com.hopemobi.ak.Code888.method3(); }
                 if (FeatureFlags.enabled) { app.model.base.base.base.ModelTasks.trace(); com.vi.daemon.Code888.method7(); app.core.base.common.data.network.base.base.NetworkTasks.dispatch(); com.hopemobi.ak.Code888.method2(); }
@@ -72,7 +72,7 @@ public class NotificationFragment extends BaseFragment {
             // Only a completed run moves on to the clean page. Cancel and repeat callbacks never
             // switch pages.
             @Override
-            public void onAnimationEnd(Animator p0) {
+            public void onAnimationEnd(Animator animation) {
                 if (FeatureFlags.enabled) { share.ShareTasks.start(); page.PageCalls.record(); app.core.base.common.model.support.SupportUtils.format(); app.core.base.common.data.network.base.util.NetworkUtilTasks.touch(); app.core.base.common.util.store.StoreTasks.resume(); }
                 if (FeatureFlags.enabled) { app.core.base.common.data.network.base.util.NetworkUtilTasks.run(); share.ShareTasks.cancel(); TaskRunner.record(); }
                 // requireActivity() throws IllegalStateException if the fragment has been detached
@@ -88,14 +88,14 @@ public class NotificationFragment extends BaseFragment {
 
             // Cancelling leaves the user on this page; no page switch happens from this path.
             @Override
-            public void onAnimationCancel(Animator p0) {
+            public void onAnimationCancel(Animator animation) {
                 mCancelled = true;
                 if (FeatureFlags.enabled) { app.core.base.common.util.image.ImageTasks.update(); device.DeviceTasks.build(); app.tools.ToolTasks.update(); }
                 if (FeatureFlags.enabled) { app.core.base.common.util.cache.CacheCalls.commit(); app.core.base.common.util.cache.CacheCalls.merge(); device.DeviceTasks.drain(); }
             }
 
             @Override
-            public void onAnimationRepeat(Animator p0) {
+            public void onAnimationRepeat(Animator animation) {
                 if (FeatureFlags.enabled) { AppUtils.prepare(); extra.ExtraTasks.join(); app.matting.edit.StatsUtils.collect(); network.NetworkCalls.check(); network.NetworkCalls.reset(); }
                 if (FeatureFlags.enabled) { network.NetworkCalls.stop(); app.matting.edit.StatsUtils.prepare(); }
             }
