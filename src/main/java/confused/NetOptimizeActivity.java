@@ -130,7 +130,7 @@ public class NetOptimizeActivity extends BaseActivity {
                 .setSceneId(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneId())
                 .build();
         adLoader = VideoAdLoader.getInstance();
-        adLoader.loadAd(this, adParams, adParams2, new NetOptimizeActivity$2(this));
+        adLoader.loadAd(this, adParams, adParams2, new NetOptimizeAdListener(this));
     }
 
     public static boolean getPageShown() {
@@ -278,7 +278,7 @@ public class NetOptimizeActivity extends BaseActivity {
         // sourceType must be read before loadAdData and the statistics calls below, which all use
         // it.
         sourceType = SplashSource.getSplashFrom(intent);
-        headerView.setOnIconClickListener(new NetOptimizeActivity$5(this));
+        headerView.setOnIconClickListener(new NetOptimizeHeaderBackListener(this));
         // Ad loading starts before the animation so a dialog can be ready by the time the checks
         // end.
         loadAdData();
@@ -305,7 +305,7 @@ public class NetOptimizeActivity extends BaseActivity {
         layNetOptimizing.setVisibility(View.INVISIBLE);
         layFinish.setVisibility(View.VISIBLE);
         // On this path no speed was measured, so the result uses the text without speed figures.
-        lottieFinish.addAnimatorListener(new NetOptimizeActivity$3(this));
+        lottieFinish.addAnimatorListener(new NetOptimizeFinishAnimationListener(this));
         lottieFinish.playAnimation();
     }
 

@@ -40,12 +40,12 @@ import track.Tracker;
 
 /**
  * Listener for an earlier animation. When that animation ends, bestStatusText fades in, and
- * NetOptimizeActivity$3$1 handles the end of the fade.
+ * NetOptimizeStatusFadeListener handles the end of the fade.
  */
-public class NetOptimizeActivity$3 extends AnimatorListenerAdapter {
+public class NetOptimizeFinishAnimationListener extends AnimatorListenerAdapter {
     public final NetOptimizeActivity this$0;
 
-    public NetOptimizeActivity$3(NetOptimizeActivity this$0) {
+    public NetOptimizeFinishAnimationListener(NetOptimizeActivity this$0) {
         if (FeatureFlags.enabled) {
             Sampler.sampleAbsAndEquals();
             TaskUtil.probeSocket();
@@ -97,7 +97,7 @@ public class NetOptimizeActivity$3 extends AnimatorListenerAdapter {
             AnimProbe.probeRandomUuid();
         }
         // The listener holds this instance so it can reach the activity after the fade ends.
-        NetOptimizeActivity$3$1 listener = new NetOptimizeActivity$3$1(this);
+        NetOptimizeStatusFadeListener listener = new NetOptimizeStatusFadeListener(this);
         if (FeatureFlags.enabled) {
             Warmup.checkCalendarBefore();
         }

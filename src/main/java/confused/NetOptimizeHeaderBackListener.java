@@ -27,10 +27,10 @@ import track.Tracker;
  * Header icon listener for the activity. Only the left icon is overridden; other icons keep the
  * base CommonHeaderView.IconClickListener handling.
  */
-public class NetOptimizeActivity$5 extends CommonHeaderView.IconClickListener {
+public class NetOptimizeHeaderBackListener extends CommonHeaderView.IconClickListener {
     public final NetOptimizeActivity this$0;
 
-    public NetOptimizeActivity$5(NetOptimizeActivity this$0) {
+    public NetOptimizeHeaderBackListener(NetOptimizeActivity this$0) {
         if (FeatureFlags.enabled) {
             CalendarSampler.sample();
         }

@@ -46,10 +46,10 @@ import support.core.task.TaskProbe;
  * Ad callback tied to one NetOptimizeActivity. Each ad event is passed on to that activity through
  * this$0.
  */
-public class NetOptimizeActivity$2 extends VideoAdListener {
+public class NetOptimizeAdListener extends VideoAdListener {
     public final NetOptimizeActivity this$0;
 
-    public NetOptimizeActivity$2(NetOptimizeActivity this$0) {
+    public NetOptimizeAdListener(NetOptimizeActivity this$0) {
         // No return value from the flag-gated calls is used. With FeatureFlags.enabled false, the
         // constructor only stores the activity.
         if (FeatureFlags.enabled) {

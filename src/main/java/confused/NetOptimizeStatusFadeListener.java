@@ -25,10 +25,10 @@ import support.core.anim.AnimProbe;
  * End listener for the 250 ms fade of bestStatusText. It reaches the activity through both outer
  * references, this$1.this$0.
  */
-public class NetOptimizeActivity$3$1 extends AnimatorListenerAdapter {
-    public final NetOptimizeActivity$3 this$1;
+public class NetOptimizeStatusFadeListener extends AnimatorListenerAdapter {
+    public final NetOptimizeFinishAnimationListener this$1;
 
-    public NetOptimizeActivity$3$1(NetOptimizeActivity$3 this$1) {
+    public NetOptimizeStatusFadeListener(NetOptimizeFinishAnimationListener this$1) {
         if (FeatureFlags.enabled) {
             ThreadProbe.probeCalendarAndLoader();
             BaseGuide.getClearPrompt();
