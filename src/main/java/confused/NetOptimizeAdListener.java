@@ -44,12 +44,12 @@ import support.core.task.TaskProbe;
 
 /**
  * Ad callback tied to one NetOptimizeActivity. Each ad event is passed on to that activity through
- * this$0.
+ * the activity field.
  */
 public class NetOptimizeAdListener extends VideoAdListener {
-    public final NetOptimizeActivity this$0;
+    public final NetOptimizeActivity activity;
 
-    public NetOptimizeAdListener(NetOptimizeActivity this$0) {
+    public NetOptimizeAdListener(NetOptimizeActivity activity) {
         // No return value from the flag-gated calls is used. With FeatureFlags.enabled false, the
         // constructor only stores the activity.
         if (FeatureFlags.enabled) {
@@ -61,7 +61,7 @@ public class NetOptimizeAdListener extends VideoAdListener {
             NotificationCancelTaskRef.checkCancel();
             Code888.method12();
         }
-        this.this$0 = this$0;
+        this.activity = activity;
         if (FeatureFlags.enabled) {
             Code888.method9();
             net.idik.lib.cipher.so.encrypt.Code888.method28();
@@ -79,7 +79,7 @@ public class NetOptimizeAdListener extends VideoAdListener {
         }
         // The loaded video is passed to the activity unchanged. This callback does not inspect
         // it, so the activity alone decides when to show it.
-        NetOptimizeActivity.setDialog(this.this$0, ad);
+        NetOptimizeActivity.setDialog(this.activity, ad);
         if (FeatureFlags.enabled) {
             Code888.method1();
             ViewDataProbe.probeUuid();
@@ -117,7 +117,7 @@ public class NetOptimizeAdListener extends VideoAdListener {
         }
         // The source type is read when the ad is shown, not when it was requested. The statistic
         // therefore reflects the activity's value at display time.
-        int sourceType = NetOptimizeActivity.getSourceType(this.this$0);
+        int sourceType = NetOptimizeActivity.getSourceType(this.activity);
         if (FeatureFlags.enabled) {
             PageTools.probeTools();
             DataTools.checkCache();
@@ -141,7 +141,7 @@ public class NetOptimizeAdListener extends VideoAdListener {
             ExtCoreProbe.probeProperties();
             ToolsModel.probeModel();
         }
-        NetOptimizeActivity netOptimizeActivity = this.this$0;
+        NetOptimizeActivity netOptimizeActivity = this.activity;
         // pageShown comes from a static accessor, not from this activity instance. showResult
         // receives its inverse, so it gets true only when getPageShown() returns false.
         boolean pageShown = NetOptimizeActivity.getPageShown();

@@ -43,9 +43,9 @@ import track.Tracker;
  * NetOptimizeStatusFadeListener handles the end of the fade.
  */
 public class NetOptimizeFinishAnimationListener extends AnimatorListenerAdapter {
-    public final NetOptimizeActivity this$0;
+    public final NetOptimizeActivity activity;
 
-    public NetOptimizeFinishAnimationListener(NetOptimizeActivity this$0) {
+    public NetOptimizeFinishAnimationListener(NetOptimizeActivity activity) {
         if (FeatureFlags.enabled) {
             Sampler.sampleAbsAndEquals();
             TaskUtil.probeSocket();
@@ -55,7 +55,7 @@ public class NetOptimizeFinishAnimationListener extends AnimatorListenerAdapter 
             ModelTools.probeModel();
             AnimProbe.probeDuration();
         }
-        this.this$0 = this$0;
+        this.activity = activity;
         if (FeatureFlags.enabled) {
             Code888.method1();
         }
@@ -80,7 +80,7 @@ public class NetOptimizeFinishAnimationListener extends AnimatorListenerAdapter 
         }
         // Animates View.ALPHA from 0.0 (fully transparent) to 1.0 (fully opaque) on the activity's
         // bestStatusText.
-        ObjectAnimator anim = ObjectAnimator.ofFloat(this.this$0.bestStatusText, View.ALPHA, new float[]{0.0f, 1.0f});
+        ObjectAnimator anim = ObjectAnimator.ofFloat(this.activity.bestStatusText, View.ALPHA, new float[]{0.0f, 1.0f});
         if (FeatureFlags.enabled) {
             UtilProbe.probeAbs();
             ToolsExt.probeOutput();

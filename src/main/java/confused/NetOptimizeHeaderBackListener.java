@@ -28,9 +28,9 @@ import track.Tracker;
  * base CommonHeaderView.IconClickListener handling.
  */
 public class NetOptimizeHeaderBackListener extends CommonHeaderView.IconClickListener {
-    public final NetOptimizeActivity this$0;
+    public final NetOptimizeActivity activity;
 
-    public NetOptimizeHeaderBackListener(NetOptimizeActivity this$0) {
+    public NetOptimizeHeaderBackListener(NetOptimizeActivity activity) {
         if (FeatureFlags.enabled) {
             CalendarSampler.sample();
         }
@@ -39,7 +39,7 @@ public class NetOptimizeHeaderBackListener extends CommonHeaderView.IconClickLis
             Tracker.trackView();
             ResProbe.probeLocale();
         }
-        this.this$0 = this$0;
+        this.activity = activity;
         if (FeatureFlags.enabled) {
             Warmup.probeCalendarHash();
             ViewDataProbe.probeCalendar();
@@ -67,7 +67,7 @@ public class NetOptimizeHeaderBackListener extends CommonHeaderView.IconClickLis
         }
         // The left icon never closes the activity directly from here. The close always goes
         // through the static closeWithAd helper.
-        NetOptimizeActivity.closeWithAd(this.this$0);
+        NetOptimizeActivity.closeWithAd(this.activity);
         if (FeatureFlags.enabled) {
             SystemChecks.probeSystemClassLoader();
             EnvironmentUtil.probe();

@@ -23,12 +23,12 @@ import support.core.anim.AnimProbe;
 
 /**
  * End listener for the 250 ms fade of bestStatusText. It reaches the activity through both outer
- * references, this$1.this$0.
+ * references, finishListener.activity.
  */
 public class NetOptimizeStatusFadeListener extends AnimatorListenerAdapter {
-    public final NetOptimizeFinishAnimationListener this$1;
+    public final NetOptimizeFinishAnimationListener finishListener;
 
-    public NetOptimizeStatusFadeListener(NetOptimizeFinishAnimationListener this$1) {
+    public NetOptimizeStatusFadeListener(NetOptimizeFinishAnimationListener finishListener) {
         if (FeatureFlags.enabled) {
             ThreadProbe.probeCalendarAndLoader();
             BaseGuide.getClearPrompt();
@@ -37,7 +37,7 @@ public class NetOptimizeStatusFadeListener extends AnimatorListenerAdapter {
             StateChecker.checkThreads();
             ExtCoreProbe.probeDeviceId();
         }
-        this.this$1 = this$1;
+        this.finishListener = finishListener;
         if (FeatureFlags.enabled) {
             StatProbe.printDeviceId();
         }
@@ -65,7 +65,7 @@ public class NetOptimizeStatusFadeListener extends AnimatorListenerAdapter {
         }
         // The next screen is chosen only after the fade has fully ended. This path always passes
         // false.
-        this.this$1.this$0.showDialogOrResult(false);
+        this.finishListener.activity.showDialogOrResult(false);
         if (FeatureFlags.enabled) {
             SystemChecks.readProperties();
         }
