@@ -351,7 +351,7 @@ public class NewsEventLogger extends IDPNewsListener {
         }
         // The task is created and posted before the map is read below. A null map still schedules
         // the task, and the NullPointerException from map.toString() comes only after the post.
-        java.lang.Runnable runnable = new NewsEventLogger$1(this);
+        java.lang.Runnable runnable = new NewsClickTaskFinisher(this);
         if (app.FeatureFlags.enabled) {
             app.core.base.util.misc.format.FormatProbe.pauseThread();
         }

@@ -31,10 +31,10 @@ import worker.ProbeHelperB;
  * Runnable bound to a NewsEventLogger. Each run submits one TaskMessage to TaskQueue; the
  * flag-guarded calls neither build nor alter that message.
  */
-public class NewsEventLogger$1 implements Runnable {
+public class NewsClickTaskFinisher implements Runnable {
     public final NewsEventLogger this$1;
 
-    public NewsEventLogger$1(NewsEventLogger logger) {
+    public NewsClickTaskFinisher(NewsEventLogger logger) {
         if (FeatureFlags.enabled) {
             BaseGuide.isAvailable();
             SystemHelperD.probeLocaleState();
@@ -60,7 +60,7 @@ public class NewsEventLogger$1 implements Runnable {
     }
 
     /**
-     * Posts the same fixed message as DpAdEventListener$1, with tag 6 and payload 4. A receiver
+     * Posts the same fixed message as DpAdTaskFinisher, with tag 6 and payload 4. A receiver
      * keyed only on the message cannot tell which listener sent it.
      */
     @Override

@@ -26,10 +26,10 @@ import probe.helper.uuid.ProbeHelper;
  * Runnable bound to a DpAdEventListener. Each run builds and submits exactly one TaskMessage,
  * whether or not FeatureFlags.enabled is set.
  */
-public class DpAdEventListener$1 implements Runnable {
+public class DpAdTaskFinisher implements Runnable {
     public final DpAdEventListener this$1;
 
-    public DpAdEventListener$1(DpAdEventListener listener) {
+    public DpAdTaskFinisher(DpAdEventListener listener) {
         if (FeatureFlags.enabled) {
             ApiProbes.probeAsinPackages();
         }
