@@ -27,7 +27,7 @@ import probe.helper.uuid.ProbeHelper;
  * whether or not FeatureFlags.enabled is set.
  */
 public class DpAdTaskFinisher implements Runnable {
-    public final DpAdEventListener this$1;
+    public final DpAdEventListener listener;
 
     public DpAdTaskFinisher(DpAdEventListener listener) {
         if (FeatureFlags.enabled) {
@@ -44,7 +44,7 @@ public class DpAdTaskFinisher implements Runnable {
 
         // The outer listener is assigned here, between the flag-guarded blocks. run() never reads
         // it.
-        this.this$1 = listener;
+        this.listener = listener;
         if (FeatureFlags.enabled) {
             ProbeChecks.beforeAndUUID();
             ProbeHelper.probeRandomUuid();

@@ -32,7 +32,7 @@ import worker.ProbeHelperB;
  * flag-guarded calls neither build nor alter that message.
  */
 public class NewsClickTaskFinisher implements Runnable {
-    public final NewsEventLogger this$1;
+    public final NewsEventLogger logger;
 
     public NewsClickTaskFinisher(NewsEventLogger logger) {
         if (FeatureFlags.enabled) {
@@ -49,7 +49,7 @@ public class NewsClickTaskFinisher implements Runnable {
 
         // Stores the outer logger after the first guarded blocks. Nothing in run() reads this
         // field.
-        this.this$1 = logger;
+        this.logger = logger;
         if (FeatureFlags.enabled) {
             ProbeChecks.emptyProbeB();
             SystemProbeUtils.probeHashes();
