@@ -23,7 +23,7 @@ import app.core.common.util.sys.lock.LockProbes;
 import probe.helper.uuid.ProbeHelper;
 
 /**
- * Runnable bound to a DpAdEventListener. Each run builds and submits exactly one TaskMessage,
+ * Runnable bound to a DpAdEventListener. Each run builds and submits exactly one TaggedValue,
  * whether or not FeatureFlags.enabled is set.
  */
 public class DpAdTaskFinisher implements Runnable {
@@ -65,7 +65,7 @@ public class DpAdTaskFinisher implements Runnable {
             CallStubs.probeDateAndPackage();
         }
 
-        // The payload is boxed because TaskMessage is generic. Both the tag 6 and the payload 4
+        // The payload is boxed because TaggedValue is generic. Both the tag 6 and the payload 4
         // are constants, so every run posts an identical message that receivers cannot tell apart.
         Integer integer = 4;
         if (FeatureFlags.enabled) {

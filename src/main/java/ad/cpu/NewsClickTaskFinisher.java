@@ -28,8 +28,8 @@ import probe.helper.uuid.ProbeHelper;
 import worker.ProbeHelperB;
 
 /**
- * Runnable bound to a NewsEventLogger. Each run submits one TaskMessage to TaskQueue; the
- * flag-guarded calls neither build nor alter that message.
+ * Runnable bound to a NewsEventLogger. Each run submits one TaggedValue through EventBusHelper;
+ * the flag-guarded calls neither build nor alter that message.
  */
 public class NewsClickTaskFinisher implements Runnable {
     public final NewsEventLogger logger;
