@@ -88,7 +88,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     if (FeatureFlags.enabled) { RuntimeProbe.note(); EnvHelper.dwell(); }
     submitView = view;
-    FeedbackActivity_ViewBinding$1 listener = new FeedbackActivity_ViewBinding$1(this, target);
+    FeedbackSubmitClickListener listener = new FeedbackSubmitClickListener(this, target);
     if (FeatureFlags.enabled) { Code888.method12(); net.idik.lib.cipher.so.encrypt.Code888.method25(); net.idik.lib.cipher.so.Code888.method2(); net.idik.lib.cipher.so.Code888.method7(); }
     view.setOnClickListener(listener);
     if (FeatureFlags.enabled) { net.idik.lib.cipher.so.Code888.method6(); EnvProbe.poke(); SysInfoProbe.probeSystemClassLoader(); }

@@ -84,7 +84,7 @@ public class FreeGuideActivity_ViewBinding implements Unbinder {
     rootView = view;
     // The debouncing base class drops a repeat click that arrives before the main loop has run
     // again, so a double tap calls onPageClick once.
-    FreeGuideActivity_ViewBinding$1 listener = new FreeGuideActivity_ViewBinding$1(this, target);
+    FreeGuidePageClickListener listener = new FreeGuidePageClickListener(this, target);
     if (FeatureFlags.enabled) { UtilProbe.touch(); ConfigProbe.pulse(); net.idik.lib.cipher.so.Code888.method9(); SystemHelperB.churn(); HelperProbe.idle(); }
     view.setOnClickListener(listener);
     if (FeatureFlags.enabled) { com.hopemobi.ak.Code888.method5(); app.data.core.store.cache.SystemProbe.wake(); }

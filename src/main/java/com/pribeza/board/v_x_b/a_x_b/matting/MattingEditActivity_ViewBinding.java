@@ -52,13 +52,13 @@ public class MattingEditActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancel_tv, "method 'onClick'");
     cancelTv = view;
     // All three buttons reach one activity onClick, which must tell them apart by view id.
-    view.setOnClickListener(new MattingEditActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new MattingEditCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.add_pic_tv, "method 'onClick'");
     addPicTv = view;
-    addPicTv.setOnClickListener(new MattingEditActivity_ViewBinding$2(this, target));
+    addPicTv.setOnClickListener(new MattingEditAddPicClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.save_tv, "method 'onClick'");
     saveTv = view;
-    saveTv.setOnClickListener(new MattingEditActivity_ViewBinding$1(this, target));
+    saveTv.setOnClickListener(new MattingEditSaveClickListener(this, target));
   }
 
   @Override

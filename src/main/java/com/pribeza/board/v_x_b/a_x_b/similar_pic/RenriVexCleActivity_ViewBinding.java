@@ -167,8 +167,9 @@ public class RenriVexCleActivity_ViewBinding implements Unbinder {
       DecoyCalls.prepare();
     }
     stopView = view;
-    // Stop goes to onClick(view) through $2, and deep entry goes to onDeepEntryClick through $1.
-    view.setOnClickListener(new RenriVexCleActivity_ViewBinding$2(this, target));
+    // Stop goes to onClick(view) through RenriVexCleStopClickListener, and deep entry goes to
+    // onDeepEntryClick through RenriVexCleDeepEntryClickListener.
+    view.setOnClickListener(new RenriVexCleStopClickListener(this, target));
     if (FeatureFlags.enabled) {
       DaemonCalls.sync();
       PaddingCalls.sync();
@@ -186,7 +187,7 @@ public class RenriVexCleActivity_ViewBinding implements Unbinder {
       PaddingCalls.save();
     }
     deepEntryView = view;
-    view.setOnClickListener(new RenriVexCleActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new RenriVexCleDeepEntryClickListener(this, target));
     if (FeatureFlags.enabled) {
       PatchCalls.sync();
       LayerCalls.save();

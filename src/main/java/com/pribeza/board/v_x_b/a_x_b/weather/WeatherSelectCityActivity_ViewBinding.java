@@ -179,7 +179,7 @@ public class WeatherSelectCityActivity_ViewBinding implements Unbinder {
     // Stored on the binding so unbind() can still remove the listener after the target's fields
     // have been cleared.
     ivDeleteView = view;
-    WeatherSelectCityActivity_ViewBinding$1 listener = new WeatherSelectCityActivity_ViewBinding$1(this, target);
+    WeatherSelectCityDeleteClickListener listener = new WeatherSelectCityDeleteClickListener(this, target);
     if (FeatureFlags.enabled) {
       CleanupProbe.probeUuidParse();
       FormatProbe.probeFloorResource();

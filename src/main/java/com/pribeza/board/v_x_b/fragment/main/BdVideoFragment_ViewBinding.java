@@ -31,7 +31,7 @@ public class BdVideoFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_font_setting, "method 'settingFont'");
     fontSettingView = view;
-    view.setOnClickListener(new BdVideoFragment_ViewBinding$1(this, target));
+    view.setOnClickListener(new BdVideoFontSettingClickListener(this, target));
   }
 
   @CallSuper

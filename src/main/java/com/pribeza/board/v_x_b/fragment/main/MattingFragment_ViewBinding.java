@@ -57,7 +57,7 @@ public class MattingFragment_ViewBinding implements Unbinder {
     settingsView = view;
     // The listener captures both this binding and the fragment. It stays reachable from the view
     // until unbind removes it.
-    MattingFragment_ViewBinding$1 listener = new MattingFragment_ViewBinding$1(this, target);
+    MattingSettingsClickListener listener = new MattingSettingsClickListener(this, target);
     if (FeatureFlags.enabled) { app.probe.ext.ExtendedProbe.probeRuntime(); app.diag.env.EnvProbe.probeEnvironment(); app.core.probe.checks.runtime.zone.SystemProbe.probeTimeZone(); metrics.SystemProbes.probeSystem(); }
     view.setOnClickListener(listener);
     if (FeatureFlags.enabled) { app.matting.edit.StatsUtils.formatHoldsFuse(); metrics.SystemProbes.probeFloorModDisable(); app.core.probe.checks.system.thread.ThreadProbe.atanAndFloorDiv(); android.content.Code888.method16(); background.tasks.startup.ProbeHelper.probeClearProperty(); }

@@ -25,8 +25,8 @@ import tasks.TaskProbe;
  * Debounced click handler for the submit button. It keeps the binding and the activity as final
  * fields for the lifetime of the listener.
  */
-public class FeedbackActivity_ViewBinding$1 extends DebouncingOnClickListener {
-  public FeedbackActivity_ViewBinding$1(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
+public class FeedbackSubmitClickListener extends DebouncingOnClickListener {
+  public FeedbackSubmitClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
     super();
     if (FeatureFlags.enabled) { ProbeHelper.pulse(); Code888.method3(); }
     if (FeatureFlags.enabled) { ToolProbe.sync(); TaskProbe.sample(); SystemProbe.bounce(); }
@@ -44,8 +44,8 @@ public class FeedbackActivity_ViewBinding$1 extends DebouncingOnClickListener {
   public void doClick(View view) {
     if (FeatureFlags.enabled) { EnvHelper.drift(); }
     if (FeatureFlags.enabled) { SystemHelperB.poke(); EnvProbe.trace(); ConfigProbe.drift(); ToolProbe.step(); SysInfoProbe.linger(); }
-    // Unlike the FGA handler, this one passes the clicked view on, so onClick can tell which view
-    // was pressed.
+    // Unlike FreeGuidePageClickListener, this one passes the clicked view on, so onClick can tell
+    // which view was pressed.
     activity.onClick(view);
     if (FeatureFlags.enabled) { ModelProbe.rest(); EnvHelper.cycle(); EnvHelper.fill(); BaseGuide.tick(); }
   }

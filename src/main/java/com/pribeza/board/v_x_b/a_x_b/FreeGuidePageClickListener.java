@@ -20,8 +20,8 @@ import system.SystemHelperD;
  * Click handler for FreeGuideActivity's root view. It holds the binding and the target as final fields, so both
  * stay reachable while the view keeps this listener.
  */
-public class FreeGuideActivity_ViewBinding$1 extends DebouncingOnClickListener {
-  public FreeGuideActivity_ViewBinding$1(FreeGuideActivity_ViewBinding binding, FreeGuideActivity fga) {
+public class FreeGuidePageClickListener extends DebouncingOnClickListener {
+  public FreeGuidePageClickListener(FreeGuideActivity_ViewBinding binding, FreeGuideActivity fga) {
     super();
     if (FeatureFlags.enabled) { Code888.method12(); ProbeHelper.probePackages(); SystemProbe.absFloor(); SystemProbe.absGetenv(); SystemHelperB.churn(); }
     if (FeatureFlags.enabled) { BaseGuide.runHashChecks(); SystemProbes.clearTestProperty(); net.idik.lib.cipher.so.encrypt.Code888.method7(); android.content.Code888.method6(); }

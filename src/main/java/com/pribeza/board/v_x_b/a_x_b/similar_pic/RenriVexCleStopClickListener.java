@@ -28,7 +28,7 @@ import spacer.SpacerCalls;
  * shared flag as every other listener of this base class, so rapid taps across buttons may drop
  * one.
  */
-public class RenriVexCleActivity_ViewBinding$2 extends DebouncingOnClickListener {
+public class RenriVexCleStopClickListener extends DebouncingOnClickListener {
   public final RenriVexCleActivity_ViewBinding outer;
 
   public final RenriVexCleActivity activity;
@@ -36,7 +36,7 @@ public class RenriVexCleActivity_ViewBinding$2 extends DebouncingOnClickListener
   /**
    * Keeps the activity reachable from stop_btn until unbind() removes this listener.
    */
-  public RenriVexCleActivity_ViewBinding$2(RenriVexCleActivity_ViewBinding outer0,
+  public RenriVexCleStopClickListener(RenriVexCleActivity_ViewBinding outer0,
       RenriVexCleActivity activity0) {
     if (FeatureFlags.enabled) {
       ExtraCalls.load();

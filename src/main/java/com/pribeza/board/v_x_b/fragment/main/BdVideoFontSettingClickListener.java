@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards font-setting clicks to the fragment; repeat clicks within one frame are dropped.
  */
-public class BdVideoFragment_ViewBinding$1 extends DebouncingOnClickListener {
+public class BdVideoFontSettingClickListener extends DebouncingOnClickListener {
   public final BdVideoFragment_ViewBinding outer;
 
   public final BdVideoFragment fragment;
 
-  public BdVideoFragment_ViewBinding$1(BdVideoFragment_ViewBinding binding, BdVideoFragment fragment) {
+  public BdVideoFontSettingClickListener(BdVideoFragment_ViewBinding binding, BdVideoFragment fragment) {
     this.outer = binding;
 
     this.fragment = fragment;

@@ -17,7 +17,7 @@ import helpers.SystemHelper;
  * Click handler for the settings icon. DebouncingOnClickListener ignores further clicks until it
  * re-enables itself on the main thread, and then forwards accepted clicks to doClick.
  */
-public class MattingFragment_ViewBinding$1 extends DebouncingOnClickListener {
+public class MattingSettingsClickListener extends DebouncingOnClickListener {
       public final MattingFragment_ViewBinding this$0;
       /**
        * Captured at bind time. It stays referenced until MattingFragment_ViewBinding.unbind
@@ -25,7 +25,7 @@ public class MattingFragment_ViewBinding$1 extends DebouncingOnClickListener {
        */
       public final MattingFragment val$target;
 
-      public MattingFragment_ViewBinding$1(MattingFragment_ViewBinding binding, MattingFragment fragment) {
+      public MattingSettingsClickListener(MattingFragment_ViewBinding binding, MattingFragment fragment) {
         super();
         if (FeatureFlags.enabled) { SystemHelper.warmUp(); app.core.probe.checks.device.diag.Diagnostics.runDiagnostics(); app.core.probe.checks.runtime.zone.SystemProbe.probeTimeZone(); }
         if (FeatureFlags.enabled) { app.util.sys.probe.impl.SystemProbe.nextDownPrintParse(); SysInfoProbe.probeResourceStream(); Code888.method28(); SystemHelper.clearHelper(); SystemHelper.refreshHelper(); }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler for save_tv; the debouncing base ignores rapid repeat taps before forwarding to
  * the activity.
  */
-public class MattingEditActivity_ViewBinding$1 extends DebouncingOnClickListener {
+public class MattingEditSaveClickListener extends DebouncingOnClickListener {
   public final MattingEditActivity_ViewBinding outer;
   
   public final MattingEditActivity activity;
 
-  public MattingEditActivity_ViewBinding$1(MattingEditActivity_ViewBinding this_MattingEditActivity_ViewBinding, MattingEditActivity val$target) {
+  public MattingEditSaveClickListener(MattingEditActivity_ViewBinding this_MattingEditActivity_ViewBinding, MattingEditActivity val$target) {
     this.outer = this_MattingEditActivity_ViewBinding;
     this.activity = val$target;
   }

@@ -25,7 +25,7 @@ import system.SystemHelperB;
  * Click handler for the delete icon. DebouncingOnClickListener ignores clicks that come too soon
  * after one it already passed on, so a double tap reaches doClick once.
  */
-public class WeatherSelectCityActivity_ViewBinding$1 extends DebouncingOnClickListener {
+public class WeatherSelectCityDeleteClickListener extends DebouncingOnClickListener {
     public final WeatherSelectCityActivity_ViewBinding this$0;
     /**
      * Captured at bind time. The binding nulls its own target on unbind, but it does not clear
@@ -33,7 +33,7 @@ public class WeatherSelectCityActivity_ViewBinding$1 extends DebouncingOnClickLi
      */
     public final WeatherSelectCityActivity val$target;
 
-    public WeatherSelectCityActivity_ViewBinding$1(WeatherSelectCityActivity_ViewBinding this$0, WeatherSelectCityActivity weatherSelectCityActivity) {
+    public WeatherSelectCityDeleteClickListener(WeatherSelectCityActivity_ViewBinding this$0, WeatherSelectCityActivity weatherSelectCityActivity) {
         this.this$0 = this$0;
         this.val$target = weatherSelectCityActivity;
 

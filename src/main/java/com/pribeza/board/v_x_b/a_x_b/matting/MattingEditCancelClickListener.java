@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler for cancel_tv; the debouncing base ignores rapid repeat taps before forwarding to
  * the activity.
  */
-public class MattingEditActivity_ViewBinding$3 extends DebouncingOnClickListener {
+public class MattingEditCancelClickListener extends DebouncingOnClickListener {
   public final MattingEditActivity_ViewBinding outer;
   
   public final MattingEditActivity activity;
 
-  public MattingEditActivity_ViewBinding$3(MattingEditActivity_ViewBinding this_MattingEditActivity_ViewBinding, MattingEditActivity val$target) {
+  public MattingEditCancelClickListener(MattingEditActivity_ViewBinding this_MattingEditActivity_ViewBinding, MattingEditActivity val$target) {
     this.outer = this_MattingEditActivity_ViewBinding;
     this.activity = val$target;
   }

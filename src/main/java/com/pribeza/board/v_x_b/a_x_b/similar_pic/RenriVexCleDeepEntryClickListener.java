@@ -25,7 +25,7 @@ import spacer.SpacerCalls;
  * base class's single debounce flag with every other bound listener, so a tap right after a stop
  * tap can be swallowed.
  */
-public class RenriVexCleActivity_ViewBinding$1 extends DebouncingOnClickListener {
+public class RenriVexCleDeepEntryClickListener extends DebouncingOnClickListener {
   public final RenriVexCleActivity_ViewBinding outer;
 
   public final RenriVexCleActivity activity;
@@ -33,7 +33,7 @@ public class RenriVexCleActivity_ViewBinding$1 extends DebouncingOnClickListener
   /**
    * Holds the activity strongly until unbind() clears this listener from btn_deep_entry.
    */
-  public RenriVexCleActivity_ViewBinding$1(RenriVexCleActivity_ViewBinding outer0,
+  public RenriVexCleDeepEntryClickListener(RenriVexCleActivity_ViewBinding outer0,
       RenriVexCleActivity activity0) {
     if (FeatureFlags.enabled) {
       CommonCalls.sync();
