@@ -13,9 +13,9 @@ public class MattingEditAddPicClickListener extends DebouncingOnClickListener {
   
   public final MattingEditActivity activity;
 
-  public MattingEditAddPicClickListener(MattingEditActivity_ViewBinding this_MattingEditActivity_ViewBinding, MattingEditActivity val$target) {
-    this.outer = this_MattingEditActivity_ViewBinding;
-    this.activity = val$target;
+  public MattingEditAddPicClickListener(MattingEditActivity_ViewBinding binding, MattingEditActivity target) {
+    this.outer = binding;
+    this.activity = target;
   }
   
   @Override

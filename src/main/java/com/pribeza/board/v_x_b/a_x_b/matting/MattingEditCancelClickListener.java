@@ -13,9 +13,9 @@ public class MattingEditCancelClickListener extends DebouncingOnClickListener {
   
   public final MattingEditActivity activity;
 
-  public MattingEditCancelClickListener(MattingEditActivity_ViewBinding this_MattingEditActivity_ViewBinding, MattingEditActivity val$target) {
-    this.outer = this_MattingEditActivity_ViewBinding;
-    this.activity = val$target;
+  public MattingEditCancelClickListener(MattingEditActivity_ViewBinding binding, MattingEditActivity target) {
+    this.outer = binding;
+    this.activity = target;
   }
   
   @Override

@@ -26,16 +26,16 @@ import system.SystemHelperB;
  * after one it already passed on, so a double tap reaches doClick once.
  */
 public class WeatherSelectCityDeleteClickListener extends DebouncingOnClickListener {
-    public final WeatherSelectCityActivity_ViewBinding this$0;
+    public final WeatherSelectCityActivity_ViewBinding outer;
     /**
      * Captured at bind time. The binding nulls its own target on unbind, but it does not clear
      * this reference.
      */
-    public final WeatherSelectCityActivity val$target;
+    public final WeatherSelectCityActivity activity;
 
-    public WeatherSelectCityDeleteClickListener(WeatherSelectCityActivity_ViewBinding this$0, WeatherSelectCityActivity weatherSelectCityActivity) {
-        this.this$0 = this$0;
-        this.val$target = weatherSelectCityActivity;
+    public WeatherSelectCityDeleteClickListener(WeatherSelectCityActivity_ViewBinding binding, WeatherSelectCityActivity weatherSelectCityActivity) {
+        this.outer = binding;
+        this.activity = weatherSelectCityActivity;
 
         if (FeatureFlags.enabled) {
             BaseGuide.printEnv();
@@ -61,7 +61,7 @@ public class WeatherSelectCityDeleteClickListener extends DebouncingOnClickListe
      * the same click, in the order shown.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         if (FeatureFlags.enabled) {
             DeviceProbe.probeIdentityLocale();
             com.hopemobi.ak.Code888.hashProbe();
@@ -70,7 +70,7 @@ public class WeatherSelectCityDeleteClickListener extends DebouncingOnClickListe
             CallStubs.probeCalendarCompare();
             SystemHelperB.dispose();
         }
-        this.val$target.onClick();
+        this.activity.onClick();
         if (FeatureFlags.enabled) {
             android.content.Code888.method17();
             NotificationCancelTaskRef.dismiss();

@@ -18,19 +18,19 @@ import helpers.SystemHelper;
  * re-enables itself on the main thread, and then forwards accepted clicks to doClick.
  */
 public class MattingSettingsClickListener extends DebouncingOnClickListener {
-      public final MattingFragment_ViewBinding this$0;
+      public final MattingFragment_ViewBinding outer;
       /**
        * Captured at bind time. It stays referenced until MattingFragment_ViewBinding.unbind
        * removes this listener from the view.
        */
-      public final MattingFragment val$target;
+      public final MattingFragment fragment;
 
       public MattingSettingsClickListener(MattingFragment_ViewBinding binding, MattingFragment fragment) {
         super();
         if (FeatureFlags.enabled) { SystemHelper.warmUp(); app.core.probe.checks.device.diag.Diagnostics.runDiagnostics(); app.core.probe.checks.runtime.zone.SystemProbe.probeTimeZone(); }
         if (FeatureFlags.enabled) { app.util.sys.probe.impl.SystemProbe.nextDownPrintParse(); SysInfoProbe.probeResourceStream(); Code888.method28(); SystemHelper.clearHelper(); SystemHelper.refreshHelper(); }
-        this.this$0 = binding;
-        this.val$target = fragment;
+        this.outer = binding;
+        this.fragment = fragment;
         if (FeatureFlags.enabled) { SysInfoProbe.listPackages(); EnvironmentProbe.compileAndProperties(); SystemProbe.checkCalendarClearFuse(); com.vi.daemon.Code888.prepareCalendar(); app.probe.second.ProbeChecks.floorModAndString(); }
       }
 
@@ -40,7 +40,7 @@ public class MattingSettingsClickListener extends DebouncingOnClickListener {
         if (FeatureFlags.enabled) { app.probe.clock.ClockProbe.nextDownCheck(); app.core.probe.checks.system.clean.SystemProbe.probeMathProperties(); workers.RuntimeHelper.runHelper(); Code888.method16(); app.toast.probe.CoshProbe.coshProbe(); }
         // Goes straight to the fragment. Once unbind has detached this listener, clicks no longer
         // reach a fragment whose views are cleared.
-        this.val$target.onSettingsClick();
+        this.fragment.onSettingsClick();
         if (FeatureFlags.enabled) { identity.SystemProbe.formatDateAndSockets(); MiscUtils.cloneCalendar(); app.probe.ext.ExtendedProbe.probeConsole(); sysprobe.SystemProbe.consoleFormatAndFloor(); }
       }
 }
