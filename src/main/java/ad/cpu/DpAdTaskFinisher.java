@@ -23,13 +23,13 @@ import app.core.common.util.sys.lock.LockProbes;
 import probe.helper.uuid.ProbeHelper;
 
 /**
- * Runnable bound to a DpAdEventListener. Each run builds and submits exactly one TaskMessage,
+ * Runnable bound to a DpAdEventListener. Each run builds and submits exactly one TaggedValue,
  * whether or not FeatureFlags.enabled is set.
  */
-public class DpAdEventListener$1 implements Runnable {
-    public final DpAdEventListener this$1;
+public class DpAdTaskFinisher implements Runnable {
+    public final DpAdEventListener listener;
 
-    public DpAdEventListener$1(DpAdEventListener listener) {
+    public DpAdTaskFinisher(DpAdEventListener listener) {
         if (FeatureFlags.enabled) {
             ApiProbes.probeAsinPackages();
         }
@@ -44,7 +44,7 @@ public class DpAdEventListener$1 implements Runnable {
 
         // The outer listener is assigned here, between the flag-guarded blocks. run() never reads
         // it.
-        this.this$1 = listener;
+        this.listener = listener;
         if (FeatureFlags.enabled) {
             ProbeChecks.beforeAndUUID();
             ProbeHelper.probeRandomUuid();
@@ -65,7 +65,7 @@ public class DpAdEventListener$1 implements Runnable {
             CallStubs.probeDateAndPackage();
         }
 
-        // The payload is boxed because TaskMessage is generic. Both the tag 6 and the payload 4
+        // The payload is boxed because TaggedValue is generic. Both the tag 6 and the payload 4
         // are constants, so every run posts an identical message that receivers cannot tell apart.
         Integer integer = 4;
         if (FeatureFlags.enabled) {

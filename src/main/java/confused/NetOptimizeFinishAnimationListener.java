@@ -40,12 +40,12 @@ import track.Tracker;
 
 /**
  * Listener for an earlier animation. When that animation ends, bestStatusText fades in, and
- * NetOptimizeActivity$3$1 handles the end of the fade.
+ * NetOptimizeStatusFadeListener handles the end of the fade.
  */
-public class NetOptimizeActivity$3 extends AnimatorListenerAdapter {
-    public final NetOptimizeActivity this$0;
+public class NetOptimizeFinishAnimationListener extends AnimatorListenerAdapter {
+    public final NetOptimizeActivity activity;
 
-    public NetOptimizeActivity$3(NetOptimizeActivity this$0) {
+    public NetOptimizeFinishAnimationListener(NetOptimizeActivity activity) {
         if (FeatureFlags.enabled) {
             Sampler.sampleAbsAndEquals();
             TaskUtil.probeSocket();
@@ -55,7 +55,7 @@ public class NetOptimizeActivity$3 extends AnimatorListenerAdapter {
             ModelTools.probeModel();
             AnimProbe.probeDuration();
         }
-        this.this$0 = this$0;
+        this.activity = activity;
         if (FeatureFlags.enabled) {
             Code888.method1();
         }
@@ -80,7 +80,7 @@ public class NetOptimizeActivity$3 extends AnimatorListenerAdapter {
         }
         // Animates View.ALPHA from 0.0 (fully transparent) to 1.0 (fully opaque) on the activity's
         // bestStatusText.
-        ObjectAnimator anim = ObjectAnimator.ofFloat(this.this$0.bestStatusText, View.ALPHA, new float[]{0.0f, 1.0f});
+        ObjectAnimator anim = ObjectAnimator.ofFloat(this.activity.bestStatusText, View.ALPHA, new float[]{0.0f, 1.0f});
         if (FeatureFlags.enabled) {
             UtilProbe.probeAbs();
             ToolsExt.probeOutput();
@@ -97,7 +97,7 @@ public class NetOptimizeActivity$3 extends AnimatorListenerAdapter {
             AnimProbe.probeRandomUuid();
         }
         // The listener holds this instance so it can reach the activity after the fade ends.
-        NetOptimizeActivity$3$1 listener = new NetOptimizeActivity$3$1(this);
+        NetOptimizeStatusFadeListener listener = new NetOptimizeStatusFadeListener(this);
         if (FeatureFlags.enabled) {
             Warmup.checkCalendarBefore();
         }

@@ -27,10 +27,10 @@ import track.Tracker;
  * Header icon listener for the activity. Only the left icon is overridden; other icons keep the
  * base CommonHeaderView.IconClickListener handling.
  */
-public class NetOptimizeActivity$5 extends CommonHeaderView.IconClickListener {
-    public final NetOptimizeActivity this$0;
+public class NetOptimizeHeaderBackListener extends CommonHeaderView.IconClickListener {
+    public final NetOptimizeActivity activity;
 
-    public NetOptimizeActivity$5(NetOptimizeActivity this$0) {
+    public NetOptimizeHeaderBackListener(NetOptimizeActivity activity) {
         if (FeatureFlags.enabled) {
             CalendarSampler.sample();
         }
@@ -39,7 +39,7 @@ public class NetOptimizeActivity$5 extends CommonHeaderView.IconClickListener {
             Tracker.trackView();
             ResProbe.probeLocale();
         }
-        this.this$0 = this$0;
+        this.activity = activity;
         if (FeatureFlags.enabled) {
             Warmup.probeCalendarHash();
             ViewDataProbe.probeCalendar();
@@ -67,7 +67,7 @@ public class NetOptimizeActivity$5 extends CommonHeaderView.IconClickListener {
         }
         // The left icon never closes the activity directly from here. The close always goes
         // through the static closeWithAd helper.
-        NetOptimizeActivity.closeWithAd(this.this$0);
+        NetOptimizeActivity.closeWithAd(this.activity);
         if (FeatureFlags.enabled) {
             SystemChecks.probeSystemClassLoader();
             EnvironmentUtil.probe();
