@@ -49,8 +49,7 @@ public class KsRewardAd extends BaseRewardAd {
      */
     public AdResult buildResult() {
         KsAdLoader ksAdLoader = KsAdLoader.getInstance();
-        AdResult adResult = ksAdLoader.buildAdRequest(queue);
-        return adResult;
+        return ksAdLoader.buildAdRequest(queue);
     }
 
     public KsRewardVideoAd getRewardAd() {

@@ -34,16 +34,14 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
      */
     private AdResult createAdRequest() {
         GdtAdLoader gdtAdLoader = GdtAdLoader.getInstance();
-        AdResult buildRequest = gdtAdLoader.buildRequest(this.queue);
-        return buildRequest;
+        return gdtAdLoader.buildRequest(this.queue);
     }
 
     /**
      * Static accessors let the anonymous listener reach the request builder and the callback.
      */
     public static AdResult getAdRequest(GdtSplashAdWrap gdtSplashAdWrap) {
-        AdResult createAdRequest = gdtSplashAdWrap.createAdRequest();
-        return createAdRequest;
+        return gdtSplashAdWrap.createAdRequest();
     }
 
     public static StateCallback getCallback(GdtSplashAdWrap gdtSplashAdWrap) {
@@ -57,8 +55,7 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
 
     @Override
     public Object getAd() {
-        SplashAD splashAd = getSplashAd();
-        return splashAd;
+        return getSplashAd();
     }
 
     public void loadSplashAd() {

@@ -60,16 +60,14 @@ public class KsSplashAdWrap extends BaseSplashAdapter {
     public boolean isExpired() {
         // Returns the ad's own enabled flag, and false while no ad has loaded.
         if (null != splashAd) {
-            final boolean enable = splashAd.isAdEnable();
-            return enable;
+            return splashAd.isAdEnable();
         }
         return false;
     }
 
     @Override
     public Object getAd() {
-        final KsSplashScreenAd ksSplashAd = getSplashAd();
-        return ksSplashAd;
+        return getSplashAd();
     }
 
     public KsSplashScreenAd getSplashAd() {

@@ -214,8 +214,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
      */
     private AdResult buildEmptyResult() {
         AdFactory mgr = AdFactory.getInstance();
-        AdResult emptyResult = mgr.buildResult(queue, null);
-        return emptyResult;
+        return mgr.buildResult(queue, null);
     }
 
     /**
@@ -244,14 +243,12 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
     @Override
     public boolean isExpired() {
         // splashAd is assigned in the constructor, so it is non-null once the object exists.
-        boolean result = splashAd.isAdReady();
-        return result;
+        return splashAd.isAdReady();
     }
 
     @Override
     public Object getAd() {
-        ATSplashAd s = getSplashAd();
-        return s;
+        return getSplashAd();
     }
 
     /**
@@ -289,8 +286,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
     }
 
     public static AdResult buildResult(SplashAdWrap2 this1, ATAdInfo obj) {
-        AdResult result = this1.buildResult(obj);
-        return result;
+        return this1.buildResult(obj);
     }
 
     public ATSplashAd getSplashAd() {
@@ -299,8 +295,7 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
 
     private AdResult buildResult(ATAdInfo info) {
         AdFactory atManagerRef = AdFactory.getInstance();
-        AdResult adResult = atManagerRef.buildResult(queue, info);
-        return adResult;
+        return atManagerRef.buildResult(queue, info);
     }
 
     @Override

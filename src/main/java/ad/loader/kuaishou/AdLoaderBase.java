@@ -28,8 +28,7 @@ public abstract class AdLoaderBase<T extends TimedProvider> extends BaseAdLoader
      */
     public long computeSceneId() {
         KsAdLoader adLoader = KsAdLoader.getInstance();
-        long adSlotId = adLoader.parseAdCodeId(getRequestId());
-        return adSlotId;
+        return adLoader.parseAdCodeId(getRequestId());
     }
 
     @Override
@@ -43,7 +42,6 @@ public abstract class AdLoaderBase<T extends TimedProvider> extends BaseAdLoader
      */
     public AdResult createAdSession() {
         KsAdLoader adLoader = KsAdLoader.getInstance();
-        AdResult adRequest = adLoader.buildAdRequest(config);
-        return adRequest;
+        return adLoader.buildAdRequest(config);
     }
 }
