@@ -154,7 +154,6 @@ public class ForegroundNotification {
 
     public static Intent createActionIntent(int index) {
         BaseApplication context = BaseApplication.getInstance();
-        Intent startIntent = SplashActivity.createIntent(context, index, true);
-        return startIntent;
+        return SplashActivity.createIntent(context, index, true);
     }
 }

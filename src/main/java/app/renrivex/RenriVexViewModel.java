@@ -333,8 +333,7 @@ public class RenriVexViewModel extends ViewModel {
                 inSampleSize = Math.max(1 + inSampleSize, 1);
                 options.inSampleSize = inSampleSize;
                 options.inJustDecodeBounds = false;
-                Bitmap bitmap = BitmapFactory.decodeFile(picPath, options);
-                return bitmap;
+                return BitmapFactory.decodeFile(picPath, options);
             } else {
                 return null;
             }

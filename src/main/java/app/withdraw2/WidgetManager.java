@@ -124,8 +124,7 @@ public class WidgetManager {
 
         // Substring match, so a config text such as "13" counts as containing both CODE_1 and
         // CODE_3.
-        boolean hasCode3 = adScene.contains(CODE_3);
-        return hasCode3;
+        return adScene.contains(CODE_3);
     }
 
     public void submitWidgetRequest() {
@@ -150,8 +149,7 @@ public class WidgetManager {
             return false;
         }
 
-        boolean hasCode2 = adScene.contains(CODE_2);
-        return hasCode2;
+        return adScene.contains(CODE_2);
     }
 
     public boolean canShowWidgetSplash() {
@@ -237,8 +235,7 @@ public class WidgetManager {
 
     public boolean isWidgetAdded() {
         PrefsWrapper prefsWrapper = PrefsWrapper.getInstance("sp_name_withdraw");
-        boolean hasWidgetAdded = prefsWrapper.getBooleanOrDefault("sp_key_has_widget_added", false);
-        return hasWidgetAdded;
+        return prefsWrapper.getBooleanOrDefault("sp_key_has_widget_added", false);
     }
 
     public void launchHostApp(Context context, Intent launchIntent) {

@@ -111,8 +111,7 @@ public class FileScanner {
 
         // Byte counts are block counts times block size. For example, 1,000 blocks of 4,096 bytes
         // give 4,096,000 bytes.
-        StorageInfo info = new StorageInfo(totalBlocks * blockSize, blockSize * availableBlocks);
-        return info;
+        return new StorageInfo(totalBlocks * blockSize, blockSize * availableBlocks);
     }
 
     // Scan for files larger than limitMB (File tree scan)

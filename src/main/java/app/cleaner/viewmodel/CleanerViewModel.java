@@ -156,8 +156,7 @@ public class CleanerViewModel extends AndroidViewModel {
 
 
     public boolean isCategoryEmpty(int type, int subType) {
-        boolean isEmpty = cleanModel.isContentEmpty(type, subType);
-        return isEmpty;
+        return cleanModel.isContentEmpty(type, subType);
     }
 
     public String getCleanTitle() {
@@ -274,8 +273,7 @@ public class CleanerViewModel extends AndroidViewModel {
     }
 
     public long getCleanDataSizeByCategory(int type) {
-        long dataSize = cleanModel.getCleanDataSizeByCategory(type);
-        return dataSize;
+        return cleanModel.getCleanDataSizeByCategory(type);
     }
 
     public void setCheckedBySubType(int type, int subType, boolean isCheckAll) {

@@ -219,8 +219,7 @@ public final class GoldViewModel extends AndroidViewModel {
 
     public AppGoldConfig.ConfigBean findConfigBean(int configId) {
         if (config != null) {
-            AppGoldConfig.ConfigBean byId = config.findConfigById(configId);
-            return byId;
+            return config.findConfigById(configId);
         }
         return null;
     }

@@ -174,8 +174,7 @@ public final class ReadTimeTracker {
      * @return true=阅读器在前台
      */
     public static boolean isReaderActive(ReadTimeTracker tracker) {
-        boolean result = tracker.reportReaderForeground();
-        return result;
+        return tracker.reportReaderForeground();
     }
 
     /**
