@@ -95,15 +95,13 @@ public class WithdrawApplyResult implements Parcelable
         @Override
         public WithdrawApplyResult createFromParcel(Parcel in)
         {
-            WithdrawApplyResult rst = new WithdrawApplyResult(in);
-            return rst;
+            return new WithdrawApplyResult(in);
         }
 
         @Override
         public WithdrawApplyResult[] newArray(int size)
         {
-            WithdrawApplyResult[] rst = new WithdrawApplyResult[size];
-            return rst;
+            return new WithdrawApplyResult[size];
         }
     };
 

@@ -69,8 +69,7 @@ public class SplashAdHelper {
      * the flag has not yet been used.
      */
     public static boolean isSplashAllowed() {
-        boolean within = isWithinSplashWindow();
-        return within;
+        return isWithinSplashWindow();
     }
 
     public static boolean isOuterUi() {

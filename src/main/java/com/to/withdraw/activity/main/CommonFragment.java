@@ -109,8 +109,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.to_fragment_withdraw_content, container, false);
-        return view;
+        return inflater.inflate(R.layout.to_fragment_withdraw_content, container, false);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class NewsChannel implements Parcelable {
     @SuppressLint("NewApi")
     @Override
     public int hashCode() {
-        int result = Objects.hash(channelId);
-        return result;
+        return Objects.hash(channelId);
     }
 
     @Override
@@ -76,14 +75,12 @@ public class NewsChannel implements Parcelable {
     public static final Creator<NewsChannel> CREATOR = new Creator<NewsChannel>() {
         @Override
         public NewsChannel createFromParcel(Parcel in) {
-            NewsChannel channel = new NewsChannel(in);
-            return channel;
+            return new NewsChannel(in);
         }
 
         @Override
         public NewsChannel[] newArray(int size) {
-            NewsChannel[] array = new NewsChannel[size];
-            return array;
+            return new NewsChannel[size];
         }
     };
 }
