@@ -62,8 +62,7 @@ public class NewsChannel implements Parcelable {
 
         @Override
         public NewsChannel[] newArray(int size) {
-            NewsChannel[] newsChannels = new NewsChannel[size];
-            return newsChannels;
+            return new NewsChannel[size];
         }
     };
 

@@ -43,8 +43,7 @@ public abstract class TestDataBase extends RoomDatabase {
                 databaseName);
         // Without this, Room throws when a DAO query runs on the main thread.
         builder = builder.allowMainThreadQueries();
-        TestDataBase database = builder.build();
-        return database;
+        return builder.build();
     }
 
     /**

@@ -39,8 +39,7 @@ public abstract class ChatCleanModel {
     public boolean isContentEmpty(int categoryType, int subType) {
         CleanDataInfo cleanDataInfo = getCleanDataInfo(categoryType);
         if (cleanDataInfo != null) {
-            boolean isEmpty = cleanDataInfo.isFileListEmpty(subType);
-            return isEmpty;
+            return cleanDataInfo.isFileListEmpty(subType);
         }
         // A category never seen in a scan counts as empty.
         return true;
@@ -55,8 +54,7 @@ public abstract class ChatCleanModel {
     public List<CleanFileInfo> getCleanFileList(int categoryType, int subType) {
         CleanDataInfo cleanDataInfo = getCleanDataInfo(categoryType);
         if (cleanDataInfo != null) {
-            List<CleanFileInfo> cleanFileList = cleanDataInfo.getCleanFileList(subType);
-            return cleanFileList;
+            return cleanDataInfo.getCleanFileList(subType);
         }
         // An unknown category gives null rather than an empty list, so callers must check.
         return null;
@@ -292,8 +290,7 @@ public abstract class ChatCleanModel {
      * @return cleanDataInfo 对应CategoryType的清理缓存对象
      */
     public CleanDataInfo getCleanDataInfo(int categoryType) {
-        CleanDataInfo cleanDataInfo = mCleanDataMap.get(categoryType);
-        return cleanDataInfo;
+        return mCleanDataMap.get(categoryType);
     }
     
     /**

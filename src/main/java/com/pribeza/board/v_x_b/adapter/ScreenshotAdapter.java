@@ -231,8 +231,7 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
      * @return 截图个数
      */
     public int getScreenshotCount() {
-        int size = screenshots.size();
-        return size;
+        return screenshots.size();
     }
 
     /**
@@ -256,8 +255,7 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ScreenshotHolder holder = createScreenshotHolder(parent, viewType);
-        return holder;
+        return createScreenshotHolder(parent, viewType);
     }
 
     /**
@@ -271,8 +269,7 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
     public ScreenshotHolder createScreenshotHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View itemView = layoutInflater.inflate(R.layout.item_screenshot, parent, false);
-        ScreenshotHolder holder = new ScreenshotHolder(itemView);
-        return holder;
+        return new ScreenshotHolder(itemView);
     }
 
     /**

@@ -13,8 +13,7 @@ public class BodySegmentResult implements Serializable {
      * Builds an instance from a JSON string. Only the "imgUrl" key is mapped.
      */
     public static BodySegmentResult parse(String data) {
-        BodySegmentResult info = JsonUtils.fromJson(data, BodySegmentResult.class);
-        return info;
+        return JsonUtils.fromJson(data, BodySegmentResult.class);
     }
     @SerializedName("imgUrl")
     public String imgUrl;

@@ -148,8 +148,7 @@ public class MainReaderFragment extends BaseFragment implements Task {
     }
 
     public static int nextHotWordIndex(MainReaderFragment fragment) {
-        int postIncrement = fragment.hotWordIndex++;
-        return postIncrement;
+        return fragment.hotWordIndex++;
     }
 
     private void updateHotWordHint() {

@@ -190,8 +190,7 @@ public class MattingFragment extends BaseFragment {
         public int getCount() {
             // This is never zero here, because the observer only builds an adapter for a non-empty
             // list.
-            int result = tabs.size();
-            return result;
+            return tabs.size();
         }
 
         @NonNull
