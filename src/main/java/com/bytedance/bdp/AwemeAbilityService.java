@@ -48,8 +48,7 @@ public abstract class AwemeAbilityService extends ContextService<BaseAppContext>
       @Override
       @NotNull
       public String toString() {
-         String text = "AuthResult(authCode=" + this.authCode + ", grantPermissions=" + this.grantPermissions + ")";
-         return text;
+         return "AuthResult(authCode=" + this.authCode + ", grantPermissions=" + this.grantPermissions + ")";
       }
    }
 

@@ -18,9 +18,8 @@ public final class ClearStorageApiHandler extends BaseApiHandler3 {
     public @NotNull ApiCallResult handle(@NotNull ApiInvokeInfo apiInvokeInfo) {
         // The service's boolean decides the outcome: true builds a success result with no data,
         // false a failure named after this API with message "clear storage fail" and code 0.
-        ApiCallResult result = getServices().get(StorageService.class).clearStorage() ?
+        return getServices().get(StorageService.class).clearStorage() ?
                 StorageApiHelper.buildSuccess(this, null, 1, null) :
                 ApiCallResult.Builder.Companion.createFail(getApiName(), "clear storage fail", 0).build();
-        return result;
     }
 }

@@ -68,15 +68,13 @@ class LynxInitConfigImpl : LynxInitConfigService {
     override fun getTemplateProvider(): AbsTemplateProvider? = DefaultLynxTemplateProvider()
     override fun getBackgroundImageLoader(): BgImageLoader? = null
     override fun getApplication(): Application? {
-            val app = BdpManager.getInst()
+            return BdpManager.getInst()
                     .getService(BdpContextService::class.java)
                     .hostApplication
-            return app
         }
     override fun isEnableDebug(): Boolean {
-            val app = BdpManager.getInst()
+            return BdpManager.getInst()
                     .isDebugMode
-            return app
         }
 
     class DefaultLynxTemplateProvider : AbsTemplateProvider() {

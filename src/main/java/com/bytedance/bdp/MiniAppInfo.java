@@ -69,8 +69,7 @@ public class MiniAppInfo {
    */
   public String buildUrlWithParams(String url) {
     if (!TextUtils.isEmpty(this.appId) && !TextUtils.isEmpty(this.aid)) {
-      String builtUrl = url + "?appId=" + this.appId + "&aid=" + this.aid;
-      return builtUrl;
+      return url + "?appId=" + this.appId + "&aid=" + this.aid;
     } else {
       return "";
     }

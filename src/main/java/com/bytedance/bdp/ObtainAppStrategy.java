@@ -98,8 +98,7 @@ public final class ObtainAppStrategy extends BaseStrategy {
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put("product_type", "launch_app");
             jSONObject.put("extra", jSONObject2);
-            GameDxppModel dxppModel = GameDxppModel.fromJson(jSONObject);
-            return dxppModel;
+            return GameDxppModel.fromJson(jSONObject);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -117,7 +117,6 @@ public final class SandboxPaths {
 
       // Both branches end with a separator so callers can append a file name directly.
       builder = builder.append(File.separator);
-      String path = builder.toString();
-      return path;
+      return builder.toString();
    }
 }
