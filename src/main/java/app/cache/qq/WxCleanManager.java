@@ -159,8 +159,7 @@ public class WxCleanManager {
      */
     public Map<Integer, List<String>> loadCleanMap() {
         BaseApplication context = BaseApplication.getInstance();
-        Map<Integer, List<String>> databaseMap = WechatDbReader.loadContactLists(context);
-        return databaseMap;
+        return WechatDbReader.loadContactLists(context);
     }
 
     /**
