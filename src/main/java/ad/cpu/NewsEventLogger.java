@@ -1289,7 +1289,7 @@ public class NewsEventLogger extends IDPNewsListener {
      * the guarded probes. With the flag off, it does nothing.
      */
     @Override
-    public void onDPReportResult(boolean z, Map<String, Object> map) {
+    public void onDPReportResult(boolean success, Map<String, Object> map) {
         if (app.FeatureFlags.enabled) {
             app.core.base.util.data.loader.LoaderProbe.uuidFromStringProbe();
         }

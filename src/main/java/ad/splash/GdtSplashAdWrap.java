@@ -62,12 +62,12 @@ public class GdtSplashAdWrap extends BaseSplashAdapter {
     }
 
     public void loadSplashAd() {
-        Object[] objArr = new Object[4];
-        objArr[0] = TAG;
-        objArr[1] = "开始加载 开屏广告";
-        objArr[2] = getCode();
-        objArr[3] = getDescription();
-        EventLogger.logInfo("ToSdk", objArr);
+        Object[] logArgs = new Object[4];
+        logArgs[0] = TAG;
+        logArgs[1] = "开始加载 开屏广告";
+        logArgs[2] = getCode();
+        logArgs[3] = getDescription();
+        EventLogger.logInfo("ToSdk", logArgs);
         // Only fetches; nothing is displayed until show() calls showAd on a container.
         this.splashAd.fetchAdOnly();
         if (this.callback != null) {

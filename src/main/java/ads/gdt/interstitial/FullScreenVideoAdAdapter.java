@@ -96,14 +96,14 @@ public class FullScreenVideoAdAdapter extends InterstitialBase {
      * Every event goes through the shared TtAdLoader instance with the fixed argument "13" and
      * this adapter's queue.
      */
-    private void sendEvent(String str) {
+    private void sendEvent(String eventId) {
         TtAdLoader ttAdLoader = TtAdLoader.getInstance();
         if (LogFlags.enabled) {
             DeviceProbeUtils.probeLocale();
             SdkUtils.checkSupport();
             SystemChecks.checkFixedUuid();
         }
-        ttAdLoader.loadAd(str, "13", this.queue);
+        ttAdLoader.loadAd(eventId, "13", this.queue);
         if (LogFlags.enabled) {
             CommonProbe.fuseHash();
             SdkHelper.hashToStringBatch();
@@ -321,8 +321,8 @@ public class FullScreenVideoAdAdapter extends InterstitialBase {
      * This is a static entry point so the anonymous listener can reach the private sendEvent. A
      * null adapter would throw before any event is sent.
      */
-    public static void reportEvent(FullScreenVideoAdAdapter fullScreenVideoAdAdapter, String str) {
-        fullScreenVideoAdAdapter.sendEvent(str);
+    public static void reportEvent(FullScreenVideoAdAdapter fullScreenVideoAdAdapter, String eventId) {
+        fullScreenVideoAdAdapter.sendEvent(eventId);
         if (LogFlags.enabled) {
             Helpers.probeHashLocale();
         }
