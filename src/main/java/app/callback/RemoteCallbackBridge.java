@@ -14,16 +14,16 @@ public class RemoteCallbackBridge extends IpcCallbackStub {
     public final RemoteCallbackHolder callback;
 
     @Override
-    public void onFail(String str) throws RemoteException {
+    public void onFail(String errMsg) throws RemoteException {
         if (RemoteCallbackHolder.getCallback(this.callback) != null) {
-            RemoteCallbackHolder.getCallback(this.callback).onFail(str);
+            RemoteCallbackHolder.getCallback(this.callback).onFail(errMsg);
         }
     }
 
     @Override
-    public void onSuccess(String str) throws RemoteException {
+    public void onSuccess(String result) throws RemoteException {
         if (RemoteCallbackHolder.getCallback(this.callback) != null) {
-            RemoteCallbackHolder.getCallback(this.callback).onSuccess(str);
+            RemoteCallbackHolder.getCallback(this.callback).onSuccess(result);
         }
     }
 

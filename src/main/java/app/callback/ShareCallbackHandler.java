@@ -54,11 +54,11 @@ public class ShareCallbackHandler implements ShareCallback {
     }
 
     @Override
-    public void onFail(String str) {
+    public void onFail(String errMsg) {
         if (ShareManager.getLoadingFlag(this.owner) != null) {
             ShareManager.getLoadingFlag(this.owner).set(false);
         }
-        ShareReporter.report(ShareManager.TAG, this.requestId, "fail", str, this.owner.getParams());
+        ShareReporter.report(ShareManager.TAG, this.requestId, "fail", errMsg, this.owner.getParams());
         if (ShareManager.getPendingTask(this.owner) != null) {
             ShareManager.getPendingTask(this.owner).execute();
             ShareManager.setPendingTask(this.owner, (ShareManager.PendingTask) null);

@@ -39,7 +39,7 @@ public class ShareResultListener implements ShareController.ShareListener {
     }
 
     @Override
-    public void onFail(String str) {
-        this.host.setErrorMessage(str);
+    public void onFail(String errMsg) {
+        this.host.setErrorMessage(errMsg);
     }
 }

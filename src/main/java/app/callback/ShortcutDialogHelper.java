@@ -97,8 +97,8 @@ public class ShortcutDialogHelper {
         ShortcutHolder shortcutHolder = new ShortcutHolder(ShortcutDialog.createItem(activity, activity.getString(R.string.bdpapp_m_try_add_short_cut)));
         HostInfoBase hostInfo = BdpManager.getInst().getService(AccountService.class).getHostInfo();
         // The host's app name fills the first tip.
-        String str = ((HostInfo) hostInfo).appName;
-        List<ShortcutItem> createItem = ShortcutDialog.createItem(activity, new String[]{activity.getString(R.string.bdpapp_m_short_cut_tip1, str), activity.getString(R.string.bdpapp_m_short_cut_tip2)});
+        String appName = ((HostInfo) hostInfo).appName;
+        List<ShortcutItem> createItem = ShortcutDialog.createItem(activity, new String[]{activity.getString(R.string.bdpapp_m_short_cut_tip1, appName), activity.getString(R.string.bdpapp_m_short_cut_tip2)});
         // The trailing "more" entry opens the tutorial page and then reports to the same listener.
         createItem.add(new ShortcutItem.Builder().setTitle(activity.getString(R.string.bdpapp_m_short_cut_more)).setTextColor(ContextCompat.getColor(activity, com.bytedance.bdp.pluginapp.R.color.bdpapp_m_ssxinlanse2)).setTextSize(activity.getResources().getDimension(com.bytedance.bdp.pluginapp.R.dimen.bdpapp_m_text_size_16)).setClickListener(new ShortcutTutorialListener(hostInfo, activity, listener)).build());
         ShortcutGroup shortcutGroup = new ShortcutGroup(createItem, true, GravityCompat.START);

@@ -16,7 +16,7 @@ public final class ShortcutTutorialListener implements ShortcutDialog.Listener {
     public final ShortcutDialogHelper.ShortcutListener listener;
 
     @Override
-    public void onClick(String str) {
+    public void onClick(String text) {
         Activity activity = this.activity;
         // The query is appended with a bare "?", so the display text must not already carry one.
         // hostInfo must be a HostInfo, or the cast throws.

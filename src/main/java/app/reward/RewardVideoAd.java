@@ -117,9 +117,9 @@ public class RewardVideoAd {
     /**
      * Returns the value it stores, so a caller can assign and test in one expression.
      */
-    public static boolean setClosed(RewardVideoAd rewardVideoAd, boolean z) {
-        rewardVideoAd.closed = z;
-        return z;
+    public static boolean setClosed(RewardVideoAd rewardVideoAd, boolean closed) {
+        rewardVideoAd.closed = closed;
+        return closed;
     }
 
     /**

@@ -211,8 +211,8 @@ public class ViewListener extends EmptyAdListener {
     }
 
     @Override
-    public void dispatchFlagged(InterstitialAdShower interstitialAdShower, AdResult baseAdInfo, boolean z) {
-        super.dispatchFlagged(interstitialAdShower, baseAdInfo, z);
+    public void dispatchFlagged(InterstitialAdShower interstitialAdShower, AdResult baseAdInfo, boolean fromCache) {
+        super.dispatchFlagged(interstitialAdShower, baseAdInfo, fromCache);
         if (LogFlags.enabled) {
             ApiProbeSecondary.parseDateNameUuid();
             DeviceProbeUtils.probeLocale();
@@ -230,8 +230,8 @@ public class ViewListener extends EmptyAdListener {
                 DeviceProbeUtils.probeLocale();
                 DebugUtils.logSocketOptions();
             }
-            // The flag z goes through unchanged from the caller.
-            eventAdapter.dispatchEvent(rewardVideoAd, baseAdInfo, z);
+            // The flag fromCache goes through unchanged from the caller.
+            eventAdapter.dispatchEvent(rewardVideoAd, baseAdInfo, fromCache);
             if (LogFlags.enabled) {
                 ProbeUtil.probeNonNullThree();
                 AdSdkHelper.checkSupport();

@@ -6,5 +6,5 @@ package app.withdraw;
 public interface FloatStringCallback {
     void onFloatValue(float f);
 
-    void onStringValue(String str);
+    void onStringValue(String value);
 }

@@ -6,5 +6,5 @@ package app.withdraw;
 public interface IntStringCallback {
     void onInt(int i);
 
-    void onIntText(String str);
+    void onIntText(String text);
 }

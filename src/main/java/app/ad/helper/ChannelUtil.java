@@ -110,8 +110,8 @@ public class ChannelUtil {
     /**
      * Same matching rule as isPddChannel, against "kshou".
      */
-    public static boolean isKshouChannel(String str) {
-        boolean isEmpty = TextUtils.isEmpty(str);
+    public static boolean isKshouChannel(String channel) {
+        boolean isEmpty = TextUtils.isEmpty(channel);
 
         if (LogFlags.enabled) {
             SocketProbe.socketOptions();
@@ -121,7 +121,7 @@ public class ChannelUtil {
         }
 
         if (!isEmpty) {
-            String lowerCase = str.toLowerCase();
+            String lowerCase = channel.toLowerCase();
 
             if (LogFlags.enabled) {
                 LibraryProbes.disableWarningAndPrint();
@@ -147,8 +147,8 @@ public class ChannelUtil {
     /**
      * Same matching rule as isPddChannel, against "jrtt".
      */
-    public static boolean isJrttChannel(String str) {
-        boolean isEmpty = TextUtils.isEmpty(str);
+    public static boolean isJrttChannel(String channel) {
+        boolean isEmpty = TextUtils.isEmpty(channel);
 
         if (LogFlags.enabled) {
             DummyProbes.printFuseUuidProbe();
@@ -158,7 +158,7 @@ public class ChannelUtil {
         }
 
         if (!isEmpty) {
-            String lowerCase = str.toLowerCase();
+            String lowerCase = channel.toLowerCase();
 
             if (LogFlags.enabled) {
                 AdProbeUtils.probeRandomUuid();
@@ -181,8 +181,8 @@ public class ChannelUtil {
     /**
      * Same matching rule as isPddChannel, against "gdt".
      */
-    public static boolean isGdtChannel(String str) {
-        boolean isEmpty = TextUtils.isEmpty(str);
+    public static boolean isGdtChannel(String channel) {
+        boolean isEmpty = TextUtils.isEmpty(channel);
 
         if (LogFlags.enabled) {
             WithdrawUtils.hashChecks();
@@ -190,7 +190,7 @@ public class ChannelUtil {
         }
 
         if (!isEmpty) {
-            String lowerCase = str.toLowerCase();
+            String lowerCase = channel.toLowerCase();
 
             if (LogFlags.enabled) {
                 NameProbe.logLocale();

@@ -95,10 +95,10 @@ public class SdkApi {
         // both success and error are dropped silently.
         ResultCallback2 sdkCallback = new ResultCallback2() {
 
-            public void deliverSuccess(int code, String str) {
+            public void deliverSuccess(int code, String data) {
                 //转发
                 if (callback != null) {
-                    callback.onSuccess(code, str);
+                    callback.onSuccess(code, data);
 
                     if (LogFlags.enabled) {
                         ResponseProbe.checkNonNull();
@@ -165,14 +165,14 @@ public class SdkApi {
 
         ResultCallback2 resultCallback2 = new ResultCallback2() {
 
-            public void deliverSuccess(int code, String str) {
+            public void deliverSuccess(int code, String data) {
 
                 // 0 is the "no time" value: if parsing fails, it stays 0 and the check below
                 // routes the call to onError.
                 long serverTime = 0;
                 try {
 
-                    JSONObject json = new JSONObject(str);
+                    JSONObject json = new JSONObject(data);
 
                     if (LogFlags.enabled) {
                         SdkUtils.computeHash();

@@ -6,12 +6,12 @@ public final class CryptoUtils {
     
     public static String key = "YOUR_CRYPTO_KEY";
     
-    public static final void setKey(String str) {
-        key = str;
+    public static final void setKey(String newKey) {
+        key = newKey;
     }
     
-    public static final String encrypt(String str) {
-        String encryptByKey = encryptWithKey(str, key);
+    public static final String encrypt(String plainText) {
+        String encryptByKey = encryptWithKey(plainText, key);
         if (app.LogFlags.enabled) {
             ad.nativead.wrapper.PlatformProbe.probeNonNullRandom();
             app.probe.ads.ProbeHelper.hideSocketWarning();
@@ -19,17 +19,17 @@ public final class CryptoUtils {
         return encryptByKey;
     }
     
-    public static final byte[] xorBytes(byte[] bArr, byte b) {
-        byte[] bArr2 = new byte[bArr.length];
-        for (int index = 0; index < bArr.length; index++) {
-            bArr2[index] = (byte) (bArr[index] ^ b);
+    public static final byte[] xorBytes(byte[] data, byte b) {
+        byte[] result = new byte[data.length];
+        for (int index = 0; index < data.length; index++) {
+            result[index] = (byte) (data[index] ^ b);
         }
-        return bArr2;
+        return result;
     }
     
-    public static final String encryptWithKey(String str, String key) {
+    public static final String encryptWithKey(String plainText, String key) {
         try {
-            byte[] utf8String = str.getBytes("utf-8");
+            byte[] utf8String = plainText.getBytes("utf-8");
             if (app.LogFlags.enabled) {
                 app.content.SystemChecks.checkLocaleSockets();
                 app.common.ad.sdk.interstitial.ProbeUtil.generateNameUuid();
@@ -78,8 +78,8 @@ public final class CryptoUtils {
         return ret;
     }
     
-    public static final String decrypt(String str) {
-        String decryptByKey = decryptWithKey(str, key);
+    public static final String decrypt(String cipherText) {
+        String decryptByKey = decryptWithKey(cipherText, key);
         if (app.LogFlags.enabled) {
             app.common.ad.sdk.nativead.ProbeUtil.probeNameUuid();
             app.sdk.action.SdkUtils.printLocale();
@@ -90,12 +90,12 @@ public final class CryptoUtils {
         return decryptByKey;
     }
     
-    public static final String decryptWithKey(String str, String key) {
-        if (str == null) {
+    public static final String decryptWithKey(String cipherText, String key) {
+        if (cipherText == null) {
             return null;
         }
         try {
-            byte[] bArr = app.common.util.http.HttpCodec.decode(str);
+            byte[] cipherBytes = app.common.util.http.HttpCodec.decode(cipherText);
             if (app.LogFlags.enabled) {
                 app.content.provider.ServiceChecks.probeRandomUuid();
                 app.common.module.exitpopup.SystemProbe.probeHashes();
@@ -108,7 +108,7 @@ public final class CryptoUtils {
                 uada4.ucdcc.ubb6c.sensor.DeviceProbes.parseUuidQuietly();
                 app.reward.DebugUtils.logUuid();
             }
-            byte[] xorWithKey = xorWithKey(bArr, bytes);
+            byte[] xorWithKey = xorWithKey(cipherBytes, bytes);
             if (app.LogFlags.enabled) {
                 app.common.content.fragment.loader.ProbeUtils.nonNullOnly2();
                 app.common.ad.sdk.interstitial.ProbeUtil.probeLocaleSockets();
