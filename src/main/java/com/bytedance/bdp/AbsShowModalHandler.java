@@ -154,8 +154,8 @@ public abstract class AbsShowModalHandler extends AbsApiHandler {
      * Calls back a generic error with code 0 and the message "create modal fail:" plus the reason,
      * e.g. "create modal fail:no activity".
      */
-    public final void failCreateModal(String str) {
-        callbackResult(ApiResult.ErrorType.GENERIC.builder(getApiName(), String.format("create modal fail:%s", str), 0).build());
+    public final void failCreateModal(String reason) {
+        callbackResult(ApiResult.ErrorType.GENERIC.builder(getApiName(), String.format("create modal fail:%s", reason), 0).build());
     }
 
     /**

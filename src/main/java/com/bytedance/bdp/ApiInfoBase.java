@@ -24,8 +24,8 @@ public abstract class ApiInfoBase extends AbsAsyncApiHandler {
         }
 
         @NotNull
-        public InfoBuilder setInfo(@NotNull JSONObject jSONObject) {
-            this.info = jSONObject;
+        public InfoBuilder setInfo(@NotNull JSONObject info) {
+            this.info = info;
             return this;
         }
 

@@ -70,20 +70,20 @@ public final class ColdLaunchOptionEntity {
   
   @Override
   public final int hashCode() {
-    String str = this.path;
+    String value = this.path;
     // This is a 31-multiplier hash where a null field adds 0. Changing a field after the object is
     // used as a hash key changes its hash.
-    int result = (str != null ? str.hashCode() : 0) * 31;
-    str = this.query;
-    result = (result + (str != null ? str.hashCode() : 0)) * 31;
-    str = this.scene;
-    result = (result + (str != null ? str.hashCode() : 0)) * 31;
-    str = this.subScene;
-    result = (result + (str != null ? str.hashCode() : 0)) * 31;
-    str = this.shareTicket;
-    result = (result + (str != null ? str.hashCode() : 0)) * 31;
-    str = this.groupId;
-    result = (result + (str != null ? str.hashCode() : 0)) * 31;
+    int result = (value != null ? value.hashCode() : 0) * 31;
+    value = this.query;
+    result = (result + (value != null ? value.hashCode() : 0)) * 31;
+    value = this.scene;
+    result = (result + (value != null ? value.hashCode() : 0)) * 31;
+    value = this.subScene;
+    result = (result + (value != null ? value.hashCode() : 0)) * 31;
+    value = this.shareTicket;
+    result = (result + (value != null ? value.hashCode() : 0)) * 31;
+    value = this.groupId;
+    result = (result + (value != null ? value.hashCode() : 0)) * 31;
     JSONObject json = this.refererInfo;
     result = (result + (json != null ? json.hashCode() : 0)) * 31;
     int sticky = this.isSticky ? 1 : 0;

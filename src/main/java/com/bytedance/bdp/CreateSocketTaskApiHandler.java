@@ -15,9 +15,9 @@ public final class CreateSocketTaskApiHandler extends AbsCreateSocketTaskApiHand
         Intrinsics.checkParameterIsNotNull(paramParser, "paramParser");
         Intrinsics.checkParameterIsNotNull(apiInvokeInfo, "apiInvokeInfo");
         if (!getRuntime().getService2(PermissionService.class).isValidDomain("socket", paramParser.url)) {
-            String str = paramParser.url;
+            String url = paramParser.url;
             String name = getName();
-            String format = String.format("url is not valid domain, url == %s", str);
+            String format = String.format("url is not valid domain, url == %s", url);
             com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData callbackData = com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData.Factory.INSTANCE.error(name, format, 21100).build();
             Intrinsics.checkExpressionValueIsNotNull(callbackData, "buildInvalidDomain(paramParser.url)");
             return callbackData;

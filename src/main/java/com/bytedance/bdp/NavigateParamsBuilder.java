@@ -24,14 +24,14 @@ public final class NavigateParamsBuilder {
     }
 
     @NotNull
-    public NavigateParamsBuilder setPath(@Nullable String str) {
-        this.path = str;
+    public NavigateParamsBuilder setPath(@Nullable String path) {
+        this.path = path;
         return this;
     }
 
     @NotNull
-    public NavigateParamsBuilder setWebViewUrl(@Nullable String str) {
-        this.webViewUrl = str;
+    public NavigateParamsBuilder setWebViewUrl(@Nullable String webViewUrl) {
+        this.webViewUrl = webViewUrl;
         return this;
     }
 

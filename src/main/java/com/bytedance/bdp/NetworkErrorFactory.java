@@ -7,9 +7,9 @@ public class NetworkErrorFactory {
 
     /**
      * Every error built here has code 6070 and the same message. Only the detail varies, e.g.
-     * "<httpError name>-<str>".
+     * "<httpError name>-<detail>".
      */
-    public static ErrorCode createNetworkError(final RequestError httpError, final String str) {
+    public static ErrorCode createNetworkError(final RequestError httpError, final String detail) {
         return new ErrorCode() {
             @Override
             public int getCode() {
@@ -23,7 +23,7 @@ public class NetworkErrorFactory {
 
             @Override
             public String getDetail() {
-                return httpError.getName() + "-" + str;
+                return httpError.getName() + "-" + detail;
             }
         };
     }

@@ -87,18 +87,18 @@ public final class ObtainAppStrategy extends BaseStrategy {
 
     private final GameDxppModel parseDxModel(boolean cancel) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("guid", this.param.downloadUrl);
-            jSONObject.put("app_name", this.param.appName);
-            jSONObject.put("pkg_name", this.param.packageName);
-            jSONObject.put("download_url", this.param.downloadUrl);
+            JSONObject json = new JSONObject();
+            json.put("guid", this.param.downloadUrl);
+            json.put("app_name", this.param.appName);
+            json.put("pkg_name", this.param.packageName);
+            json.put("download_url", this.param.downloadUrl);
             if (cancel) {
-                jSONObject.put("operation", "cancel");
+                json.put("operation", "cancel");
             }
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("product_type", "launch_app");
-            jSONObject.put("extra", jSONObject2);
-            GameDxppModel dxppModel = GameDxppModel.fromJson(jSONObject);
+            JSONObject extra = new JSONObject();
+            extra.put("product_type", "launch_app");
+            json.put("extra", extra);
+            GameDxppModel dxppModel = GameDxppModel.fromJson(json);
             return dxppModel;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -22,7 +22,7 @@ public final class OneCardReporter {
      * Writes into the passed map, so the map must be mutable. The common fields are put after the
      * caller's entries, so they replace any caller value under the same key.
      */
-    private final void sendEvent(String str, Map<String, Object> map) {
+    private final void sendEvent(String eventName, Map<String, Object> map) {
         map.put("_param_for_special", BdpAppEventConstant.INSTANCE.getMICRO_APP());
         map.put("onecard_sdk_version", "1.2.0");
         map.put("region", "cn");
@@ -36,7 +36,7 @@ public final class OneCardReporter {
         } catch (JSONException e) {
         }
         // Runs even when the copy loop threw, so a partial payload can be sent.
-        BdpManager.getInst().getService(ReportService.class).report(str, object);
+        BdpManager.getInst().getService(ReportService.class).report(eventName, object);
     }
 
     public final void reportSchemaOpenFail(@NotNull String schema, @NotNull String reason) {

@@ -94,7 +94,7 @@ public final class PermissionsRequestCallback implements BdpIPermissionsRequestC
         this.permissionService.requestSystemPermissions(new HashSet(sysPermissionList), new SysPermissionsCallback() {
 
             @Override // com.bytedance.bdp.SysPermissionsCallback
-            public void onDenied(@Nullable String str) {
+            public void onDenied(@Nullable String permission) {
                 // Denial is charged only to app permissions that were not granted before this
                 // request. The API then gets the system-auth-denied result.
                 for (Integer num : appPermissions) {

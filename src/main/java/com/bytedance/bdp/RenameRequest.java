@@ -44,14 +44,14 @@ public final class RenameRequest {
     @Override
     public int hashCode() {
         java.lang.String oldPath = this.oldPath;
-        int i = 0;
+        int newPathHash = 0;
         // The null checks mean a null path hashes as 0 instead of throwing.
-        int iHashCode = (oldPath != null ? oldPath.hashCode() : 0) * 31;
+        int hash = (oldPath != null ? oldPath.hashCode() : 0) * 31;
         java.lang.String newPath = this.newPath;
         if (newPath != null) {
-            i = newPath.hashCode();
+            newPathHash = newPath.hashCode();
         }
-        return iHashCode + i;
+        return hash + newPathHash;
     }
 
     @Override

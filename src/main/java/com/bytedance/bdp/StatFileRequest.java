@@ -31,9 +31,9 @@ public final class StatFileRequest {
   
   @Override
   public final int hashCode() {
-    String str = this.path;
+    String path = this.path;
     // path is declared non-null, yet a null path would still hash to 0.
-    return (str != null) ? str.hashCode() : 0;
+    return (path != null) ? path.hashCode() : 0;
   }
   
   @Override
