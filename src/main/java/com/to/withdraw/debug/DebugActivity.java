@@ -207,20 +207,20 @@ public class DebugActivity extends BaseWithdrawActivity {
                 // so a second click before the exit toggles back from the new state.
                 boolean isEnabled = EventLogger.isEnabled();
                 if (LogFlags.enabled) { app.dispatch.Checks.count(); app.dispatch.Checks.query(); app.core.store.Probe.trace(); Helper.check(); app.dispatch.Checks.load(); }
-                boolean z = !isEnabled;
+                boolean enable = !isEnabled;
                 PrefsWrapper notifyProvider = PrefsWrapper.getInstance("sp_name_debug");
                 if (LogFlags.enabled) { Code888.warmUp(); app.core.shared.lib.Probe.flush(); }
                 // Enabling stores 1 and disabling stores 2, so a stored value is never 0. It is
                 // written before EventLogger.setEnabled and before the exit is scheduled.
-                notifyProvider.applyInt("sp_key_debug_log_type", z ? 1 : 2);
+                notifyProvider.applyInt("sp_key_debug_log_type", enable ? 1 : 2);
                 if (LogFlags.enabled) { app.core.shared.ext.Probe.mix(); }
-                EventLogger.setEnabled(z);
+                EventLogger.setEnabled(enable);
                 if (LogFlags.enabled) { app.dispatch.Checks.step(); app.core.shared.lib.Probe.probe(); Spacer.shift(); app.dispatch.Checks.ping(); app.dispatch.Checks.step(); }
                 StringBuilder sbAppend = new StringBuilder();
                 if (LogFlags.enabled) { app.core.util.support.Helper.shift(); app.core.support.util.stub.Tracer.probe(); app.core.util.ext.impl.Helper.stir(); Marker.ping(); app.core.shared.Probe.sweep(); }
                 sbAppend.append("日志开关：");
                 if (LogFlags.enabled) { app.core.lib.data.Probe.scan(); app.core.util.ext.common.Probe.check(); Helper.poll(); }
-                StringBuilder strAppend = sbAppend.append(z ? "开" : "关");
+                StringBuilder strAppend = sbAppend.append(enable ? "开" : "关");
                 if (LogFlags.enabled) { app.dispatch.Checks.ping(); app.Probe.scan(); Filler.query(); app.core.support.common.Probe.poll(); app.core.lib.mod.Probe.probe(); }
                 String strBuild2 = strAppend.toString();
                 if (LogFlags.enabled) { app.core.shared.Probe.trace(); app.dispatch.Checks.skip(); app.core.util.support.Helper.trace(); app.core.lib.data.Probe.touch(); app.dispatch.Checks.rest(); }

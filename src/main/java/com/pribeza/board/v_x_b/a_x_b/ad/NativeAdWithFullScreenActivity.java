@@ -129,53 +129,53 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
     }
 
     private void resolveStatPage() {
-        String str = entryKey;
+        String key = entryKey;
         int i = -1;
         // The hash only narrows the candidates and equals confirms the match, since different
         // strings can share a hash. An unknown key leaves i at -1, so statPage stays null.
-        switch (str.hashCode()) {
+        switch (key.hashCode()) {
             case -1226822906:
-                if (str.equals("key_main_entry_cooling")) {
+                if (key.equals("key_main_entry_cooling")) {
                     i = 3;
                 }
                 break;
             case -957955786:
-                if (str.equals("key_main_entry_we_chat")) {
+                if (key.equals("key_main_entry_we_chat")) {
                     i = 1;
                 }
                 break;
             case -502803579:
-                if (str.equals("key_main_entry_short_video")) {
+                if (key.equals("key_main_entry_short_video")) {
                     i = 2;
                 }
                 break;
             case -335557317:
-                if (str.equals("key_main_entry_network")) {
+                if (key.equals("key_main_entry_network")) {
                     i = 4;
                 }
                 break;
             case 107514927:
-                if (str.equals("key_main_entry_speedup")) {
+                if (key.equals("key_main_entry_speedup")) {
                     i = 0;
                 }
                 break;
             case 664287165:
-                if (str.equals("ENTRY_MAIN_SIMILAR_PIC")) {
+                if (key.equals("ENTRY_MAIN_SIMILAR_PIC")) {
                     i = 7;
                 }
                 break;
             case 1729133375:
-                if (str.equals("ENTRY_MAIN_TOOLS_CCTV")) {
+                if (key.equals("ENTRY_MAIN_TOOLS_CCTV")) {
                     i = 5;
                 }
                 break;
             case 1885783112:
-                if (str.equals("ENTRY_MAIN_TOOLS_NOTIFICATION")) {
+                if (key.equals("ENTRY_MAIN_TOOLS_NOTIFICATION")) {
                     i = 6;
                 }
                 break;
             case 2007395203:
-                if (str.equals("ENTRY_APP_MATTING")) {
+                if (key.equals("ENTRY_APP_MATTING")) {
                     i = 8;
                 }
                 break;

@@ -374,7 +374,7 @@ public class SearchActivity extends BaseActivity {
         }
     };
 
-    public static void startSearch2(SearchActivity activity, String str) {
-        activity.startSearch(str);
+    public static void startSearch2(SearchActivity activity, String content) {
+        activity.startSearch(content);
     }
 }

@@ -2108,9 +2108,9 @@ public class MoneyFragment extends BaseFragment {
         fragment.openGameSchema(msg);
     }
 
-    public static boolean setLoading(MoneyFragment fragment, boolean z) {
-        fragment.isLoading = z;
-        return z;
+    public static boolean setLoading(MoneyFragment fragment, boolean loading) {
+        fragment.isLoading = loading;
+        return loading;
     }
 
 
