@@ -145,10 +145,10 @@ public class GamePayManager {
         }).scheduleOn(TaskSchedulers.io()).subscribe((TaskObserver) null);
     }
 
-    public boolean onActivityResult(final int requestCode, final int resultCode, final Intent intent, final PayCallback payCallback) {
+    public boolean onActivityResult(final int i, final int i2, final Intent intent, final PayCallback payCallback) {
         // Returns false when the host did not handle this result, leaving orderJson and isPaying
         // unchanged.
-        AdRenderContext payResult = HostDependManager.getInst().handlePayActivityResult(requestCode, resultCode, intent);
+        AdRenderContext payResult = HostDependManager.getInst().handlePayActivityResult(i, i2, intent);
         if (!payResult.isHandled()) {
             return false;
         }
@@ -168,16 +168,16 @@ public class GamePayManager {
         // A null manager throws a NullPointerException.
         if (gamePayManager != null) {
             MiniappHostBase activity = AppbrandContext.getInst().getCurrentActivity();
-            String errorMessage = "current activity is null";
+            String str2 = "current activity is null";
             if (activity != null) {
                 if (jSONObject == null) {
-                    errorMessage = "orderJsonObject is null";
+                    str2 = "orderJsonObject is null";
                 } else {
                     HostDependManager.getInst().startPay(activity, jSONObject, str);
                     return;
                 }
             }
-            payCallback.onResult(6, errorMessage);
+            payCallback.onResult(6, str2);
             isPaying = false;
             return;
         }
