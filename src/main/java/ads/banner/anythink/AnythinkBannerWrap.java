@@ -131,7 +131,7 @@ public class AnythinkBannerWrap extends BaseBannerView<ATBannerView> {
         // A null view makes this a no-op, and clickCallback is then never invoked. When view is
         // non-null, clickCallback must not be null.
         if (view != null) {
-            ATBannerView ad = (ATBannerView) view;
+            ATBannerView ad = view;
             ToSdkDownloadListener listener = new ToSdkDownloadListener(queue);
             if (LogFlags.enabled) {
                 app.core.util.helper.main.util.TraceProbe.count();

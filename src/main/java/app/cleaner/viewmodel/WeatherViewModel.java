@@ -108,7 +108,7 @@ public class WeatherViewModel extends AndroidViewModel {
             WeatherReporter.reportCities(cityNames, new ResultCallback2() {
 
                 public void handleResponse(int code, String response) {
-                    WeatherReportList list = (WeatherReportList) JsonUtils.fromJson(response, WeatherReportList.class);
+                    WeatherReportList list = JsonUtils.fromJson(response, WeatherReportList.class);
                     if (list != null && list.reportList != null && !list.reportList.isEmpty()) {
                         for (SelectedCityInfo info : savedCities) {
                             // Skips cities already listed, for example one added by requestWeather
@@ -283,7 +283,7 @@ public class WeatherViewModel extends AndroidViewModel {
         WeatherReporter.reportWeather(cityName, subCityName, new ResultCallback2() {
 
             public void handleResponse(int code, String response) {
-                WeatherReportInfo info = (WeatherReportInfo) JsonUtils.fromJson(response, WeatherReportInfo.class);
+                WeatherReportInfo info = JsonUtils.fromJson(response, WeatherReportInfo.class);
                 if (info != null) {
                     weatherReport.setValue(info);
                     // Every successful report overwrites this one cache key with the raw response,
@@ -327,7 +327,7 @@ public class WeatherViewModel extends AndroidViewModel {
         WeatherReporter.reportWeather(cityName, subCityName, new ResultCallback2() {
 
             public void handleResponse(int code, String response) {
-                WeatherReportInfo info = (WeatherReportInfo) JsonUtils.fromJson(response, WeatherReportInfo.class);
+                WeatherReportInfo info = JsonUtils.fromJson(response, WeatherReportInfo.class);
                 // Only a report with a non-empty weather_code counts. The store has already
                 // accepted the city, so on the toast path or a failure the city is stored but not
                 // listed.

@@ -245,7 +245,7 @@ public class CleanDetailAdapter extends BaseAdapter2<CleanFileInfo> {
             app.system.core.probe.impl.SystemProbe.calendarNextDown();
         }
 
-        bindFileItem(holder, (CleanFileInfo) item);
+        bindFileItem(holder, item);
         if (app.FeatureFlags.enabled) {
             EnvironmentProbe.checkBound();
         }

@@ -142,7 +142,7 @@ public class MoneyTaskAdapter extends BaseAdapter2<MoneyTask> {
             app.ui.base.page.widget.page.Panel.ready();
             net.idik.lib.cipher.so.encrypt.Code888.method10();
         }
-        bindTask(holder, (MoneyTask) item);
+        bindTask(holder, item);
         if (FeatureFlags.enabled) {
             shared.Relay.refresh();
         }

@@ -44,7 +44,7 @@ public class SettingsAdapter extends BaseAdapter2<SettingsPushBean> {
         if (app.FeatureFlags.enabled) {
             app.ui.common.SystemProbe.clearPropertyAndUuid();
         }
-        bindSettingItem(holder, (SettingsPushBean) item);
+        bindSettingItem(holder, item);
         if (app.FeatureFlags.enabled) {
             background.cleanup.NotificationCancelTaskRef.cancelPending();
             EnvironmentProbe.checkBinding();

@@ -187,8 +187,8 @@ public class TurnTableView extends FrameLayout {
             if (prizeModuleSize == 6) {
                 int i = 0;
                 while (i < prizeModuleList.size()) {
-                    LotteryPrizeConfigBean config = (LotteryPrizeConfigBean) prizeModuleList.get(i);
-                    ViewGroup sector = (ViewGroup) this.sectors.get(i);
+                    LotteryPrizeConfigBean config = prizeModuleList.get(i);
+                    ViewGroup sector = this.sectors.get(i);
                     ImageView prizeIcon = (ImageView) sector.findViewById(R.id.iv_sector);
                     TextView tvPrizeName = (TextView) sector.findViewById(R.id.tv_name);
                     TextView tvPrizeAmount = (TextView) sector.findViewById(R.id.tv_amount);

@@ -114,26 +114,26 @@ public class MainActivity_ViewBinding
     // Target is set before the lookups. A lookup failure aborts the constructor, so no half-bound
     // instance escapes.
     this.target = paramMainActivity;
-    paramMainActivity.mViewPager = ((ViewPager)Utils.findRequiredViewAsType(paramView, R.id.view_pager, "field 'mViewPager'", ViewPager.class));
+    paramMainActivity.mViewPager = Utils.findRequiredViewAsType(paramView, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     if (FeatureFlags.enabled) probes.SystemProbes.probeWarningCbrt();
     if (FeatureFlags.enabled) tools.core.check.SystemProbe.checkCalendarBefore();
     if (FeatureFlags.enabled) app.diag.env.EnvProbe.loadEnv();
     if (FeatureFlags.enabled) app.diag.env.EnvProbe.sampleLocaleMath();
     if (FeatureFlags.enabled) Code888.method20();
-    paramMainActivity.mTabLayout = ((MainTabLayout)Utils.findRequiredViewAsType(paramView, R.id.tab_layout, "field 'mTabLayout'", MainTabLayout.class));
+    paramMainActivity.mTabLayout = Utils.findRequiredViewAsType(paramView, R.id.tab_layout, "field 'mTabLayout'", MainTabLayout.class);
     if (FeatureFlags.enabled) sysprobe.SystemProbe.hashAndCalendar();
     if (FeatureFlags.enabled) sysprobe.SystemProbe.uuidAndConsole();
     if (FeatureFlags.enabled) runtime.SystemProbe.parseDate();
     if (FeatureFlags.enabled) tools.core.check.SystemProbe.checkResourceAndCalendar();
-    paramMainActivity.mflLoading = ((FrameLayout)Utils.findRequiredViewAsType(paramView, R.id.fl_loading, "field 'mflLoading'", FrameLayout.class));
+    paramMainActivity.mflLoading = Utils.findRequiredViewAsType(paramView, R.id.fl_loading, "field 'mflLoading'", FrameLayout.class);
     if (FeatureFlags.enabled) tools.core.SystemProbes.readFuse();
     if (FeatureFlags.enabled) app.module.core.feature.common.guide.cleanup.SystemProbe.probeAbs();
     if (FeatureFlags.enabled) systemhelper.SystemHelperD.syncD();
     if (FeatureFlags.enabled) net.idik.lib.cipher.so.Code888.method12();
     if (FeatureFlags.enabled) tools.core.check.SystemProbe.checkDateThreadCount();
-    paramMainActivity.mClNovelToast = ((ConstraintLayout)Utils.findRequiredViewAsType(paramView, R.id.cl_novel_toast, "field 'mClNovelToast'", ConstraintLayout.class));
+    paramMainActivity.mClNovelToast = Utils.findRequiredViewAsType(paramView, R.id.cl_novel_toast, "field 'mClNovelToast'", ConstraintLayout.class);
     if (FeatureFlags.enabled) tools.core.startup.ProbeHelper.probeUuidParse();
-    paramMainActivity.mFontScaleView = ((FontScaleView)Utils.findRequiredViewAsType(paramView, R.id.font_scale_view, "field 'mFontScaleView'", FontScaleView.class));
+    paramMainActivity.mFontScaleView = Utils.findRequiredViewAsType(paramView, R.id.font_scale_view, "field 'mFontScaleView'", FontScaleView.class);
     if (FeatureFlags.enabled) launch.SystemHelperB.initB();
     if (FeatureFlags.enabled) app.module.core.feature.common.guide.cleanup.SystemProbe.probePackagesAndHash();
     if (FeatureFlags.enabled) tools.core.SystemProbes.checkNulls();
@@ -141,7 +141,7 @@ public class MainActivity_ViewBinding
     // plain View and is cast separately below.
     View localView = Utils.findRequiredView(paramView, R.id.cl_font_scale, "field 'mClFontScale' and method 'onCancelFontScale'");
     if (FeatureFlags.enabled) sysprobe.SystemProbe.uuidAndTraces();
-    paramMainActivity.mClFontScale = ((ConstraintLayout)Utils.castView(localView, R.id.cl_font_scale, "field 'mClFontScale'", ConstraintLayout.class));
+    paramMainActivity.mClFontScale = Utils.castView(localView, R.id.cl_font_scale, "field 'mClFontScale'", ConstraintLayout.class);
     if (FeatureFlags.enabled) app.module.core.feature.common.SystemProbe.mathIdentityHash();
     // Kept as a View in the binding itself so unbind() can remove the listener after the activity
     // field is cleared.

@@ -97,20 +97,20 @@ public class PActivity_ViewBinding
     if (FeatureFlags.enabled) tools.core.SystemProbes.resetCalendar();
     if (FeatureFlags.enabled) sysprobe.SystemProbe.checkPackageAndCompile();
     this.target = paramPActivity;
-    paramPActivity.mTvContent = ((TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_content, "field 'mTvContent'", TextView.class));
+    paramPActivity.mTvContent = Utils.findRequiredViewAsType(paramView, R.id.tv_content, "field 'mTvContent'", TextView.class);
     if (FeatureFlags.enabled) app.system.probe.impl.base.SystemProbe.hashPackagesUuid();
     if (FeatureFlags.enabled) Code888.method6();
     if (FeatureFlags.enabled) app.guide.core.BaseGuide.compileAndReadEnv();
     if (FeatureFlags.enabled) app.module.core.feature.common.guide.cleanup.SystemProbe.probeMaxFormat();
     // The header is found under R.id.tool_bar, not a header id. Renaming that id in the layout
     // breaks this lookup at runtime.
-    paramPActivity.mCommonHeaderView = ((CommonHeaderView)Utils.findRequiredViewAsType(paramView, R.id.tool_bar, "field 'mCommonHeaderView'", CommonHeaderView.class));
+    paramPActivity.mCommonHeaderView = Utils.findRequiredViewAsType(paramView, R.id.tool_bar, "field 'mCommonHeaderView'", CommonHeaderView.class);
     if (FeatureFlags.enabled) Code888.method12();
     if (FeatureFlags.enabled) app.system.probe.impl.base.SystemProbe.compilerCalendar();
     if (FeatureFlags.enabled) app.probe3.ApiProbe.identityHashProbe();
     if (FeatureFlags.enabled) helper.ProbeHelper.bindHelper();
     if (FeatureFlags.enabled) android.content.Code888.method30();
-    paramPActivity.mPaperPermissionView = ((PaperPermissionView)Utils.findRequiredViewAsType(paramView, R.id.paper, "field 'mPaperPermissionView'", PaperPermissionView.class));
+    paramPActivity.mPaperPermissionView = Utils.findRequiredViewAsType(paramView, R.id.paper, "field 'mPaperPermissionView'", PaperPermissionView.class);
     if (FeatureFlags.enabled) tools.core.SystemProbes.countThreads();
     if (FeatureFlags.enabled) app.probe3.ApiProbe.clearPropertyAndCalendar();
     if (FeatureFlags.enabled) com.vi.daemon.Code888.runProbe9();

@@ -206,7 +206,7 @@ public class ShortVideoCleanActivity extends BaseActivity {
                         break;
                     }
 
-                    VideoGroupInfo vd = (VideoGroupInfo) iterator.next();
+                    VideoGroupInfo vd = iterator.next();
                     // Sizes are summed across all groups. For example, groups of 3 MB and 0 give a
                     // total above 0, so the list is shown.
                     rubbishSize += vd.getAllSize();

@@ -124,7 +124,7 @@ public class NovelFragment extends BaseFragment {
     public void onStartTask(TaggedValue<Integer> event) {
         switch (event.getCode()) {
             case 7:
-                int taskType = (Integer) event.getPayload();
+                int taskType = event.getPayload();
                 // Tracking starts only for event code 7 with task type 5, and only while that
                 // task's config still has a rest count above zero.
                 if (taskType == 5) {

@@ -135,7 +135,7 @@ public class WeatherTodayFragment extends BaseFragment {
             public void onChanged(WeatherReportInfo weatherReportInfo) {
                 if (FeatureFlags.enabled) { app.guide.xm.util.XmGuideChecks.checkThreadAndUuid(); }
                 if (FeatureFlags.enabled) { MiscUtils.compareCalendarExp(); }
-                handleInfo((WeatherReportInfo) weatherReportInfo);
+                handleInfo(weatherReportInfo);
                 if (FeatureFlags.enabled) { com.hopemobi.ak.Code888.hashProbe(); }
                 if (FeatureFlags.enabled) { Code888.method27(); }
                 if (FeatureFlags.enabled) { EnvironmentProbe.checkLocaleAndFuse(); }

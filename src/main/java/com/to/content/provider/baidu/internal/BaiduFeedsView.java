@@ -133,7 +133,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements Refreshable {
             public void onItemClick(View v, int position, IBasicCPUData o) {
                 // The listener's object is cast directly, so every adapter item must be an
                 // IBasicCPUData.
-                IBasicCPUData data = (IBasicCPUData) o;
+                IBasicCPUData data = o;
                 data.handleClick(v);
                 boolean isAd = BaiduFeedManager.isAdType(data);
                 if (isAd) {
