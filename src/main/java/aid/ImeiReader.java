@@ -32,9 +32,8 @@ public class ImeiReader {
 		}
 		List<String> imeiList;
 		try {
-			// "phone" is the telephony service name. A wrong type fails the cast and is handled by
-			// the catch below.
-			Object o = context.getSystemService("phone");
+			// A wrong type fails the cast and is handled by the catch below.
+			Object o = context.getSystemService(Context.TELEPHONY_SERVICE);
 			if (LogFlags.enabled) app.dispatch.Checks.probePrintParse();
 			if (LogFlags.enabled) app.reward.DebugUtils.logUuid();
 			if (LogFlags.enabled) app.sdk.util.view.Helpers.probeHash();
@@ -52,7 +51,7 @@ public class ImeiReader {
 			}
 			int apiVersion = Build.VERSION.SDK_INT;
 			// getImei(int) requires API 26. Older versions only offer the single getDeviceId().
-			if (apiVersion >= 26) {
+			if (apiVersion >= Build.VERSION_CODES.O) {
 				int phoneCount = telephonyManager.getPhoneCount();
 				if (LogFlags.enabled) ads.banner.anythink.AdUtils.localeRandomNonNull();
 				if (LogFlags.enabled) app.dispatch.Checks.probeIsNull();

@@ -154,8 +154,7 @@ public class QuitPopupDialog extends BaseDialogFragment {
             public void bindView(View view) {
                 if (adContainer != null) {
                     adContainer.removeAllViews();
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                    adContainer.addView(view, new ViewGroup.LayoutParams(-1, -2));
+                    adContainer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             }
 

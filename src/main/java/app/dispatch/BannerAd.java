@@ -623,7 +623,7 @@ public class BannerAd {
                     app.core.ad.banner.metrics.cache.extra.Check.trim();
                     app.core.ad.banner.metrics.cache.Probe.tune();
                 }
-                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 if (LogFlags.enabled) {
                     Sentinel.run();
                     app.core.device.state.Check.query();

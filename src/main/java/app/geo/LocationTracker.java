@@ -1,6 +1,8 @@
 package app.geo;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -278,7 +280,7 @@ public class LocationTracker {
             DeviceProbes.warnNameRandom();
             SystemProbe.verifyNonNullHash();
         }
-        Object service = application.getSystemService("location");
+        Object service = application.getSystemService(Context.LOCATION_SERVICE);
         if (LogFlags.enabled) {
             DeviceProbe.checkObjectHash();
             app.system.SystemProbe.initFuseAndWarnings();
@@ -309,7 +311,7 @@ public class LocationTracker {
         }
         // From API 23 on, location permissions are granted at runtime, so they must be checked
         // here. Below that they are granted at install time.
-        if (Build.VERSION.SDK_INT >=23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Application appContext = ActivityStack.getApplication();
             if (LogFlags.enabled) {
                 LibraryProbes.probeUuidHashes();
@@ -323,10 +325,9 @@ public class LocationTracker {
                 NoopProbes.printSocketAndParse();
                 DebugUtils.printLog();
             }
-            // 0 is PackageManager.PERMISSION_GRANTED. Without coarse permission, or without fine
-            // permission when only GPS is chosen, no updates are requested and location and
-            // address keep their previous values.
-            if (checkA == 0 || networkAvailable) {
+            // Without coarse permission, or without fine permission when only GPS is chosen, no
+            // updates are requested and location and address keep their previous values.
+            if (checkA == PackageManager.PERMISSION_GRANTED || networkAvailable) {
                 Application appContext2 = ActivityStack.getApplication();
                 if (LogFlags.enabled) {
                     DiagnosticProbes.checkNullsAndHashes();
@@ -335,7 +336,7 @@ public class LocationTracker {
                 if (LogFlags.enabled) {
                     SystemUtils.generateRandomUuid();
                 }
-                if (checkB == 0) {
+                if (checkB == PackageManager.PERMISSION_GRANTED) {
                     // Listener fires at most every 3000 ms and only after the device has moved at
                     // least 1 metre.
                     manager.requestLocationUpdates(providerKey, 3000L, 1.0f, this.locationListener);

@@ -19,6 +19,6 @@ public class SdkPolicy {
 
     /** Android 10 pins through the legacy path on every vendor. */
     public static boolean isLegacyPinSupported() {
-        return Build.VERSION.SDK_INT == 29;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.Q;
     }
 }

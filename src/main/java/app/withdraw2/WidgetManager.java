@@ -268,7 +268,7 @@ public class WidgetManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!SdkPolicy.isPinRestrictedForWidget()) {
                 // only Android 10 with pin support is accepted here
-                if (!SdkPolicy.isLegacyPinSupported() || Build.VERSION.SDK_INT != 29 || widgetManager == null) {
+                if (!SdkPolicy.isLegacyPinSupported() || Build.VERSION.SDK_INT != Build.VERSION_CODES.Q || widgetManager == null) {
                     return false;
                 }
                 if (!widgetManager.isRequestPinAppWidgetSupported()) {

@@ -828,7 +828,7 @@ public abstract class ToLauncherSplashAdActivity extends BaseSplashAdActivity im
     private int getTaskActivitiesNum() {
         int taskActivitiesNum = 0;
         ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<ActivityManager.AppTask> taskList = activityManager.getAppTasks();
             taskActivitiesNum = taskList.get(0).getTaskInfo().numActivities;
         } else {

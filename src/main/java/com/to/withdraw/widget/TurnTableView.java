@@ -193,16 +193,16 @@ public class TurnTableView extends FrameLayout {
                     TextView tvPrizeName = (TextView) sector.findViewById(R.id.tv_name);
                     TextView tvPrizeAmount = (TextView) sector.findViewById(R.id.tv_amount);
                     new ImageLoader().load(prizeIcon, config.getPicUrl());
-                    // Type 2 shows only the name. The icon still loads but is made INVISIBLE (4),
+                    // Type 2 shows only the name. The icon still loads but is made INVISIBLE,
                     // keeping its space, and so is the amount.
                     if (config.getType() == 2) {
                         tvPrizeName.setText(config.getName());
-                        prizeIcon.setVisibility(4);
-                        tvPrizeAmount.setVisibility(4);
+                        prizeIcon.setVisibility(View.INVISIBLE);
+                        tvPrizeAmount.setVisibility(View.INVISIBLE);
                     } else {
                         tvPrizeName.setText(config.getName());
-                        prizeIcon.setVisibility(0);
-                        tvPrizeAmount.setVisibility(0);
+                        prizeIcon.setVisibility(View.VISIBLE);
+                        tvPrizeAmount.setVisibility(View.VISIBLE);
                         // The amount is shown as "x" followed by the value, such as "x10".
                         tvPrizeAmount.setText(new StringBuilder().append("x").append(config.getValue()).toString());
                     }

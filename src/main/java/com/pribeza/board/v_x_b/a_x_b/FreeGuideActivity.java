@@ -469,7 +469,7 @@ public class FreeGuideActivity extends BaseActivity {
         }
     }
 
-    @OnClick(2131299558)
+    @OnClick(R.id.page_view)
     public void onPageClick() {
         if(FeatureFlags.enabled)
         {

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.function.statistic.AppSaPage;
@@ -166,9 +167,9 @@ public class ShortVideoCleanActivity extends BaseActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        // A repeat count of -1 loops forever. The loop stops only when showResultState hides the
-        // view, so a short scan still shows one full cycle.
-        mLottieAnimationView.setRepeatCount(-1);
+        // It loops forever. The loop stops only when showResultState hides the view, so a short
+        // scan still shows one full cycle.
+        mLottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         mLottieAnimationView
                 .addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override

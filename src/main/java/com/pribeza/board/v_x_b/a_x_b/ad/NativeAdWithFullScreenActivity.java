@@ -2,6 +2,7 @@ package com.pribeza.board.v_x_b.a_x_b.ad;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,8 +60,8 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
         Intent intent1 = getIntent();
         String key = intent1.getStringExtra("from_func");
         entryKey = key;
-        // Opaque black in ARGB (0xFF000000), matching the full-screen ad backdrop.
-        StatusBarUtil.setStatusBarColor(this, -16777216);
+        // Black, matching the full-screen ad backdrop.
+        StatusBarUtil.setStatusBarColor(this, Color.BLACK);
         // Must run after entryKey is set and before loadAd, because loadAd reads the page title
         // from statPage.
         resolveStatPage();

@@ -244,7 +244,7 @@ public class MainReaderFragment extends BaseFragment implements Task {
         }
     }
 
-    @OnClick(2131300453)
+    @OnClick(R.id.tv_date)
     public void onDateClick() {
         Intent intent = new Intent(getContext(), CalendarActivity.class);
         startActivity(intent);
@@ -260,7 +260,7 @@ public class MainReaderFragment extends BaseFragment implements Task {
         handler.removeMessages(MSG_ROTATE_HINT);
     }
 
-    @OnClick(2131296948)
+    @OnClick(R.id.empty_view)
     public void onEmptyClick() {
         Intent intent = new Intent(getContext(), SearchActivity.class);
         startActivity(intent);
@@ -294,7 +294,7 @@ public class MainReaderFragment extends BaseFragment implements Task {
         EventTracker.trackPageExposure(AppSaPage.NEWS_TAB);
     }
 
-    @OnClick(2131296760)
+    @OnClick(R.id.search_bar)
     public void onSearchClick() {
         Intent intent = new Intent(getContext(), SearchActivity.class);
         startActivity(intent);
@@ -302,7 +302,7 @@ public class MainReaderFragment extends BaseFragment implements Task {
         EventTracker.trackElementClick(AppSaPage.NEWS_TAB, "点击搜索");
     }
 
-    @OnClick(2131296959)
+    @OnClick(R.id.weather_layout)
     public void onWeatherClick() {
         EventBuilder.begin("click_weather").send();
         Intent intent = new Intent(getContext(), WeatherActivity.class);
@@ -310,7 +310,7 @@ public class MainReaderFragment extends BaseFragment implements Task {
         EventTracker.trackElementClick(AppSaPage.NEWS_TAB, "点击天气");
     }
 
-    @OnClick(2131297510)
+    @OnClick(R.id.iv_setting_font)
     public void settingFont() {
         ((MainActivity) getActivity()).showFontSetting(AppSaPage.NEWS_TAB);
         EventBuilder.begin("click_setup_typeface").send();

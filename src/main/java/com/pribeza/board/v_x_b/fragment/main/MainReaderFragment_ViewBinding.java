@@ -36,35 +36,35 @@ public class MainReaderFragment_ViewBinding implements Unbinder {
         target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
         target.mTvSearchHint = Utils.findRequiredViewAsType(source, R.id.tv_search_hint, "field 'mTvSearchHint'", TextSwitcher.class);
         target.mFlFeeds = Utils.findRequiredViewAsType(source, R.id.fl_feeds, "field 'mFlFeeds'", FrameLayout.class);
-        clickViews[0] = Utils.findRequiredView(source, 2131300453, "method 'onDateClick'");
+        clickViews[0] = Utils.findRequiredView(source, R.id.tv_date, "method 'onDateClick'");
         clickViews[0].setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onDateClick();
             }
         });
-        clickViews[1] = Utils.findRequiredView(source, 2131296948, "method 'onEmptyClick'");
+        clickViews[1] = Utils.findRequiredView(source, R.id.empty_view, "method 'onEmptyClick'");
         clickViews[1].setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onEmptyClick();
             }
         });
-        clickViews[2] = Utils.findRequiredView(source, 2131296760, "method 'onSearchClick'");
+        clickViews[2] = Utils.findRequiredView(source, R.id.search_bar, "method 'onSearchClick'");
         clickViews[2].setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSearchClick();
             }
         });
-        clickViews[3] = Utils.findRequiredView(source, 2131296959, "method 'onWeatherClick'");
+        clickViews[3] = Utils.findRequiredView(source, R.id.weather_layout, "method 'onWeatherClick'");
         clickViews[3].setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onWeatherClick();
             }
         });
-        clickViews[4] = Utils.findRequiredView(source, 2131297510, "method 'settingFont'");
+        clickViews[4] = Utils.findRequiredView(source, R.id.iv_setting_font, "method 'settingFont'");
         clickViews[4].setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

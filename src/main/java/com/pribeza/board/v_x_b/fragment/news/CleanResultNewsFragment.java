@@ -818,9 +818,8 @@ public class CleanResultNewsFragment extends BaseFragment {
                 app.helper.HelperProbe.sync();
                 app.feature.board.ui.list.scroll.ScrollProbe.trace();
             }
-            // A count of -1 equals Animation.INFINITE. The icon keeps spinning until
-            // clearAnimation in the other branch.
-            rotateAnimation.setRepeatCount(-1);
+            // The icon keeps spinning until clearAnimation in the other branch.
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             if (FeatureFlags.enabled) {
                 app.feature.board.ui.list.holder.core.bind.BindProbe.scan();
                 app.feature.board.ui.common.timing.TimingProbe.sample();
