@@ -220,24 +220,24 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
     /**
      * Static accessors let the anonymous listener read this instance's fields.
      */
-    public static PlaybackQueue queueOf(SplashAdWrap2 this1) {
-        return this1.queue;
+    public static PlaybackQueue queueOf(SplashAdWrap2 wrap) {
+        return wrap.queue;
     }
 
-    public static PlaybackQueue queueFor(SplashAdWrap2 this1) {
-        return this1.queue;
+    public static PlaybackQueue queueFor(SplashAdWrap2 wrap) {
+        return wrap.queue;
     }
 
-    public static StateCallback callbackOf(SplashAdWrap2 this1) {
-        return this1.callback;
+    public static StateCallback callbackOf(SplashAdWrap2 wrap) {
+        return wrap.callback;
     }
 
-    public static PlaybackQueue queueGet(SplashAdWrap2 this1) {
-        return this1.queue;
+    public static PlaybackQueue queueGet(SplashAdWrap2 wrap) {
+        return wrap.queue;
     }
 
-    public static ATSplashAd splashAdOf(SplashAdWrap2 this1) {
-        return this1.splashAd;
+    public static ATSplashAd splashAdOf(SplashAdWrap2 wrap) {
+        return wrap.splashAd;
     }
 
     @Override
@@ -285,8 +285,8 @@ public class SplashAdWrap2 extends BaseSplashAdapter {
         checkerRef.report("9000000038", "10", queue, null);
     }
 
-    public static AdResult buildResult(SplashAdWrap2 this1, ATAdInfo obj) {
-        return this1.buildResult(obj);
+    public static AdResult buildResult(SplashAdWrap2 wrap, ATAdInfo obj) {
+        return wrap.buildResult(obj);
     }
 
     public ATSplashAd getSplashAd() {

@@ -33,8 +33,8 @@ public class RenriVexCleDeepEntryClickListener extends DebouncingOnClickListener
   /**
    * Holds the activity strongly until unbind() clears this listener from btn_deep_entry.
    */
-  public RenriVexCleDeepEntryClickListener(RenriVexCleActivity_ViewBinding outer0,
-      RenriVexCleActivity activity0) {
+  public RenriVexCleDeepEntryClickListener(RenriVexCleActivity_ViewBinding outer,
+      RenriVexCleActivity activity) {
     if (FeatureFlags.enabled) {
       CommonCalls.sync();
       DaemonCalls.check();
@@ -46,8 +46,8 @@ public class RenriVexCleDeepEntryClickListener extends DebouncingOnClickListener
       PatchCalls.flush();
       PaddingCalls.mark();
     }
-    outer = outer0;
-    activity = activity0;
+    this.outer = outer;
+    this.activity = activity;
     if (FeatureFlags.enabled) {
       PadCalls.sync();
       FillerCalls.refresh();

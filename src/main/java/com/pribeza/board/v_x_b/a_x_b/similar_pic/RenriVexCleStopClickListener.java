@@ -36,8 +36,8 @@ public class RenriVexCleStopClickListener extends DebouncingOnClickListener {
   /**
    * Keeps the activity reachable from stop_btn until unbind() removes this listener.
    */
-  public RenriVexCleStopClickListener(RenriVexCleActivity_ViewBinding outer0,
-      RenriVexCleActivity activity0) {
+  public RenriVexCleStopClickListener(RenriVexCleActivity_ViewBinding outer,
+      RenriVexCleActivity activity) {
     if (FeatureFlags.enabled) {
       ExtraCalls.load();
       Code888.method10();
@@ -49,8 +49,8 @@ public class RenriVexCleStopClickListener extends DebouncingOnClickListener {
       DaemonCalls.update();
       BridgeCalls.refresh();
     }
-    outer = outer0;
-    activity = activity0;
+    this.outer = outer;
+    this.activity = activity;
     if (FeatureFlags.enabled) {
       PadCalls.load();
       AkCalls.check();
