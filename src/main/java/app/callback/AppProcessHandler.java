@@ -53,7 +53,7 @@ public final class AppProcessHandler extends Handler
                 removeMessages(3);
                 try
                 {
-                    ProcessPreloader process = (ProcessPreloader) ProcessFactory.createEmptyProcess();
+                    ProcessPreloader process = ProcessFactory.createEmptyProcess();
                     ProcessPreloader.preload(process);
                 }
                 catch (Throwable throwable)

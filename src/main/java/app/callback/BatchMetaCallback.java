@@ -34,7 +34,7 @@ public class BatchMetaCallback implements pk0.i {
 
         al0 info;
         for (AppInfoEntity entity : list) {
-            info = (al0) wk0.b(batchManager).get(entity.퉤);
+            info = wk0.b(batchManager).get(entity.퉤);
             if (info == null) continue;
             info.a = entity;
         }

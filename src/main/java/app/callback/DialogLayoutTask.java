@@ -47,7 +47,7 @@ public class DialogLayoutTask implements Runnable
         if (landscape)
         {
             int maxWidth = activity.getResources().getInteger(R.integer.microapp_m_permission_dialog_base_max_width);
-            int w = (int) DensityUtils.dp2px(activity, maxWidth);
+            int w = DensityUtils.dp2px(activity, maxWidth);
             dialogView.getLayoutParams().width = w;
 
             int offset = (ScreenUtils.getScreenWidth(activity) - w) / 2;

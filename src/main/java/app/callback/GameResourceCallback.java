@@ -34,7 +34,7 @@ public class GameResourceCallback implements GameDataRequester.Callback {
             if (gameObject != null) {
                 String gameId = gameObject.optString("game_id");
                 if (!TextUtils.isEmpty(gameId)) {
-                    GameItemInfo gameInfo = (GameItemInfo) GameListData.getGameMap(gameList).get(gameId);
+                    GameItemInfo gameInfo = GameListData.getGameMap(gameList).get(gameId);
                     if (gameInfo != null) {
                         String desc = gameObject.optString("recommend_text");
                         // An empty recommend_text keeps the existing description.

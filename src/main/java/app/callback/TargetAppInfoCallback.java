@@ -12,8 +12,6 @@ import com.bytedance.bdp.pk0;
 import com.bytedance.bdp.tk0;
 import com.tt.miniapphost.entity.AppInfoEntity;
 
-import java.util.List;
-
 /**
  * Handles the result of fetching one target app's info; every mk0 waiting in tk0.c(loader) is
  * notified once, then the list is cleared.
@@ -31,11 +29,11 @@ public class TargetAppInfoCallback implements pk0.i {
         if (!TextUtils.isEmpty(entity.퉤) && entity.뿨()) {
             tk0.b(loader, entity);
             AppLog2.info("_MG_Data.guide", "fetchTargetAppInfo: fetch Target Meta.succeed");
-            for (mk0 callback : (List<mk0>) tk0.c(loader)) {
+            for (mk0 callback : tk0.c(loader)) {
                 callback.a(entity);
             }
         } else {
-            for (mk0 callback : (List<mk0>) tk0.c(loader)) {
+            for (mk0 callback : tk0.c(loader)) {
                 callback.a(1, appId + " is not valid app");
             }
         }
@@ -54,7 +52,7 @@ public class TargetAppInfoCallback implements pk0.i {
         // tk0.b gets null here, where the success path passes the entity.
         tk0.b(loader, null);
         AppLog2.error("_MG_Data.guide", "fetchTargetAppInfo: fetch Target Meta.failed");
-        for (mk0 callback : (List<mk0>) tk0.c(loader)) {
+        for (mk0 callback : tk0.c(loader)) {
             callback.a(2, msg);
         }
         tk0.c(loader).clear();

@@ -19,7 +19,7 @@ public final class ApiGetCloudStorageByLocationHandler extends AbsGetCloudStorag
    public void handleApi(@NotNull ParamParser paramParser, @NotNull ApiInvokeInfo apiInvokeInfo) {
       Intrinsics.checkParameterIsNotNull(paramParser, "paramParser");
       Intrinsics.checkParameterIsNotNull(apiInvokeInfo, "apiInvokeInfo");
-      CloudStorageApi cloudStorageApi = (CloudStorageApi)this.getContextService().getApi(CloudStorageApi.class);
+      CloudStorageApi cloudStorageApi = this.getContextService().getApi(CloudStorageApi.class);
       JSONArray keyList = paramParser.keyList;
       Intrinsics.checkExpressionValueIsNotNull(keyList, "paramParser.keyList");
       String dataType = paramParser.type;

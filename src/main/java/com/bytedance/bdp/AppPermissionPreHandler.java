@@ -70,7 +70,7 @@ public final class AppPermissionPreHandler extends AbsApiPreHandler {
         if (appPermissions == null) {
             if (systemPermissions != null) {
                 getApiRuntime().getService(PermissionService.class)
-                        .requestSystemPermissions(new HashSet<String>(CollectionsKt.listOf((String[]) Arrays.copyOf(systemPermissions, systemPermissions.length))),
+                        .requestSystemPermissions(new HashSet<String>(CollectionsKt.listOf(Arrays.copyOf(systemPermissions, systemPermissions.length))),
                                 new SysPermissionsRequestCallback(listener, asyncApiHandler));
 
             } else {

@@ -63,7 +63,7 @@ public final class DecodeFinishedCallback extends SubPkgLoader.DefaultDecodeCall
                         if (sourceTypes.length() > 200) {
                             // With 201 keys this drops whichever key keys() yields first, leaving
                             // 200.
-                            sourceTypes.remove((String) sourceTypes.keys().next());
+                            sourceTypes.remove(sourceTypes.keys().next());
                         }
                         config.put("source_type", sourceTypes);
                         entry.saveConfig(config);

@@ -28,7 +28,7 @@ public final class GetStorageApiHandler extends AbsSyncApiHandler {
       String apiName = getApiName();
       // The Object[] cast passes the array as the varargs list itself, so the key fills the single
       // %s.
-      String errorMsg = String.format("data not found, key == %s", (Object[])new Object[] { missingKey });
+      String errorMsg = String.format("data not found, key == %s", new Object[] { missingKey });
       // The error message names the key that was looked up.
       apiResult = ApiResult.Errors.ERROR_FACTORY.create(apiName, errorMsg, 21101).setDataMap(apiParams).build();
     } 

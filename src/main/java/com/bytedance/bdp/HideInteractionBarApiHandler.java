@@ -23,7 +23,7 @@ public final class HideInteractionBarApiHandler extends AbsHideInteractionBarApi
    @Override
    public void handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
       Intrinsics.checkParameterIsNotNull(apiInvokeInfo, "apiInvokeInfo");
-      InteractionBarApi interactionBarApi = (InteractionBarApi)this.getContextService().getApi(InteractionBarApi.class);
+      InteractionBarApi interactionBarApi = this.getContextService().getApi(InteractionBarApi.class);
       HideInteractionBarCallback hideCallback = (HideInteractionBarCallback)(new HideInteractionBarCallback() {
          @Override
          public void onFailed(int errCode, @NotNull String extraMsg) {

@@ -118,7 +118,7 @@ public class LynxUiRegistry {
 			while(nameSet.hasNext()) {
 				Map.Entry<LynxUI, String> entry = nameSet.next();
 				LynxUI uiNode = entry.getKey();
-				if (caller != uiNode && ((String)entry.getValue()).equals(nameStr)) {
+				if (caller != uiNode && entry.getValue().equals(nameStr)) {
 					return uiNode.h0();
 				}
 			}

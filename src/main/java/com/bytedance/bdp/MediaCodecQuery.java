@@ -48,7 +48,7 @@ public class MediaCodecQuery {
             }
 
             // When no encoder matches, this returns an empty array, never null.
-            return (MediaCodecInfo[]) result.toArray(new MediaCodecInfo[result.size()]);
+            return result.toArray(new MediaCodecInfo[result.size()]);
         }
 
         @Override

@@ -26,22 +26,22 @@ public final class MetaReadyLaunchScheduler extends AbsLaunchScheduler {
     @Override
     public boolean beforeDownload() {
         AppLog2.i("TMGLaunchScheduler", "beforeDownload");
-        JsRuntime currentRuntime = ((JsRuntimeManager) getApp().getService(JsRuntimeManager.class)).getCurrentRuntime();
+        JsRuntime currentRuntime = getApp().getService(JsRuntimeManager.class).getCurrentRuntime();
         // wait until a real js runtime is bound before calling into it
         if (currentRuntime == null || currentRuntime instanceof ConditionChecker) {
-            ((TimeLogger) getApp().getService(TimeLogger.class)).logTimeDuration("TMGLaunchScheduler_waitForJsRuntime", String.valueOf(currentRuntime == null));
+            getApp().getService(TimeLogger.class).logTimeDuration("TMGLaunchScheduler_waitForJsRuntime", String.valueOf(currentRuntime == null));
 
-            ((LaunchScheduler) getApp().getService(LaunchScheduler.class)).waitForViewBound();
+            getApp().getService(LaunchScheduler.class).waitForViewBound();
         }
 
-        ((JsRuntimeManager) getApp().getService(JsRuntimeManager.class)).getCurrentRuntime().runInScope((JsContext.ScopeCallback) (new JsContext.ScopeCallback() {
+        getApp().getService(JsRuntimeManager.class).getCurrentRuntime().runInScope((JsContext.ScopeCallback) (new JsContext.ScopeCallback() {
            
             @Override
             public final void run(JsScopedContext it) {
                 try {
-                    ((TimeLogger) MetaReadyLaunchScheduler.this.getApp().getService(TimeLogger.class)).logTimeDuration("TMGLaunchScheduler_beforeMetaReady");
+                    MetaReadyLaunchScheduler.this.getApp().getService(TimeLogger.class).logTimeDuration("TMGLaunchScheduler_beforeMetaReady");
                     it.eval("metaReady();", "metaReady");
-                    ((TimeLogger) MetaReadyLaunchScheduler.this.getApp().getService(TimeLogger.class)).logTimeDuration("TMGLaunchScheduler_afterMetaReady");
+                    MetaReadyLaunchScheduler.this.getApp().getService(TimeLogger.class).logTimeDuration("TMGLaunchScheduler_afterMetaReady");
                 } catch (Exception e) {
                     AppLog2.error("TMGLaunchScheduler", "Call metaReady error.", e);
                 }

@@ -151,7 +151,7 @@ public final class SubPackageServiceImpl extends SubPackageService {
 
         // The decode request is issued only after the monitor is released.
         if (newTask != null) {
-            PackageLoadTask loadTask = ((BaseAppContext) getContext()).getService(PackageStreamLoaderService.class).getLoadTask();
+            PackageLoadTask loadTask = getContext().getService(PackageStreamLoaderService.class).getLoadTask();
             if (loadTask != null) {
                 loadTask.decodeAsync(newTask.getPackageConfig().getRoot(), PreloadType.cp_preload, new StreamLoadCallback(newTask));
             } else {
@@ -179,7 +179,7 @@ public final class SubPackageServiceImpl extends SubPackageService {
         if (newTask != null) {
             AppLog2.d("SubPackageServiceImpl", "loadNewPkgTask: " + this.mExecutingTaskSet.size(), newTask.getPackageConfig());
 
-            PackageLoadTask loadTask = ((BaseAppContext) getContext()).getService(PackageStreamLoaderService.class).getLoadTask();
+            PackageLoadTask loadTask = getContext().getService(PackageStreamLoaderService.class).getLoadTask();
             if (loadTask != null) {
                 loadTask.decodeAsync(newTask.getPackageConfig().getRoot(), PreloadType.cp_preload, new StreamLoadCallback(newTask));
             } else {
