@@ -24,7 +24,7 @@ public final class HideInteractionBarApiHandler extends AbsHideInteractionBarApi
    public void handleApi(@NotNull ApiInvokeInfo apiInvokeInfo) {
       Intrinsics.checkParameterIsNotNull(apiInvokeInfo, "apiInvokeInfo");
       InteractionBarApi interactionBarApi = this.getContextService().getApi(InteractionBarApi.class);
-      HideInteractionBarCallback hideCallback = (HideInteractionBarCallback)(new HideInteractionBarCallback() {
+      HideInteractionBarCallback hideCallback = new HideInteractionBarCallback() {
          @Override
          public void onFailed(int errCode, @NotNull String extraMsg) {
             Intrinsics.checkParameterIsNotNull(extraMsg, "extraMsg");
@@ -52,7 +52,7 @@ public final class HideInteractionBarApiHandler extends AbsHideInteractionBarApi
          public void onSuccess() {
             HideInteractionBarApiHandler.this.callbackSuccess();
          }
-      });
+      };
       // a missing service fails with a NullPointerException
       if (interactionBarApi == null) {
          throw null;

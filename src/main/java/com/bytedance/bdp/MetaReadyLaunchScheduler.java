@@ -34,7 +34,7 @@ public final class MetaReadyLaunchScheduler extends AbsLaunchScheduler {
             getApp().getService(LaunchScheduler.class).waitForViewBound();
         }
 
-        getApp().getService(JsRuntimeManager.class).getCurrentRuntime().runInScope((JsContext.ScopeCallback) (new JsContext.ScopeCallback() {
+        getApp().getService(JsRuntimeManager.class).getCurrentRuntime().runInScope(new JsContext.ScopeCallback() {
            
             @Override
             public final void run(JsScopedContext it) {
@@ -47,7 +47,7 @@ public final class MetaReadyLaunchScheduler extends AbsLaunchScheduler {
                 }
 
             }
-        }));
+        });
         return true;
     }
 
