@@ -1,6 +1,7 @@
 package com.bytedance.bdp
 
 import com.bytedance.bdp.appbase.base.log.BdpLogger
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeResult
 
@@ -28,9 +29,9 @@ class ApiPermissionPreHandler(sandboxAppApiRuntime: IApiRuntime) : AbsApiPreHand
                     apiHandler.handleNoPermission(apiHandler.invokeInfo)
                     return ApiInvokeResult.ASYNC_HANDLE
                 } else {
-                    // Non-async handlers get a result built from their invoke info instead of a
-                    // denial callback.
-                    return ApiInvokeResult(true, apiHandler.invokeInfo)
+                    // Non-async handlers are answered at once with the same auth-denied result.
+                    apiHandler.callback(ApiCallbackData.fail(apiName, "auth deny", 10200))
+                    return ApiInvokeResult.HANDLED
                 }
             }
         }

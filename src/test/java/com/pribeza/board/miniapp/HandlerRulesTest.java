@@ -1,6 +1,7 @@
 package com.pribeza.board.miniapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,14 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.bdp.AdTrackUrlsApiHandler;
+import com.bytedance.bdp.ApiPermissionPreHandler;
 import com.bytedance.bdp.AppInfo;
 import com.bytedance.bdp.AppPermissionPreHandler;
 import com.bytedance.bdp.BaseFileAccess;
 import com.bytedance.bdp.FileInfoApiHandler;
 import com.bytedance.bdp.FileService;
 import com.bytedance.bdp.GamePayManager;
+import com.bytedance.bdp.GetStorageApiHandler;
 import com.bytedance.bdp.OpenLocationHandler;
 import com.bytedance.bdp.PermissionService;
 import com.bytedance.bdp.SandboxAppApiRuntime;
@@ -120,6 +123,19 @@ public class HandlerRulesTest {
         assertEquals(10201, denied.getErrCode());
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         assertTrue(callAndWait("getFileInfo", "{filePath:'ttfile://user/a.txt'}").isSuccess());
+    }
+
+    @Test
+    public void aSyncApiWithoutPermissionIsAnsweredAuthDenied() throws Exception {
+        services.put(PermissionService.class, new PermissionService(runtime.getAppContext()) {
+            public boolean checkPermission(String apiName) { return false; }
+        });
+        runtime.addPreHandler(new ApiPermissionPreHandler(runtime))
+                .register(new ApiInfoEntity("getStorage", new PermissionConfig(null,
+                        new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE})), GetStorageApiHandler::new);
+        ApiCallbackData got = call("getStorage", "{key:'score'}");
+        assertNotNull(got);
+        assertEquals(10200, got.getErrCode());
     }
 
     @Test
