@@ -50,6 +50,11 @@ public class RetryTask {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * java.util.Objects.hashCode(taskKey) + System.identityHashCode(payload);
+    }
+
+    @Override
     public String toString() {
         if (payload == null) {
             return "{}";

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.text.TextUtils;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,12 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.common.util.PrefsWrapper;
 import app.core.ActivityStack;
 import app.geo.AdConfigHelper;
+import app.http.RetryTask;
 import app.remote.config.AppConfig;
 import app.remote.config.AppConfigHolder;
 import stubs.server.BoardServer;
@@ -99,6 +103,17 @@ public class RemoteConfigTest {
         assertEquals(2, fallback.length());
         assertEquals("9000000002", fallback.getJSONObject(1).optString("b2"));
         assertNotNull(AdConfigHelper.getInstance().loadAdConfigList("svc_test_scene"));
+    }
+
+    /** Two retry tasks for the same request and payload are equal, so a hash set keeps one and finds it. */
+    @Test
+    public void equalRetryTasksAreOneHashKey() {
+        JSONObject payload = new JSONObject();
+        Set<RetryTask> tasks = new HashSet<>();
+        tasks.add(new RetryTask("task/upload", payload));
+        tasks.add(new RetryTask("task/upload", payload));
+        assertEquals(1, tasks.size());
+        assertTrue(tasks.contains(new RetryTask("task/upload", payload)));
     }
 
     private static AppConfig.ConfigLoadListener listener(AtomicBoolean loaded, AtomicBoolean failed) {
