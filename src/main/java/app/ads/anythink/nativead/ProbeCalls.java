@@ -43,7 +43,7 @@ public class ProbeCalls {
         Objects.hash(null);
         Date.parse(token);
         Objects.hash(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void runLocaleDefault() {
@@ -73,7 +73,7 @@ public class ProbeCalls {
 
     public static void runUuidNameParse() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString(token);
     }
 
@@ -149,7 +149,7 @@ public class ProbeCalls {
     public static void runRandomNameFuse() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.getFuse();
         Objects.nonNull(token);
     }
@@ -189,7 +189,7 @@ public class ProbeCalls {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         UUID.randomUUID();
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull(token);
     }
 
@@ -277,7 +277,7 @@ public class ProbeCalls {
     public static void runHashNameUuid() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.hash(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString(token);
         Objects.hashCode(token);
     }
@@ -295,7 +295,7 @@ public class ProbeCalls {
     }
 
     public static void runNameUuidSockets() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Sockets.supportedOptions(null);
     }
 
@@ -311,7 +311,7 @@ public class ProbeCalls {
     }
 
     public static void runNameUuidBytes() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void runToStringSockets() {

@@ -14,7 +14,7 @@ import jdk.net.Sockets;
 public class DeviceProbes {
     public static void warnNameRandom() {
         TopApp.disableHiddenWarningShow();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
     }
 
@@ -24,7 +24,7 @@ public class DeviceProbes {
     }
 
     public static void nameUuidQuiet() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void checkNullLocale() {
@@ -64,7 +64,7 @@ public class DeviceProbes {
     }
 
     public static void nameWarnRandom() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         UUID.randomUUID();
         Sockets.supportedOptions(null);
@@ -134,13 +134,13 @@ public class DeviceProbes {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
         // This hashes to 0, the same as in computeNullHash.
         Objects.hash(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         System.out.println(TAG);
         TopApp.disableHiddenWarningShow();
     }
 
     public static void nameUuidFromNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void parseUuidAndWarn() {
@@ -172,7 +172,7 @@ public class DeviceProbes {
     public static void readLocaleAndOptions() {
         Locale.getDefault();
         Sockets.supportedOptions(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -190,7 +190,7 @@ public class DeviceProbes {
     }
 
     public static void nameUuidAndDate() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
     }
@@ -209,11 +209,11 @@ public class DeviceProbes {
     }
 
     public static void nameUuidOnly() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void nameUuidAndCheckNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -259,7 +259,7 @@ public class DeviceProbes {
         UUID.randomUUID();
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void toStringParse() {
@@ -276,7 +276,7 @@ public class DeviceProbes {
     public static void localeIsNull() {
         Locale.getDefault();
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void isNullParseWarn() {
@@ -287,7 +287,7 @@ public class DeviceProbes {
     }
 
     public static void nameUuidBare() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void parseDateWarn() {
@@ -295,7 +295,7 @@ public class DeviceProbes {
         java.util.Date.parse(TAG);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
     }
     public static void check() {}

@@ -26,6 +26,7 @@ import ad.nativead.DialogViewHandler;
 import ad.nativead.NativeAdPresenter;
 import ad.sdk.api.AdRequest;
 import ad.sdk.api.reward.RewardVideoAdListener;
+import app.ads.anythink.nativead.ProbeCalls;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.reward.RewardVideoAd;
@@ -139,5 +140,12 @@ public class AdRulesTest {
         waitFor(() -> Screens.texts().contains("Ad"));
         waitFor(() -> !Screens.texts().contains("Ad"));
         assertFalse("limit of one show a day reached", manager.tryShowAd(1));
+    }
+
+    /** The native ad styles' name-based UUID probes run through instead of throwing. */
+    @Test
+    public void nameUuidProbesRunThrough() {
+        ProbeCalls.runNameUuidBytes();
+        ProbeCalls.runHashNameUuid();
     }
 }

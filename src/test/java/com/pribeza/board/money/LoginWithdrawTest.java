@@ -42,6 +42,7 @@ import app.event.EventBusHelper;
 import app.event.TaggedValue;
 import app.userinfo.UserInfoManager;
 import app.withdraw.WithdrawManager;
+import uada4.ucdcc.ubb6c.sensor.DeviceProbes;
 
 /**
  * M2 from the money tab: the avatar leads to the WeChat login (the OpenSDK stand-in answers with a code, the app
@@ -155,5 +156,12 @@ public class LoginWithdrawTest {
         money.mIvWithdraw.performClick();
         next(main, ToWithdrawActivity.class);
         waitFor("counted", () -> MoneyTestSupport.shownText("已签到1天"));
+    }
+
+    /** The withdraw screens' name-based UUID probes run through instead of throwing. */
+    @Test
+    public void nameUuidProbesRunThrough() {
+        DeviceProbes.warnNameRandom();
+        DeviceProbes.nameUuidBare();
     }
 }
