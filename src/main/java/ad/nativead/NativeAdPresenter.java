@@ -329,7 +329,7 @@ public class NativeAdPresenter {
             app.core.probe.state.probe.Hooks.ping();
         }
         if (ad != null) {
-            ad.refresh();
+            ad.release();
             if (LogFlags.enabled) {
                 DebugProbes.probeLocaleHash();
                 app.core.state.Hooks.ping();
@@ -351,10 +351,10 @@ public class NativeAdPresenter {
             app.content.fragment.Probes.query();
         }
 
-        // ad is not cleared after release, so every onDestroy with a non-null ad calls release
+        // ad is not cleared after refresh, so every onDestroy with a non-null ad calls refresh
         // again.
         if (ad != null) {
-            ad.release();
+            ad.refresh();
             if (LogFlags.enabled) {
                 app.content.fragment.Probes.query();
                 app.core.sdk.util.Hooks.bump();

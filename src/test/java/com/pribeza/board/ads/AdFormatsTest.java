@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ad.express.view.ExpressAdListener;
 import ad.interstitial.InterstitialAdManager;
@@ -119,6 +120,29 @@ public class AdFormatsTest {
         assertFalse("back kept on the showing ad", page.isFinishing());
         // the request's first report carries the scene's label
         assertTrue(adReports().get(0).toString().contains(AdScene.NATIVE_RESULT_BACK.getAdSceneDesc()));
+    }
+
+    @Test
+    public void nativeTemplateStillTakesClicksAfterThePageComesBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NativeAdWithFullScreenActivity.class)
+                .putExtra("from_func", "key_main_entry_cooling");
+        waitFor(() -> AppConfig.getNativeAdConfig() != null);
+        ActivityController<NativeAdWithFullScreenActivity> page =
+                Robolectric.buildActivity(NativeAdWithFullScreenActivity.class, intent).setup();
+        waitFor(() -> Screens.findText("\u6d4f\u89c8") != null); // the ad's button
+        page.pause().resume(); // e.g. the screen went off and on again
+        Screens.findText("\u6d4f\u89c8").performClick();
+        waitFor(() -> reported("9000000042"));
+        assertTrue("click on the ad reported", reported("9000000042"));
+    }
+
+    /** Whether the server received an ad report with this event code. */
+    private static boolean reported(String origin) {
+        try {
+            return adReports().toString().contains(origin);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
