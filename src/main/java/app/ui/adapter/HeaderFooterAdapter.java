@@ -447,7 +447,7 @@ public abstract class HeaderFooterAdapter<T> extends BaseAdapter2<T> {
                 if (FeatureFlags.enabled) {
                     net.idik.lib.cipher.so.Code888.method2();
                 }
-                notifyItemRangeChanged(positionStart, itemCount - 1);
+                notifyItemRangeInserted(headerCount + positionStart, appendedCount);
                 if (FeatureFlags.enabled) {
                     XmGuideChecks.probeNotify();
                     EnvProbe.probeNotifyLast();

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.LayoutInflater;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.pribeza.board.R;
 import com.pribeza.board.Screens;
@@ -31,12 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.feature.news.ad.cpu.FeedAdItem;
 import app.geo.AdConfigHelper;
+import app.ui.adapter.HeaderFooterAdapter;
+import app.ui.adapter.base.ViewHolder;
 import stubs.server.BoardServer;
 
 /** N1: the news tab (channels, feed pages, own native ads in the feed), the channel list, the provider choice. */
@@ -135,6 +141,34 @@ public class NewsTabTest {
         news.mIvRefresh.performClick();
         waitUntil(() -> items.size() == 42);
         assertEquals("频道1022 第2页 第1条", items.get(0).getTitle());
+    }
+
+    @Test
+    public void aLoadedPageIsInsertedBetweenTheHeaderAndTheFooter() {
+        HeaderFooterAdapter<String> adapter = new HeaderFooterAdapter<String>(RuntimeEnvironment.getApplication(),
+                R.layout.to_item_feeds, new ArrayList<>(List.of("a", "b", "c"))) {
+            @Override
+            public void convert(ViewHolder holder, String item) {
+            }
+        };
+        adapter.setHeaderLayout(R.layout.to_item_feeds_header);
+        adapter.setFooterLayout(R.layout.to_item_feeds_footer);
+        List<String> seen = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                seen.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                seen.add("inserted " + start + "+" + count);
+            }
+        });
+        adapter.appendItems(List.of("d", "e"));
+        // header at 0, a to c at 1 to 3, so d and e go in at 4, ahead of the footer
+        assertEquals(List.of("inserted 4+2"), seen);
+        assertEquals(7, adapter.getItemCount());
     }
 
     @Test
