@@ -1,18 +1,21 @@
 package com.pribeza.board.cleaning;
 
 import static com.pribeza.board.cleaning.CleanTab.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pribeza.board.Screens;
 import com.pribeza.board.v_x_b.a_x_b.ChatCleanActivity;
 import com.pribeza.board.v_x_b.a_x_b.CommonCleanResultActivity;
+import com.pribeza.board.v_x_b.adapter.ChatCleanAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -53,6 +56,21 @@ public class ChatCleanTest {
         waitUntil("the delete", () -> !picture.exists());
         assertTrue(voice.exists());
         waitUntil("the category emptied", () -> "0B".equals(after("聊天和保存的图片")));
+    }
+
+    @Test
+    public void aTurnedScreenShowsOneOneKeyCleanRow() throws Exception {
+        file("tencent/MicroMsg/0a1b2c/voice2/x/y.amr", 700);
+        open();
+        waitUntil("the WeChat size on the entry", () -> Screens.texts().contains("可清理 700B"));
+        click("微信专清");
+        ActivityController<ChatCleanActivity> screen = nextScreen(ChatCleanActivity.class);
+        waitUntil("the WeChat scan", () -> Screens.texts().contains("700B"));
+        // the view model, and the row list it holds, outlives the turn
+        screen.recreate();
+        idle();
+        assertEquals(1, screen.get().adapter.items.stream()
+                .filter(i -> i.getType() == ChatCleanAdapter.TYPE_ONE_KEY_CLEAN).count());
     }
 
     @Test

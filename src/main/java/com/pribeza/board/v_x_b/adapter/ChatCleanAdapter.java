@@ -24,6 +24,7 @@ import com.pribeza.board.function.statistic.AppSaPage;
 import com.pribeza.board.v_x_b.widget.WaveTextView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.umeng.EventBuilder;
 import app.stats.event.EventTracker;
@@ -354,8 +355,12 @@ public class ChatCleanAdapter extends BaseMultiTypeAdapter {
         ViewModelProvider mViewModelProvider = ViewModelProviders.of(activity);
         viewModel = mViewModelProvider.get(CleanerViewModel.class);
         // The one-key header is inserted at index 0 of the view model's list before the list is
-        // handed to the adapter, so it is always the first row.
-        viewModel.insertCleanItem(0, createItem(TYPE_ONE_KEY_CLEAN));
+        // handed to the adapter, so it is always the first row. A list kept from an earlier
+        // adapter of the same activity (the view model outlives a recreate) already holds it.
+        List<CleanItem> cleanItems = viewModel.getCleanItems();
+        if (cleanItems.isEmpty() || cleanItems.get(0).getType() != TYPE_ONE_KEY_CLEAN) {
+            viewModel.insertCleanItem(0, createItem(TYPE_ONE_KEY_CLEAN));
+        }
         setItems(viewModel.getCleanItems());
     }
 
