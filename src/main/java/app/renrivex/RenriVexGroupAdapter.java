@@ -847,7 +847,8 @@ public class RenriVexGroupAdapter extends GroupedRecyclerViewAdapter {
             GuideSupport.probeMaxFormat();
             SystemProbe.clearPropertyAndCheckBefore();
         }
-        // The child's timestamp is what gets passed to the size formatter for tv_size.
+        // The child's timestamp field holds the picture's file size (see RenriVexUtil.createItemInfo),
+        // so it is what gets passed to the size formatter for tv_size.
         long timestamp = child.getTimestamp();
         if (FeatureFlags.enabled) {
             RenriVexProbe.probeSocketProperties();

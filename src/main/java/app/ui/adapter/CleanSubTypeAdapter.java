@@ -99,8 +99,8 @@ public class CleanSubTypeAdapter extends CleanDetailAdapter2 {
         });
         if (FeatureFlags.enabled) BatteryProbe.tick();
         if (FeatureFlags.enabled) DeviceProbe.refresh();
-        // Size changes for this sub type rebuild the items through refreshItems. The state updates
-        // above only redraw the existing rows.
+        // A size change for this sub type follows a delete, so the deleted entries are pruned
+        // through removeDeleted. The state updates above only redraw the existing rows.
         subTypeModel.subTypeSizeLiveData.observe(activity, subTypeSizeBean -> {
             if (FeatureFlags.enabled) DisplayProbe.load();
             if (FeatureFlags.enabled) com.hopemobi.ak.Code888.method5();
