@@ -32,13 +32,13 @@ public class NativeExpressAdWrap extends AbstractAdAdapter {
 
     @Override
     public void refresh() {
+        if (adData != null) {
+            adData.destroy();
+        }
     }
 
     @Override
     public void release() {
-        if (adData != null) {
-            adData.destroy();
-        }
     }
 
     @Override
