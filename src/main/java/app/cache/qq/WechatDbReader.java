@@ -178,7 +178,7 @@ public class WechatDbReader {
                     module.base.layout.Probe.refresh();
                 }
                 if (!TextUtils.isEmpty(decryptStr)) {
-                    String[] info = decryptStr.split(",");
+                    String[] info = decryptStr.split(",", -1);
                     if (FeatureFlags.enabled) {
                         app.core.base.common.ext.common.Probe.enqueue();
                     }

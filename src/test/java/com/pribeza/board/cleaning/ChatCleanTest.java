@@ -1,6 +1,7 @@
 package com.pribeza.board.cleaning;
 
 import static com.pribeza.board.cleaning.CleanTab.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,9 +14,27 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.util.Base64;
+
 import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
+import app.cache.qq.WechatDbReader;
 
 /** C2 WeChat clean and C3 QQ clean (ChatCleanActivity types 1 and 2), from the clean tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +108,38 @@ public class ChatCleanTest {
         file("tencent/MobileQQ/1234/ptt/b.amr", 700);
         open();
         waitUntil("the QQ row", () -> Screens.texts().contains("发现 2.0KB 可清理"));
+    }
+
+    @Test
+    public void weChatContactWithAnEmptyTypeIsAFriendAndLaterLinesAreRead() throws Exception {
+        // The app ships neither the list asset nor its key, so the case brings both, the asset in a zip.
+        String oldKey = WechatDbReader.key;
+        WechatDbReader.key = "testkey8";
+        try {
+            Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES")
+                    .generateSecret(new DESKeySpec("testkey8".getBytes())), new IvParameterSpec(WechatDbReader.iv));
+            File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wechat-assets.zip");
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+                zip.putNextEntry(new ZipEntry("assets/database/wechat.db"));
+                for (String line : new String[]{"filehelper,", "weixin,0", "group,1"}) {
+                    zip.write(Base64.encode(cipher.doFinal(line.getBytes()), Base64.NO_WRAP));
+                    zip.write('\n');
+                }
+            }
+            AssetManager assets = AssetManager.class.newInstance();
+            AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, apk.getPath());
+            Map<Integer, List<String>> lists = WechatDbReader.loadContactLists(
+                    new ContextWrapper(RuntimeEnvironment.getApplication()) {
+                        @Override
+                        public AssetManager getAssets() {
+                            return assets;
+                        }
+                    });
+            assertEquals(Arrays.asList("filehelper", "weixin"), lists.get(1));
+            assertEquals(Arrays.asList("group"), lists.get(2));
+        } finally {
+            WechatDbReader.key = oldKey;
+        }
     }
 }
