@@ -24,10 +24,11 @@ public class AudioFocusListener implements AudioManager.OnAudioFocusChangeListen
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
             case AudioManager.AUDIOFOCUS_LOSS:
             // All three kinds of loss, including the duckable one, are handled the same way, and
-            // only when the request has a source.
+            // only when the request has a source: the player pauses and is flagged for the next gain.
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 if (request.source != null) {
-                    player.playAt(request.position, (AudioCallbacks.Callback) null);
+                    player.wasPlaying = true;
+                    player.pause((AudioCallbacks.Callback) null);
                 }
                 break;
             // Focus regained

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.AudioManager;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.bdp.AdTrackUrlsApiHandler;
 import com.bytedance.bdp.AppInfo;
 import com.bytedance.bdp.AppPermissionPreHandler;
+import com.bytedance.bdp.AudioCallbacks;
+import com.bytedance.bdp.AudioPlayer;
 import com.bytedance.bdp.BaseFileAccess;
 import com.bytedance.bdp.FileInfoApiHandler;
 import com.bytedance.bdp.FileService;
@@ -32,8 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.callback.AudioFocusListener;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -129,5 +136,22 @@ public class HandlerRulesTest {
         assertEquals("-16000 user is not login", last[0]);
         GamePayManager.getInstance().pay("{}", (code, msg) -> last[0] = code + " " + msg);
         assertEquals("-16000 user is not login", last[0]);
+    }
+
+    @Test
+    public void audioPausedOnFocusLossResumesOnGain() {
+        List<String> calls = new ArrayList<>();
+        AudioPlayer player = new AudioPlayer() {
+            public void playAt(int position, AudioCallbacks.Callback callback) { calls.add("play " + position); }
+            public void pause(AudioCallbacks.Callback callback) { calls.add("pause"); }
+            public void resumeAt(int position, AudioCallbacks.Callback callback) { calls.add("resume " + position); }
+        };
+        player.resumePosition = 1500;
+        AudioPlayer.AudioRequest request = new AudioPlayer.AudioRequest();
+        request.source = "ttfile://user/a.mp3";
+        AudioFocusListener listener = new AudioFocusListener(player, request);
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals("[pause, resume 1500]", calls.toString());
     }
 }

@@ -16,6 +16,9 @@ public class AudioPlayer {
         resumePosition = position;
     }
 
+    public void pause(AudioCallbacks.Callback callback) {
+    }
+
     public static class AudioRequest {
         public String source;
         public int position;
