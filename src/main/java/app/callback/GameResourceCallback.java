@@ -47,9 +47,6 @@ public class GameResourceCallback implements GameDataRequester.Callback {
                         gameInfo.status = gameObject.optInt("played_cnt", gameInfo.status);
                         gameInfo.hasLoaded = gameObject.optBoolean("is_played", gameInfo.hasLoaded);
                         gameInfo.extra = gameObject.optString("biz_extra", gameInfo.extra);
-                        // Success is reported once per updated game, each time with the full map;
-                        // an unmatched list reports none.
-                        MiniGameHelper.notifySuccess(callback, GameListData.getGameMap(gameList));
                     }
                 }
             }
@@ -57,6 +54,8 @@ public class GameResourceCallback implements GameDataRequester.Callback {
 
         // Marked loaded even when no entry matched.
         GameListData.setLoaded(gameList, true);
+        // Success is reported once, with the full map, whether or not any entry matched.
+        MiniGameHelper.notifySuccess(callback, GameListData.getGameMap(gameList));
     }
 
     @Override

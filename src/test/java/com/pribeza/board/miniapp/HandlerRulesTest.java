@@ -18,6 +18,9 @@ import com.bytedance.bdp.AudioPlayer;
 import com.bytedance.bdp.BaseFileAccess;
 import com.bytedance.bdp.FileInfoApiHandler;
 import com.bytedance.bdp.FileService;
+import com.bytedance.bdp.GameItemInfo;
+import com.bytedance.bdp.GameListCallback;
+import com.bytedance.bdp.GameListData;
 import com.bytedance.bdp.GamePayManager;
 import com.bytedance.bdp.OpenLocationHandler;
 import com.bytedance.bdp.PermissionService;
@@ -28,6 +31,7 @@ import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.PermissionConfig;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.callback.AudioFocusListener;
+import app.callback.GameResourceCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -153,5 +158,21 @@ public class HandlerRulesTest {
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertEquals("[pause, resume 1500]", calls.toString());
+    }
+
+    @Test
+    public void gameListSuccessIsReportedOnceWhateverMatches() throws Exception {
+        GameListData data = new GameListData();
+        GameListData.getGameMap(data).put("g1", new GameItemInfo());
+        GameListData.getGameMap(data).put("g2", new GameItemInfo());
+        List<String> reports = new ArrayList<>();
+        GameListCallback callback = new GameListCallback() {
+            public void onSuccess(Map<String, GameItemInfo> games) { reports.add("ok " + games.size()); }
+            public void onFailure(int code, String message) { reports.add("failed " + code); }
+        };
+        new GameResourceCallback(data, callback).onSuccess(new JSONArray("[{game_id:'g1'},{game_id:'g2'}]"));
+        assertEquals("[ok 2]", reports.toString());
+        new GameResourceCallback(data, callback).onSuccess(new JSONArray("[{game_id:'other'}]"));
+        assertEquals("[ok 2, ok 2]", reports.toString());
     }
 }
