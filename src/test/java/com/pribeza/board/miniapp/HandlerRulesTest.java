@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.AudioManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,9 +15,14 @@ import com.bytedance.bdp.AdTrackUrlsApiHandler;
 import com.bytedance.bdp.ApiPermissionPreHandler;
 import com.bytedance.bdp.AppInfo;
 import com.bytedance.bdp.AppPermissionPreHandler;
+import com.bytedance.bdp.AudioCallbacks;
+import com.bytedance.bdp.AudioPlayer;
 import com.bytedance.bdp.BaseFileAccess;
 import com.bytedance.bdp.FileInfoApiHandler;
 import com.bytedance.bdp.FileService;
+import com.bytedance.bdp.GameItemInfo;
+import com.bytedance.bdp.GameListCallback;
+import com.bytedance.bdp.GameListData;
 import com.bytedance.bdp.GamePayManager;
 import com.bytedance.bdp.GetStorageApiHandler;
 import com.bytedance.bdp.OpenLocationHandler;
@@ -28,6 +34,7 @@ import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.PermissionConfig;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.callback.AudioFocusListener;
+import app.callback.GameResourceCallback;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -145,5 +157,38 @@ public class HandlerRulesTest {
         assertEquals("-16000 user is not login", last[0]);
         GamePayManager.getInstance().pay("{}", (code, msg) -> last[0] = code + " " + msg);
         assertEquals("-16000 user is not login", last[0]);
+    }
+
+    @Test
+    public void audioPausedOnFocusLossResumesOnGain() {
+        List<String> calls = new ArrayList<>();
+        AudioPlayer player = new AudioPlayer() {
+            public void playAt(int position, AudioCallbacks.Callback callback) { calls.add("play " + position); }
+            public void pause(AudioCallbacks.Callback callback) { calls.add("pause"); }
+            public void resumeAt(int position, AudioCallbacks.Callback callback) { calls.add("resume " + position); }
+        };
+        player.resumePosition = 1500;
+        AudioPlayer.AudioRequest request = new AudioPlayer.AudioRequest();
+        request.source = "ttfile://user/a.mp3";
+        AudioFocusListener listener = new AudioFocusListener(player, request);
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals("[pause, resume 1500]", calls.toString());
+    }
+
+    @Test
+    public void gameListSuccessIsReportedOnceWhateverMatches() throws Exception {
+        GameListData data = new GameListData();
+        GameListData.getGameMap(data).put("g1", new GameItemInfo());
+        GameListData.getGameMap(data).put("g2", new GameItemInfo());
+        List<String> reports = new ArrayList<>();
+        GameListCallback callback = new GameListCallback() {
+            public void onSuccess(Map<String, GameItemInfo> games) { reports.add("ok " + games.size()); }
+            public void onFailure(int code, String message) { reports.add("failed " + code); }
+        };
+        new GameResourceCallback(data, callback).onSuccess(new JSONArray("[{game_id:'g1'},{game_id:'g2'}]"));
+        assertEquals("[ok 2]", reports.toString());
+        new GameResourceCallback(data, callback).onSuccess(new JSONArray("[{game_id:'other'}]"));
+        assertEquals("[ok 2, ok 2]", reports.toString());
     }
 }
