@@ -88,8 +88,7 @@ public class ProbeUtils {
   }
 
   public static void nameUuidBytes() {
-    // The byte array passed here is null, not empty.
-    java.util.UUID.nameUUIDFromBytes(null);
+    java.util.UUID.nameUUIDFromBytes(new byte[0]);
     java.util.Objects.hash(null);
     java.util.Objects.hash(null);
     java.util.Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -173,11 +172,11 @@ public class ProbeUtils {
 
   public static void hashUuidBytes() {
     java.util.Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-    java.util.UUID.nameUUIDFromBytes(null);
+    java.util.UUID.nameUUIDFromBytes(new byte[0]);
   }
 
   public static void nameUuidDisable() {
-    java.util.UUID.nameUUIDFromBytes(null);
+    java.util.UUID.nameUUIDFromBytes(new byte[0]);
     chip.cpu.sys.TopApp.disableHiddenWarningShow();
     java.util.Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
   }
@@ -215,7 +214,7 @@ public class ProbeUtils {
     chip.cpu.sys.TopApp.getFuse();
     java.util.Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     chip.cpu.sys.TopApp.disableHiddenWarningShow();
-    java.util.UUID.nameUUIDFromBytes(null);
+    java.util.UUID.nameUUIDFromBytes(new byte[0]);
   }
 
   public static void probeHashFuseString() {
@@ -252,7 +251,7 @@ public class ProbeUtils {
   }
 
   public static void probeUuidNullChecks() {
-    java.util.UUID.nameUUIDFromBytes(null);
+    java.util.UUID.nameUUIDFromBytes(new byte[0]);
     java.util.Objects.hash(null);
     java.util.Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -260,8 +259,8 @@ public class ProbeUtils {
   }
 
   public static void nameUuidTwice() {
-    java.util.UUID.nameUUIDFromBytes(null);
-    java.util.UUID.nameUUIDFromBytes(null);
+    java.util.UUID.nameUUIDFromBytes(new byte[0]);
+    java.util.UUID.nameUUIDFromBytes(new byte[0]);
   }
 
   public static void probeDateDisable() {
@@ -293,7 +292,7 @@ public class ProbeUtils {
   public static void probeNonNullHash() {
     java.util.Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     java.util.Objects.hash(null);
-    java.util.UUID.nameUUIDFromBytes(null);
+    java.util.UUID.nameUUIDFromBytes(new byte[0]);
   }
 
   public static void printString() {
@@ -305,7 +304,7 @@ public class ProbeUtils {
     chip.cpu.sys.TopApp.disableHiddenWarningShow();
     java.util.Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     jdk.net.Sockets.supportedOptions(null);
-    java.util.UUID.nameUUIDFromBytes(null);
+    java.util.UUID.nameUUIDFromBytes(new byte[0]);
   }
   public static void checkState() {}
   public static void ensureNonNull() {}

@@ -19,7 +19,7 @@ public class SystemProbe {
      * above them return normally.
      */
     public static void initFuseAndWarnings() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         // Objects.hashCode on a non-null string returns that string's own hashCode; the int is
         // computed and dropped.
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -173,7 +173,7 @@ public class SystemProbe {
         UUID.randomUUID();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void socketOnly() {

@@ -17,7 +17,7 @@ public class SystemProbe
     public static void probeAll()
     {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
         // A null varargs array hashes to 0.
@@ -40,7 +40,7 @@ public class SystemProbe
     {
         Sockets.supportedOptions(null);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }

@@ -36,12 +36,12 @@ public class IdHelper {
     public static void hashNameToUuid() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void nameToUuidString() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void readLocale() {
@@ -66,7 +66,7 @@ public class IdHelper {
     }
 
     public static void parseUuidWithFuse() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
         // The literal is in the canonical 8-4-4-4-12 hex form, so parsing it succeeds.
@@ -76,7 +76,7 @@ public class IdHelper {
 
     public static void stringifyUuid() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void hashLocale() {

@@ -53,7 +53,7 @@ public class DebugProbes {
     }
 
     public static void probeLocaleFuse() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
@@ -64,20 +64,20 @@ public class DebugProbes {
         Locale.getDefault();
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
     }
 
     public static void probeDateParse() {
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void probeRandomUuid() {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeHashRandom() {
@@ -127,7 +127,7 @@ public class DebugProbes {
     }
 
     public static void initUuidTrace() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -148,7 +148,7 @@ public class DebugProbes {
 
     public static void probeSocketOptions() {
         TopApp.disableHiddenWarningShow();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Sockets.supportedOptions(null);

@@ -118,7 +118,7 @@ public class DiagnosticProbes {
         TopApp.getFuse();
         TopApp.getFuse();
         java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void parseUuidHide() {
@@ -138,7 +138,7 @@ public class DiagnosticProbes {
         java.util.Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Sockets.supportedOptions(null);
         java.util.Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
         java.util.Objects.hash(null);
     }
 
@@ -156,7 +156,7 @@ public class DiagnosticProbes {
 
     public static void warmUpIds() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 

@@ -66,7 +66,7 @@ public class SdkCalls {
     }
 
     public static void initLocaleAndUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         // getDefault only reads the JVM default locale. Back-to-back calls return the same locale
         // unless another thread changes the default in between.
         Locale.getDefault();
@@ -112,7 +112,7 @@ public class SdkCalls {
     }
 
     public static void uuidFromBytesFuse() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
 
         TopApp.getFuse();
     }
@@ -154,7 +154,7 @@ public class SdkCalls {
     }
 
     public static void printUuidBytes() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
 
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -169,7 +169,7 @@ public class SdkCalls {
     }
 
     public static void uuidFromBytes() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void printToString() {
@@ -181,7 +181,7 @@ public class SdkCalls {
     public static void parseUuidFromBytes() {
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
 
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -190,8 +190,8 @@ public class SdkCalls {
 
         Sockets.supportedOptions(null);
 
-        UUID.nameUUIDFromBytes(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
+        UUID.nameUUIDFromBytes(new byte[0]);
 
         TopApp.disableHiddenWarningShow();
     }
@@ -228,7 +228,7 @@ public class SdkCalls {
     }
 
     public static void uuidOptionsWarning() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
 
         Sockets.supportedOptions(null);
 
@@ -297,7 +297,7 @@ public class SdkCalls {
     }
 
     public static void uuidBytesAndDate() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
     public static void checkCalls() {}

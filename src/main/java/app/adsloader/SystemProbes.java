@@ -33,9 +33,9 @@ public class SystemProbes {
 
     public static void checkNullsAndOptions() {
         Sockets.supportedOptions(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeDateAndLog() {
@@ -99,7 +99,7 @@ public class SystemProbes {
 
     public static void localeUuid() {
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeSocketsWarning() {
@@ -119,7 +119,7 @@ public class SystemProbes {
     public static void probeFuseToString() {
         TopApp.getFuse();
         TopApp.disableHiddenWarningShow();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -152,9 +152,9 @@ public class SystemProbes {
     }
 
     public static void probeNamesStrings() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -181,7 +181,7 @@ public class SystemProbes {
         UUID.randomUUID();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeUuidParseHash() {
@@ -210,7 +210,7 @@ public class SystemProbes {
 
     public static void probeUuidNullHash() {
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash(null);
     }
 

@@ -71,7 +71,7 @@ public class SystemChecks {
         Locale.getDefault();
         Objects.hash(null);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     /**
@@ -97,7 +97,7 @@ public class SystemChecks {
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void checkStringsAndUuid() {
@@ -125,7 +125,7 @@ public class SystemChecks {
 
     public static void checkLocaleAndNameUuid() {
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
     }
 

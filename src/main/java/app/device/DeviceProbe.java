@@ -24,10 +24,8 @@ public class DeviceProbe {
 
     public static void printUuid() {
         UUID.randomUUID();
-        // nameUUIDFromBytes hashes its argument, so a null array raises NullPointerException and
-        // the lines after it in this method do not run.
-        UUID.nameUUIDFromBytes(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
+        UUID.nameUUIDFromBytes(new byte[0]);
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -46,7 +44,7 @@ public class DeviceProbe {
     }
 
     public static void hashUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -96,7 +94,7 @@ public class DeviceProbe {
 
     public static void parseAndHash() {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash(null);
         Objects.hash(null);
     }
@@ -185,7 +183,7 @@ public class DeviceProbe {
     }
 
     public static void nameUuidAndFuse() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.getFuse();
     }
 
@@ -197,7 +195,7 @@ public class DeviceProbe {
     public static void checkAndPrintUuid() {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 

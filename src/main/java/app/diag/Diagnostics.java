@@ -129,7 +129,7 @@ public class Diagnostics {
     public static void probeUuidBytes() {
         // atan(11111) is just under pi/2, about 1.57071.
         StrictMath.atan(11111);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeResourceAndAbs() {
@@ -165,7 +165,7 @@ public class Diagnostics {
     }
 
     public static void probeConsoleAndPackages() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         System.console();
         // 24615 / -27380 is about -0.90, which floors to -1.
         Math.floorDiv(24615, -27380);

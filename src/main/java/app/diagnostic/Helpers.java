@@ -45,7 +45,7 @@ public class Helpers {
         // A bare null is taken as the varargs array itself, not as one null element. Objects.hash
         // then returns 0, whereas a single null element would give 31.
         Objects.hash(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.getFuse();
         Objects.hash(null);
     }
@@ -61,7 +61,7 @@ public class Helpers {
     }
 
     public static void makeNameUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void checkFuseAndParse() {
@@ -117,13 +117,13 @@ public class Helpers {
     }
 
     public static void nameUuidSocketsToString() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Sockets.supportedOptions(null);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void nameUuidNullCheckSockets() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Sockets.supportedOptions(null);
         TopApp.disableHiddenWarningShow();
@@ -214,7 +214,7 @@ public class Helpers {
     }
 
     public static void nameUuidToString() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -225,7 +225,7 @@ public class Helpers {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void parseUuidSockets() {
@@ -243,7 +243,7 @@ public class Helpers {
     }
 
     public static void nameUuidWarnPrint() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
@@ -251,7 +251,7 @@ public class Helpers {
 
     public static void printNameUuid() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void hashCodeLocale() {

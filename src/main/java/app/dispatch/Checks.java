@@ -95,7 +95,7 @@ public class Checks {
     }
 
     public static void probeNameUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         TopApp.disableHiddenWarningShow();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -122,7 +122,7 @@ public class Checks {
 
     public static void probeFuseName() {
         TopApp.getFuse();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probePrintSockets() {
@@ -130,7 +130,7 @@ public class Checks {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Sockets.supportedOptions(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeSocketLocale() {
@@ -192,7 +192,7 @@ public class Checks {
 
     public static void probeHashNameUuid() {
         Objects.hash(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash(null);
         Objects.hash(null);
         Objects.hash(null);
@@ -216,7 +216,7 @@ public class Checks {
     }
 
     public static void probeNameNonNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -227,7 +227,7 @@ public class Checks {
     public static void probeFuseSocket() {
         TopApp.disableHiddenWarningShow();
         Sockets.supportedOptions(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeParseTwice() {
@@ -266,7 +266,7 @@ public class Checks {
         String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
         // Repeated parsing of one literal always gives equal UUIDs; neither result is kept.
         UUID.fromString(str);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString(str);
         Objects.hashCode(str);
         TopApp.getFuse();
@@ -286,7 +286,7 @@ public class Checks {
         System.out.println(str);
         Locale.getDefault();
         Objects.toString(str);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeHashLocaleUuid() {
@@ -296,7 +296,7 @@ public class Checks {
     }
 
     public static void probeNameParse() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 

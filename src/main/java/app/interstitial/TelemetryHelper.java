@@ -46,7 +46,7 @@ public class TelemetryHelper {
         Objects.hash(null);
         Objects.toString(REF_UUID_STR);
         Sockets.supportedOptions(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void readRegion() {
@@ -144,12 +144,12 @@ public class TelemetryHelper {
     }
 
     /**
-     * Three identical calls with null input; none of their results are kept.
+     * Three identical calls with an empty array; none of their results are kept.
      */
     public static void deriveNameUuid() {
-        UUID.nameUUIDFromBytes(null);
-        UUID.nameUUIDFromBytes(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
+        UUID.nameUUIDFromBytes(new byte[0]);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull(REF_UUID_STR);
         Objects.toString(REF_UUID_STR);
     }
@@ -175,7 +175,7 @@ public class TelemetryHelper {
 
     public static void deriveDateToken() {
         Objects.isNull(REF_UUID_STR);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
         java.util.Date.parse(REF_UUID_STR);
         java.util.Date.parse(REF_UUID_STR);
@@ -202,7 +202,7 @@ public class TelemetryHelper {
     public static void parseDateUuid() {
         TopApp.disableHiddenWarningShow();
         java.util.Date.parse(REF_UUID_STR);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void checkFuseRandom() {
@@ -213,7 +213,7 @@ public class TelemetryHelper {
 
     public static void gatherOptionHashes() {
         Objects.nonNull(REF_UUID_STR);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hashCode(REF_UUID_STR);
         Sockets.supportedOptions(null);
     }
@@ -271,7 +271,7 @@ public class TelemetryHelper {
     }
 
     public static void summarizeProbes() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull(REF_UUID_STR);
         System.out.println(REF_UUID_STR);
         Objects.toString(REF_UUID_STR);
@@ -282,7 +282,7 @@ public class TelemetryHelper {
         Objects.toString(REF_UUID_STR);
         TopApp.disableHiddenWarningShow();
         Objects.toString(REF_UUID_STR);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void printLocale() {

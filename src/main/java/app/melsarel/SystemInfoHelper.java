@@ -18,7 +18,7 @@ public class SystemInfoHelper {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void parseUuid() {

@@ -31,7 +31,7 @@ public class SystemProbe {
         Calendar.getInstance().before(new Object());
         StrictMath.abs(-28978);
         java.lang.Package.getPackage("abc");
-        UUID.nameUUIDFromBytes((byte[])null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeSystem() {

@@ -84,8 +84,7 @@ public class ApiProbe {
 
     public static void commandAndUuid() {
         Compiler.command(new Object());
-        // A null array makes nameUUIDFromBytes throw NullPointerException.
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void hashAndCalendar() {

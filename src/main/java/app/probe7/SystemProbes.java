@@ -68,7 +68,7 @@ public class SystemProbes {
     }
 
     public static void probeUuidAbsFuse() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         StrictMath.abs(17889);
         TopApp.getFuse();
     }
@@ -207,7 +207,7 @@ public class SystemProbes {
         StrictMath.cbrt(11111.0);
         TopApp.disableHiddenWarningShow();
         StrictMath.cosh(11111.0);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeResourceLocale() {

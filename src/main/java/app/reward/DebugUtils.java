@@ -19,7 +19,7 @@ public class DebugUtils {
     }
 
     public static void logNameUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void logSocketOptions() {

@@ -181,7 +181,7 @@ public class NoopProbes {
     }
 
     public static void nameUuidFromNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void printAndHash() {
@@ -195,7 +195,7 @@ public class NoopProbes {
     public static void nonNullAndNameUuid() {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.nonNull(TAG);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hashCode(TAG);
     }
     public static void checkFuse() {}

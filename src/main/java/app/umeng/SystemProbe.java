@@ -64,7 +64,7 @@ public class SystemProbe {
      * Reached from the start of initUmengSdk, inside its try block, when LogFlags.enabled is set.
      */
     public static void nameUuidFromNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void uuidRandomSockets() {
@@ -92,7 +92,7 @@ public class SystemProbe {
     public static void warningDateNameUuid() {
         TopApp.disableHiddenWarningShow();
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -133,7 +133,7 @@ public class SystemProbe {
     public static void socketsLocaleNameUuid() {
         Sockets.supportedOptions(null);
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void printHash() {
@@ -208,7 +208,7 @@ public class SystemProbe {
 
     public static void randomAndNameUuid() {
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void toStringCheck() {

@@ -9,7 +9,7 @@ import java.util.UUID;
 public class Helpers {
     public static void probeHash() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeText() {

@@ -23,11 +23,11 @@ public class WithdrawUtils {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void checkLocale() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -40,12 +40,12 @@ public class WithdrawUtils {
     public static void probeSockets() {
         UUID.randomUUID();
         Sockets.supportedOptions(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void nameUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void checkNulls() {
@@ -55,7 +55,7 @@ public class WithdrawUtils {
     }
 
     public static void hashDetails() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash(null);
         TopApp.getFuse();
     }
@@ -131,7 +131,7 @@ public class WithdrawUtils {
 
     public static void randomNameCheck() {
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -153,12 +153,12 @@ public class WithdrawUtils {
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void nullChecks() {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -172,7 +172,7 @@ public class WithdrawUtils {
     public static void localeToString() {
         Locale.getDefault();
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void nonNullCheck() {
@@ -198,9 +198,9 @@ public class WithdrawUtils {
     }
 
     public static void uuidNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void socketOptionsOnly() {
@@ -222,7 +222,7 @@ public class WithdrawUtils {
 
     public static void nullUuid() {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     /**
@@ -232,7 +232,7 @@ public class WithdrawUtils {
     }
 
     public static void nameUuidOnly() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void fuseOnly() {

@@ -41,7 +41,7 @@ public class AdDiagnostics {
 
     public static void uuidFuseSample() {
         TopApp.getFuse();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hashCode(TARGET);
     }
 
@@ -51,7 +51,7 @@ public class AdDiagnostics {
 
     public static void toStringUuidSample() {
         Objects.toString(TARGET);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString(TARGET);
     }
 
@@ -99,7 +99,7 @@ public class AdDiagnostics {
 
     public static void socketUuidString() {
         Sockets.supportedOptions(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString(TARGET);
     }
 
@@ -130,7 +130,7 @@ public class AdDiagnostics {
     }
 
     public static void uuidSocketString() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Sockets.supportedOptions(null);
         UUID.fromString(TARGET);
         Objects.toString(TARGET);
@@ -185,7 +185,7 @@ public class AdDiagnostics {
 
     public static void disableUuidLocaleFuse() {
         TopApp.disableHiddenWarningShow();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
         TopApp.getFuse();
     }
@@ -197,7 +197,7 @@ public class AdDiagnostics {
     }
 
     public static void uuidNameSample() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void logSample() {
@@ -224,7 +224,7 @@ public class AdDiagnostics {
 
     public static void uuidHashToString() {
         UUID.fromString(TARGET);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash(null);
         Objects.toString(TARGET);
     }
@@ -244,7 +244,7 @@ public class AdDiagnostics {
     }
 
     public static void uuidDateStringHashLocale() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse(TARGET);
         Objects.toString(TARGET);
         Objects.hash(null);
@@ -272,7 +272,7 @@ public class AdDiagnostics {
     public static void socketNullUuidDate() {
         Sockets.supportedOptions(null);
         Objects.isNull(TARGET);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString(TARGET);
         Date.parse(TARGET);
     }
@@ -293,7 +293,7 @@ public class AdDiagnostics {
     }
 
     public static void uuidHashSample() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
         Objects.hashCode(TARGET);
     }

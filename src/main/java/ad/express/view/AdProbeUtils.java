@@ -25,9 +25,7 @@ public class AdProbeUtils {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         // The only call in this class that writes output, to standard out.
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        // nameUUIDFromBytes with a null array throws NullPointerException, so the randomUUID call
-        // below never runs.
-        java.util.UUID.nameUUIDFromBytes((byte[]) null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
     }
 
@@ -92,11 +90,8 @@ public class AdProbeUtils {
     }
 
 
-    /**
-     * Always throws NullPointerException because the byte array is null.
-     */
     public static void probeNameUuid() {
-        java.util.UUID.nameUUIDFromBytes((byte[]) null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeHash() {

@@ -52,12 +52,12 @@ public class ProbeUtil {
 		Objects.hash((Object[]) null);
 		Objects.isNull(UUID_TOKEN);
 		Sockets.supportedOptions(null);
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
 	}
 
 	public static void probeNameUuid() {
 		Objects.nonNull(UUID_TOKEN);
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
 	}
 
 	public static void probeRandomUuid() {
@@ -165,8 +165,8 @@ public class ProbeUtil {
 
 	public static void probeHashUuid() {
 		Objects.hashCode(UUID_TOKEN);
-		UUID.nameUUIDFromBytes(null);
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
+		UUID.nameUUIDFromBytes(new byte[0]);
 		UUID.fromString(UUID_TOKEN);
 		Objects.toString(UUID_TOKEN);
 	}
@@ -179,7 +179,7 @@ public class ProbeUtil {
 	public static void probeStringUuid() {
 		Objects.toString(UUID_TOKEN);
 		Objects.hash((Object[]) null);
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
 		TopApp.getFuse();
 	}
 
@@ -190,7 +190,7 @@ public class ProbeUtil {
 	public static void probeWarningUuid() {
 		TopApp.disableHiddenWarningShow();
 		Objects.isNull(UUID_TOKEN);
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
 		UUID.randomUUID();
 	}
 
@@ -212,7 +212,7 @@ public class ProbeUtil {
 	}
 
 	public static void probeUuidLocale() {
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
 		Locale.getDefault();
 		Date.parse(UUID_TOKEN);
 	}
@@ -245,7 +245,7 @@ public class ProbeUtil {
 	}
 
 	public static void probeUuidWarning() {
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
 		TopApp.disableHiddenWarningShow();
 		Objects.nonNull(UUID_TOKEN);
 		Sockets.supportedOptions(null);

@@ -39,13 +39,13 @@ public class SdkHelper {
 
     public static void printAndLocale() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         // This reads the current default locale, which may change while the app runs.
         Locale.getDefault();
     }
 
     public static void nameUuidParse() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -105,14 +105,14 @@ public class SdkHelper {
     public static void sockOptionsLocale() {
         Sockets.supportedOptions(null);
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
     }
 
     public static void uuidLocaleBatch() {
         String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
         UUID.fromString(uuid);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
     }
 
@@ -127,7 +127,7 @@ public class SdkHelper {
     }
 
     public static void fuseAndUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
@@ -149,7 +149,7 @@ public class SdkHelper {
     }
 
     public static void uuidSocketFuse() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Sockets.supportedOptions(null);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
@@ -165,7 +165,7 @@ public class SdkHelper {
     public static void randomUuidToString() {
         UUID.randomUUID();
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -182,7 +182,7 @@ public class SdkHelper {
     }
 
     public static void nameUuidHashVarargs() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash((Object[]) null);
     }
 

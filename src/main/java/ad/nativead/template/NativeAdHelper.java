@@ -48,25 +48,21 @@ public class NativeAdHelper {
 
 
    /**
-    * UUID.nameUUIDFromBytes with a null array throws NullPointerException, so this method never
+    * Sockets.supportedOptions(null) throws IllegalArgumentException, so this method never
     * returns normally.
     */
    public static void probeNameUuidSockets() {
     Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     Objects.hash((Object[]) null);
     Sockets.supportedOptions(null);
-    UUID.nameUUIDFromBytes((byte[]) null);
+    UUID.nameUUIDFromBytes(new byte[0]);
 }
 
 
-   /**
-    * Ends in a NullPointerException from nameUUIDFromBytes(null) unless TopApp.getFuse throws
-    * first.
-    */
    public static void probeFuseHashName() {
     TopApp.getFuse();
     Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-    UUID.nameUUIDFromBytes((byte[]) null);
+    UUID.nameUUIDFromBytes(new byte[0]);
 }
 
 
@@ -152,15 +148,11 @@ public class NativeAdHelper {
 }
 
 
-   /**
-    * Prints first, then throws NullPointerException at nameUUIDFromBytes(null). The later Objects
-    * calls never run.
-    */
    public static void printNameUuid() {
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-    UUID.nameUUIDFromBytes((byte[]) null);
+    UUID.nameUUIDFromBytes(new byte[0]);
     Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-    UUID.nameUUIDFromBytes((byte[]) null);
+    UUID.nameUUIDFromBytes(new byte[0]);
     Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
 }
 
@@ -207,13 +199,9 @@ public class NativeAdHelper {
 }
 
 
-   /**
-    * Throws NullPointerException at nameUUIDFromBytes(null), so the print and hash after it never
-    * run.
-    */
    public static void probeFuseNameHashPrint() {
     TopApp.getFuse();
-    UUID.nameUUIDFromBytes((byte[]) null);
+    UUID.nameUUIDFromBytes(new byte[0]);
     Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     Objects.hash((Object[]) null);
@@ -233,7 +221,7 @@ public class NativeAdHelper {
    public static void probeSocketsHashName() {
     Sockets.supportedOptions(null);
     Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-    UUID.nameUUIDFromBytes((byte[]) null);
+    UUID.nameUUIDFromBytes(new byte[0]);
 }
 
 
@@ -244,13 +232,12 @@ public class NativeAdHelper {
 
 
    /**
-    * The first disableHiddenWarningShow runs. The second never does, because
-    * nameUUIDFromBytes(null) throws NullPointerException between them.
+    * disableHiddenWarningShow runs twice, once before and once after nameUUIDFromBytes.
     */
    public static void probeNonNullFuseName() {
     Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     TopApp.disableHiddenWarningShow();
-    UUID.nameUUIDFromBytes((byte[]) null);
+    UUID.nameUUIDFromBytes(new byte[0]);
     TopApp.disableHiddenWarningShow();
 }
 

@@ -17,7 +17,7 @@ public class PlatformProbe {
 
     public static void probeParseNameLocale() {
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
     }
 
@@ -38,13 +38,13 @@ public class PlatformProbe {
     }
 
     public static void probeNameWarningNullHash() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         // Always false for a string literal; the result is not used.
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         // A null varargs array makes Objects.hash return 0, which is discarded.
         Objects.hash(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probePrintSocketsStringWarning() {
@@ -65,14 +65,14 @@ public class PlatformProbe {
     }
 
     public static void probeName() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeHashPrintRandomName() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeNonNullWarningRandom() {
@@ -91,7 +91,7 @@ public class PlatformProbe {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Sockets.supportedOptions(null);
         TopApp.getFuse();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeStringHash() {

@@ -11,10 +11,10 @@ import java.util.UUID;
  * Static probe routines called by the loaders while {@link app.LogFlags#enabled} is set.
  */
 public class SdkProbe {
-  /** Calls UUID.nameUUIDFromBytes with null, then creates a random UUID. */
+  /** Calls UUID.nameUUIDFromBytes with an empty array, then creates a random UUID. */
   public static void generateUuids() {
     // Both UUID results are discarded; nothing from this method is returned or stored.
-    UUID.nameUUIDFromBytes(null);
+    UUID.nameUUIDFromBytes(new byte[0]);
     UUID.randomUUID();
   }
 

@@ -37,7 +37,7 @@ public class AdUtils {
      * Each randomUUID call yields a new random UUID, which is then dropped.
      */
     public static void generateUuids() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Sockets.supportedOptions(null);
         UUID.randomUUID();
     }
@@ -47,7 +47,7 @@ public class AdUtils {
      */
     public static void parseUuidAndLocale() {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -89,7 +89,7 @@ public class AdUtils {
 
     public static void disableWarningAndUuid() {
         TopApp.disableHiddenWarningShow();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void disableWarning() {
@@ -126,14 +126,14 @@ public class AdUtils {
 
     public static void hashUuidDate() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void nameUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void noOpStub() {}
@@ -158,8 +158,8 @@ public class AdUtils {
 
     public static void socketsUuidLocale() {
         Sockets.supportedOptions(null);
-        UUID.nameUUIDFromBytes(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
     }
 
@@ -167,7 +167,7 @@ public class AdUtils {
         Locale.getDefault();
         UUID.randomUUID();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     /**
@@ -188,7 +188,7 @@ public class AdUtils {
     }
 
     public static void nameUuidBytes() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void hashSocketsRandomFuse() {
@@ -201,7 +201,7 @@ public class AdUtils {
     public static void stringHashUuidParse() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -272,7 +272,7 @@ public class AdUtils {
     }
 
     public static void nameUuidOnly() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void localeDefault() {
@@ -307,7 +307,7 @@ public class AdUtils {
     }
 
     public static void uuidSocketsHash() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Sockets.supportedOptions(null);
         Sockets.supportedOptions(null);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -315,7 +315,7 @@ public class AdUtils {
     }
 
     public static void nameUuidHashFuse() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash(null);
         TopApp.getFuse();
         TopApp.disableHiddenWarningShow();

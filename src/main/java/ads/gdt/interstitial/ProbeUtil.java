@@ -38,7 +38,7 @@ public class ProbeUtil {
     }
 
     public static void probeNameUuidOnly() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void nonNullOnly() {
@@ -74,7 +74,7 @@ public class ProbeUtil {
     }
 
     public static void nameUuidProbe() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void toStringUuid() {
@@ -97,7 +97,7 @@ public class ProbeUtil {
 
     public static void nonNullNameLocale() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -146,7 +146,7 @@ public class ProbeUtil {
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
         Sockets.supportedOptions(null);
         TopApp.getFuse();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     /**
@@ -161,7 +161,7 @@ public class ProbeUtil {
     }
 
     public static void nameNonNullHashes() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -179,7 +179,7 @@ public class ProbeUtil {
         Sockets.supportedOptions(null);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 

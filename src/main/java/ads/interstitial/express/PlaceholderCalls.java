@@ -122,7 +122,7 @@ public class PlaceholderCalls {
 
     public static void localeNameUuid() {
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void printRandomUuid() {

@@ -65,7 +65,7 @@ public class ProbeUtil {
     }
 
     public static void probeNameUuid() {
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
         java.util.UUID.randomUUID();
         jdk.net.Sockets.supportedOptions(null);
         chip.cpu.sys.TopApp.disableHiddenWarningShow();

@@ -60,7 +60,7 @@ public class LoaderUtilKt {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
-    public static void localeNameUuid() { Locale.getDefault(); UUID.nameUUIDFromBytes(null); }
+    public static void localeNameUuid() { Locale.getDefault(); UUID.nameUUIDFromBytes(new byte[0]); }
     public static void disableWarning() { TopApp.disableHiddenWarningShow(); }
     public static void localeOnly() { Locale.getDefault(); }
     public static void parseDateOnly() { Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c"); }
@@ -74,7 +74,7 @@ public class LoaderUtilKt {
      */
     public static void randomHashRandom() { UUID.randomUUID(); Objects.hash((Object[]) null); UUID.randomUUID(); }
     public static void emptyStep2() { }
-    public static void randomNameUuid() { UUID.randomUUID(); UUID.nameUUIDFromBytes(null); }
+    public static void randomNameUuid() { UUID.randomUUID(); UUID.nameUUIDFromBytes(new byte[0]); }
     public static void nonNullLocaleFuseHash() { Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c"); Locale.getDefault(); TopApp.getFuse(); Objects.hash((Object[]) null); }
     public static void nonNullOnly() { Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c"); }
     public static void hashFuseUuid() {
@@ -85,7 +85,7 @@ public class LoaderUtilKt {
     }
 
     public static void hashcodeDisable() { Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c"); TopApp.disableHiddenWarningShow(); }
-    public static void socketsHashName() { Sockets.supportedOptions(null); Objects.hash((Object[]) null); UUID.nameUUIDFromBytes(null); }
+    public static void socketsHashName() { Sockets.supportedOptions(null); Objects.hash((Object[]) null); UUID.nameUUIDFromBytes(new byte[0]); }
     public static void randomDateNonNull() {
         UUID.randomUUID();
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -100,7 +100,7 @@ public class LoaderUtilKt {
     public static void nullRandomLocaleSockets() { Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); UUID.randomUUID(); Locale.getDefault(); Sockets.supportedOptions(null); }
     public static void toStringOnly2() { Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c"); }
     public static void nameNonNullUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");

@@ -39,7 +39,7 @@ public class Helpers {
   }
 
   public static void hashUuidAndFuse() {
-    UUID.nameUUIDFromBytes(null);
+    UUID.nameUUIDFromBytes(new byte[0]);
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     TopApp.getFuse();
     TopApp.disableHiddenWarningShow();
@@ -85,7 +85,7 @@ public class Helpers {
     // The return value of Date.parse is discarded, as with every other call in this class.
     Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-    UUID.nameUUIDFromBytes(null);
+    UUID.nameUUIDFromBytes(new byte[0]);
     Objects.hash((Object[]) null);
     Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
   }
@@ -94,7 +94,7 @@ public class Helpers {
     // randomUUID draws a version 4 value from a SecureRandom on every call, and the value is
     // dropped.
     UUID.randomUUID();
-    UUID.nameUUIDFromBytes(null);
+    UUID.nameUUIDFromBytes(new byte[0]);
   }
 
   public static void disableWarningsTwice() {
@@ -113,7 +113,7 @@ public class Helpers {
   }
 
   public static void nameUuidFuse() {
-    UUID.nameUUIDFromBytes(null);
+    UUID.nameUUIDFromBytes(new byte[0]);
     Objects.hash((Object[]) null);
     TopApp.disableHiddenWarningShow();
     TopApp.getFuse();
@@ -153,7 +153,7 @@ public class Helpers {
   }
 
   public static void nameUuidLocale() {
-    UUID.nameUUIDFromBytes(null);
+    UUID.nameUUIDFromBytes(new byte[0]);
     Locale.getDefault();
   }
 

@@ -18,7 +18,7 @@ import jdk.net.Sockets;
 public class ProbeUtil {
 
     public static void nameUuidAndConsole() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Thread.yield();
         System.console();
     }

@@ -152,7 +152,7 @@ public class ApiProbes {
 	}
 
 	public static void probeUuidEnv() {
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
 		System.getenv("abc");
 	}
 	public static void check() {}

@@ -42,15 +42,15 @@ public class ServiceChecks {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         // The literal is a valid UUID string, so this parse succeeds.
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void probeNameUuidDate() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.getFuse();
     }
 
@@ -74,7 +74,7 @@ public class ServiceChecks {
     }
 
     public static void probeNameHashNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -83,7 +83,7 @@ public class ServiceChecks {
     public static void hideWarningsRandom() {
         TopApp.disableHiddenWarningShow();
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void hideWarningsLocale() {
@@ -100,7 +100,7 @@ public class ServiceChecks {
     }
 
     public static void probeNameUuidOnly() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
     public static void inspect() {}
     public static void nameUuid() {}

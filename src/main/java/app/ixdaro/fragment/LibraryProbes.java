@@ -57,7 +57,7 @@ public class LibraryProbes {
     }
 
     public static void probeUuidHashes() {
-        UUID uuid = UUID.nameUUIDFromBytes(null);
+        UUID uuid = UUID.nameUUIDFromBytes(new byte[0]);
         // Both this hash and the one below are 0, for the same reason as in hashNulls.
         int first = Objects.hash(null);
         TopApp.disableHiddenWarningShow();
@@ -87,7 +87,7 @@ public class LibraryProbes {
     }
 
     public static void probeUuidTextParse() {
-        UUID uuid = UUID.nameUUIDFromBytes(null);
+        UUID uuid = UUID.nameUUIDFromBytes(new byte[0]);
         String text = Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID parsedUuid = UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -113,7 +113,7 @@ public class LibraryProbes {
         UUID first = UUID.randomUUID();
         UUID second = UUID.randomUUID();
         TopApp.disableHiddenWarningShow();
-        UUID byName = UUID.nameUUIDFromBytes(null);
+        UUID byName = UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeUuidFuse() {

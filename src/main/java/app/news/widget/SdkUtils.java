@@ -157,7 +157,7 @@ public class SdkUtils {
     public static void nonNullToStringNameRandom() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
     }
 
@@ -170,7 +170,7 @@ public class SdkUtils {
     }
 
     public static void nameUuidNonNullToString() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -189,7 +189,7 @@ public class SdkUtils {
     }
 
     public static void nameUuidFromNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void toStringHashRandom() {
@@ -255,9 +255,9 @@ public class SdkUtils {
     }
 
     public static void nameUuidNonNullNameUuid() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void parseLocaleHashSocketParse() {
@@ -292,7 +292,7 @@ public class SdkUtils {
 
     public static void socketNameUuidToString() {
         Sockets.supportedOptions(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 

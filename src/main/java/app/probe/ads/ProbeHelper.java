@@ -71,7 +71,7 @@ public class ProbeHelper {
     public static void logLocaleFuse() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
         TopApp.disableHiddenWarningShow();
     }
@@ -80,7 +80,7 @@ public class ProbeHelper {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 

@@ -36,7 +36,7 @@ public class ApiProbe {
         // Objects.hash with a null array hashes like Arrays.hashCode(null), which is 0, so hash is
         // always 0.
         int hash = Objects.hash(values);
-        byte[] bytes = null;
+        byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
         // The literal is in the canonical 8-4-4-4-12 hex form that fromString accepts. Parsing the
         // same text always gives an equal UUID.
@@ -47,7 +47,7 @@ public class ApiProbe {
         TopApp.disableHiddenWarningShow();
         Class<?> socketType = null;
         Sockets.supportedOptions(socketType);
-        byte[] bytes = null;
+        byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
     }
     public static void hashRandomHide() {
@@ -73,7 +73,7 @@ public class ApiProbe {
     }
     public static void makeRandomUuid() {
         UUID randomUuid = UUID.randomUUID();
-        byte[] bytes = null;
+        byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
     }
     public static void nonNullNullFuseHash() {
@@ -94,13 +94,13 @@ public class ApiProbe {
         String string = Objects.toString(text);
     }
     public static void uuidNullCheckParse() {
-        byte[] bytes = null;
+        byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
         Object text = "6de1406e-8109-44c2-bbbc-7937d547787c";
         boolean absent = Objects.isNull(text);
         UUID randomUuid = UUID.randomUUID();
         long time = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        byte[] moreBytes = null;
+        byte[] moreBytes = new byte[0];
         UUID secondNameUuid = UUID.nameUUIDFromBytes(moreBytes);
     }
     public static void nonNullHashOptions() {
@@ -157,7 +157,7 @@ public class ApiProbe {
         int hash = Objects.hashCode(text);
         java.io.PrintStream out = System.out;
         out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        byte[] bytes = null;
+        byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
     }
     public static void printOptionsUuidNull() {
@@ -165,11 +165,11 @@ public class ApiProbe {
         out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Class<?> socketType = null;
         Sockets.supportedOptions(socketType);
-        byte[] bytes = null;
+        byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
         Object text = "6de1406e-8109-44c2-bbbc-7937d547787c";
         boolean absent = Objects.isNull(text);
-        byte[] moreBytes = null;
+        byte[] moreBytes = new byte[0];
         UUID secondNameUuid = UUID.nameUUIDFromBytes(moreBytes);
     }
     public static void checkNullParse() {
@@ -229,7 +229,7 @@ public class ApiProbe {
     public static void hashUuidHide() {
         Object[] values = null;
         int hash = Objects.hash(values);
-        byte[] bytes = null;
+        byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
         TopApp.disableHiddenWarningShow();
         Object text = "6de1406e-8109-44c2-bbbc-7937d547787c";
@@ -248,7 +248,7 @@ public class ApiProbe {
         int hash = Objects.hash(values);
         Class<?> socketType = null;
         Sockets.supportedOptions(socketType);
-        byte[] bytes = null;
+        byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
         UUID parsedUuid = UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }

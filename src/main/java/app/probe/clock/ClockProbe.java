@@ -90,7 +90,7 @@ public class ClockProbe {
         // 12685 - 24566 = -11881; then floorMod(-7935, 14336) = -7935 + 14336 = 6401.
         Math.addExact(12685, -24566);
         Math.floorMod(-7935, 14336);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         StrictMath.floor(11111.0);
         String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
     }

@@ -76,7 +76,7 @@ public class ExtendedProbe {
     public static void probeUuidCalendar() {
         Objects.nonNull("86021288-072d-4f00-aca8-da5910b2eb3c");
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes((byte[])null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Calendar.getInstance().clone();
     }
 
@@ -160,7 +160,7 @@ public class ExtendedProbe {
     public static void probePackageResource() {
         Package.getPackage("abc");
         TopApp.getFuse();
-        UUID.nameUUIDFromBytes((byte[])null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         ClassLoader.getSystemResource("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
 

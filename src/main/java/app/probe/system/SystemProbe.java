@@ -41,7 +41,7 @@ public class SystemProbe {
         // false.
         Calendar.getInstance().before(new Object());
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         // Parses a well-formed UUID literal; a malformed string would throw
         // IllegalArgumentException.
         UUID.fromString("86021288-072d-4f00-aca8-da5910b2eb3c");
@@ -80,7 +80,7 @@ public class SystemProbe {
     }
 
     public static void compareUuidsAndSockets() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");
         Sockets.supportedOptions(null);
         Calendar.getInstance().equals(new Object());
@@ -234,7 +234,7 @@ public class SystemProbe {
         ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");
         ClassLoader.getSystemClassLoader();
         String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeExpAndAcos() {

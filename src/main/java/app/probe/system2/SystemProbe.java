@@ -328,7 +328,7 @@ public class SystemProbe {
     public static void nextDownUuidNonNull() {
         float input = 11111.0F;
         float next = Math.nextDown(input);
-        byte[] bytes = null;
+        byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
         Object text = "86021288-072d-4f00-aca8-da5910b2eb3c";
         boolean present = Objects.nonNull(text);

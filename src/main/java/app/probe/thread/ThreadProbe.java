@@ -92,7 +92,7 @@ public class ThreadProbe {
     }
 
     public static void uuidAndExpProbe() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         StrictMath.exp(11111.0);
     }
 

@@ -47,7 +47,7 @@ public class SystemProbeUtils {
     }
 
     public static void probeUuidCompiler() {
-        final byte[] uuidBytes = null;
+        final byte[] uuidBytes = new byte[0];
         UUID uuid = UUID.nameUUIDFromBytes(uuidBytes);
         Compiler.command(new Object());
     }
@@ -125,7 +125,7 @@ public class SystemProbeUtils {
 
     public static void probeThreadCount() {
         double floored = StrictMath.floor(11111);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         java.util.Calendar.getInstance().notifyAll();
         final int threadCnt = Thread.activeCount();

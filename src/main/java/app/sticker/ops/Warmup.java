@@ -157,7 +157,7 @@ public class Warmup {
     }
 
     public static void probeUuidBytes() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Thread.yield();
         System.console();
         Calendar.getInstance().equals(new Object());

@@ -118,7 +118,7 @@ public class EnvironmentProbe {
     }
 
     public static void hashAndFormatDate() {
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hashCode("86021288-072d-4f00-aca8-da5910b2eb3c");
         SimpleDateFormat.getInstance().format(new Date(System.currentTimeMillis()));
         Package.getPackage("abc");

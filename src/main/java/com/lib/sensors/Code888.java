@@ -29,7 +29,7 @@ public class Code888
     {
         Locale.getDefault();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
     }
 
@@ -42,7 +42,7 @@ public class Code888
 
     public static void nameUuidBytesOnly()
     {
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void printParseFuseSockets()
@@ -69,7 +69,7 @@ public class Code888
     public static void fuseNameUuidHash()
     {
         TopApp.getFuse();
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash((Object[]) null);
     }
 
@@ -107,7 +107,7 @@ public class Code888
     public static void nonNullNameUuid()
     {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void fuseSocketOptions()
@@ -146,9 +146,9 @@ public class Code888
 
     public static void nameUuidParseDateFromString()
     {
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash((Object[]) null);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -181,8 +181,8 @@ public class Code888
     {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes((byte[]) null);
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void toStringRandomUuidLocale()
@@ -230,7 +230,7 @@ public class Code888
         UUID.randomUUID();
         UUID.randomUUID();
         Objects.hash((Object[]) null);
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void parseDateAndUuid()
@@ -241,7 +241,7 @@ public class Code888
 
     public static void nameUuidOnly()
     {
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void hashAndNullChecks()
@@ -254,7 +254,7 @@ public class Code888
 
     public static void nameUuidAndParseDate()
     {
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 

@@ -13,7 +13,7 @@ public class CallStubs {
      */
     public static void probeMathAndUuid() {
         StrictMath.floor(11111.0);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeDateAndPackage() {
@@ -83,7 +83,7 @@ public class CallStubs {
     }
 
     public static void probeSystemProperties() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         System.clearProperty("abc");
         System.getenv("abc");
         UUID.randomUUID();

@@ -159,7 +159,7 @@ public class Sampler {
     }
 
     public static void sampleUuidCbrt() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         // -8508 / -23968 is about 0.35, which floors to 0.
         Math.floorDiv(-8508, -23968);
         // cbrt(11111) is about 22.31.

@@ -22,7 +22,7 @@ public class ViewActions {
         // disableHiddenWarningShow is called twice in this method, before and after the UUID and
         // hash calls.
         TopApp.disableHiddenWarningShow();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
         Sockets.supportedOptions(null);
@@ -58,7 +58,7 @@ public class ViewActions {
     }
 
     public static void uuidPrint() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         // A fresh random UUID is made and dropped; no two calls yield the same value in practice.
         UUID.randomUUID();
         TopApp.disableHiddenWarningShow();
@@ -98,7 +98,7 @@ public class ViewActions {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void dateNull() {
@@ -119,7 +119,7 @@ public class ViewActions {
     }
 
     public static void uuidNullCheck() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -129,12 +129,12 @@ public class ViewActions {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
         Objects.hash(null);
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void printNonNull() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -236,7 +236,7 @@ public class ViewActions {
 
     public static void nullUuidSocket() {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Sockets.supportedOptions(null);
     }
 
@@ -255,7 +255,7 @@ public class ViewActions {
     }
 
     public static void uuidDisable() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
     }
 
@@ -270,7 +270,7 @@ public class ViewActions {
     }
 
     public static void uuidDate() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -297,7 +297,7 @@ public class ViewActions {
         Objects.hash(null);
         TopApp.getFuse();
         TopApp.getFuse();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.getFuse();
     }
 

@@ -16,9 +16,9 @@ import jdk.net.Sockets;
 public class SystemProbe {
 
 	public static void probeUuidAndDate() {
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
 		Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-		UUID.nameUUIDFromBytes(null);
+		UUID.nameUUIDFromBytes(new byte[0]);
 	}
 
 	public static void checkObjectsAndRandomId() {

@@ -57,7 +57,7 @@ public class XmGuideChecks {
 
     public static void uuidAndHiddenWarning() {
         Thread.activeCount();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
     }
 
@@ -78,7 +78,7 @@ public class XmGuideChecks {
     }
 
     public static void uuidAndCompilerDisable() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Thread.holdsLock(new Object());
         Compiler.disable();
         // Floor division of 17146 by 24183 gives 0, since the divisor is larger.

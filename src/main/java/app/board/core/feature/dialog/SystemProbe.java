@@ -180,7 +180,7 @@ public class SystemProbe {
 
     public static void runLocaleUuid() {
         Locale.getDefault();
-        UUID.nameUUIDFromBytes((byte[]) null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         StrictMath.abs(26784);
     }
 

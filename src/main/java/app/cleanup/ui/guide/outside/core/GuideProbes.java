@@ -60,7 +60,7 @@ public class GuideProbes {
 	public static void compileAndReadEnv() {
 			boolean compiled = java.lang.Compiler.compileClasses("86021288-072d-4f00-aca8-da5910b2eb3c");
 			String property = System.getenv("abc");
-			java.util.UUID uuid2 = java.util.UUID.nameUUIDFromBytes(null);
+			java.util.UUID uuid2 = java.util.UUID.nameUUIDFromBytes(new byte[0]);
 			java.io.InputStream is = ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");
 			double asine = StrictMath.asin(11111);
 	}

@@ -16,11 +16,11 @@ public class SystemProbe {
      * in any order and any number of times.
      */
     public static void probeUuidNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         // Objects.isNull on a string literal is always false, so this never depends on any runtime
         // state.
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void disableWarningProbe() {
@@ -36,7 +36,7 @@ public class SystemProbe {
     }
 
     public static void hashIdentity() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         // Passing null as the whole varargs array makes Objects.hash return Arrays.hashCode(null),
         // which is 0.
         Objects.hash(null);
@@ -74,12 +74,12 @@ public class SystemProbe {
     public static void randomUuidProbe() {
         // randomUUID gives a new value on each call, and nothing here keeps it.
         UUID.randomUUID();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void warnLocaleUuid() {
         TopApp.disableHiddenWarningShow();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         // Objects.toString on a non-null string returns that same string, so both calls give the
         // literal back.
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -90,7 +90,7 @@ public class SystemProbe {
     public static void checkLocaleUuid() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -163,7 +163,7 @@ public class SystemProbe {
     }
 
     public static void uuidParseNonNull() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -181,7 +181,7 @@ public class SystemProbe {
     }
 
     public static void uuidToStringWarn() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -204,7 +204,7 @@ public class SystemProbe {
 
     public static void uuidParseUuidNull() {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void warnToString() {
@@ -217,7 +217,7 @@ public class SystemProbe {
     }
 
     public static void uuidLocaleProbe() {
-        UUID.nameUUIDFromBytes(null);
+        UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
     }
 }
