@@ -19,6 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.cache.qq.WxCleanManager;
 
 /** C2 WeChat clean and C3 QQ clean (ChatCleanActivity types 1 and 2), from the clean tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,30 @@ public class ChatCleanTest {
         idle();
         assertEquals(1, screen.get().adapter.items.stream()
                 .filter(i -> i.getType() == ChatCleanAdapter.TYPE_ONE_KEY_CLEAN).count());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsEachCategoryRowOnceAndItsTotal() throws Exception {
+        file("tencent/MicroMsg/0a1b2c/voice2/x/y.amr", 700);
+        open();
+        waitUntil("the WeChat size on the entry", () -> Screens.texts().contains("可清理 700B"));
+        click("微信专清");
+        ActivityController<ChatCleanActivity> screen = nextScreen(ChatCleanActivity.class);
+        WxCleanManager scanner = WxCleanManager.getInstance();
+        waitUntil("the WeChat scan", () -> scanner.scannedCount.get() == scanner.cleanMap.size());
+        idle();
+        List<Object> rows = screen.get().adapter.items.stream()
+                .filter(i -> i.getType() == ChatCleanAdapter.TYPE_CATEGORY).map(i -> i.getValue()).collect(Collectors.toList());
+        assertFalse(rows.isEmpty());
+        assertEquals("700B", screen.get().mScanResultTv.getText().toString());
+
+        screen.recreate();
+        Thread.sleep(500);
+        waitUntil("any scan of the turned screen", () -> scanner.scannedCount.get() == scanner.cleanMap.size());
+        idle();
+        assertEquals(rows, screen.get().adapter.items.stream()
+                .filter(i -> i.getType() == ChatCleanAdapter.TYPE_CATEGORY).map(i -> i.getValue()).collect(Collectors.toList()));
+        assertEquals("700B", screen.get().mScanResultTv.getText().toString());
     }
 
     @Test

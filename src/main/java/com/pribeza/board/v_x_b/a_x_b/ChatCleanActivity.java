@@ -611,8 +611,12 @@ public class ChatCleanActivity extends BaseActivity {
             SystemProbe.touch();
         }
         // Set before any observer is attached and before the clean task starts, so the view model
-        // works on the type from the intent.
-        viewModel.setCleanType(cleanType);
+        // works on the type from the intent. A recreated screen (rotation) gets the same view model
+        // back with its model, rows and scanned total, so only a new view model is set up and scanned.
+        boolean newViewModel = viewModel.cleanModel == null;
+        if (newViewModel) {
+            viewModel.setCleanType(cleanType);
+        }
         if (FeatureFlags.enabled){
             TabsProbe.check();
             MarkerProbe.sync();
@@ -972,7 +976,9 @@ public class ChatCleanActivity extends BaseActivity {
         if (FeatureFlags.enabled){
             WatchProbe.check();
         }
-        clearData();
+        if (newViewModel) {
+            clearData();
+        }
         if (FeatureFlags.enabled){
             WatchProbe.poll();
             NotificationCancelTaskRef.stage();
