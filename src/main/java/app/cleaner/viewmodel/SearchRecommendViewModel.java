@@ -91,6 +91,11 @@ public class SearchRecommendViewModel extends AndroidViewModel {
                         suggestionLiveData.postValue(suggestion);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        // A failed request posts nothing, so the list keeps what it showed.
+                    }
                 });
     }
 

@@ -16,6 +16,12 @@ import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.a_x_b.search.SearchActivity;
 import com.pribeza.board.v_x_b.fragment.main.MainReaderFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +45,7 @@ public class SearchTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
         closeScreens();
         BoardServer.stop();
     }
@@ -81,5 +88,15 @@ public class SearchTest {
         search.onBackPressed();
         assertEquals(View.VISIBLE, search.mClSearch.getVisibility());
         assertFalse(search.isFinishing());
+
+        // with the server gone a typed word's request fails: no unhandled error, the list stays empty
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        BoardServer.stop();
+        search.mEtSearch.setText("天气");
+        idle();
+        assertEquals("[]", unhandled.toString());
+        assertTrue(search.likeWordsAdapter.items.isEmpty());
     }
 }
