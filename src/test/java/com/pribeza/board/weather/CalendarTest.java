@@ -2,6 +2,7 @@ package com.pribeza.board.weather;
 
 import static com.pribeza.board.weather.WeatherTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
@@ -74,6 +75,11 @@ public class CalendarTest {
         CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         CalendarMainFragment page = find(activity.getSupportFragmentManager(), CalendarMainFragment.class);
         tap(page.mTvYearAndMonth);
+        // the picker is a panel along the bottom: the screen's full width, only its own height
+        View panel = byId(R.id.tv_lunar).getRootView();
+        View screen = activity.getWindow().getDecorView();
+        assertEquals(screen.getWidth(), panel.getWidth());
+        assertTrue(panel.getHeight() < screen.getHeight());
         tap(byId(R.id.tv_lunar));
         ViewGroup wheels = (ViewGroup) byId(R.id.calendar_view);
         int[] lunarNewYear2029 = {2029, 0, 1};

@@ -142,12 +142,12 @@ public class CalendarPickerDialog extends BaseBottomDialog {
 
     @Override
     public int getWidth() {
-        return ViewGroup.LayoutParams.WRAP_CONTENT;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
     public int getHeight() {
-        return ViewGroup.LayoutParams.MATCH_PARENT;
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
