@@ -7,13 +7,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pribeza.board.R;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.fragment.main.MoneyFragment;
+import com.to.base.ui.widget.CornerRelativeLayout;
 
 import java.time.Duration;
 
@@ -113,6 +118,24 @@ public class MoneyTabTest {
         waitFor("exchange", () -> totalGold() >= before + pending);
         assertTrue(money.mGoldProvider.getCount() < pending);
         waitFor("coin effect ended", () -> money.mLottieGoldUp.getVisibility() == View.INVISIBLE);
+    }
+
+    /** The withdraw SDK's rounded panel, already laid out: a new corner radius cuts its corners at once. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newCornerRadiusClipsALaidOutPanel() {
+        CornerRelativeLayout panel = new CornerRelativeLayout(activity);
+        View fill = new View(activity);
+        fill.setBackgroundColor(Color.RED);
+        panel.addView(fill, new RelativeLayout.LayoutParams(200, 100));
+        panel.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        panel.layout(0, 0, 200, 100);
+        panel.setRadius(40);
+        Bitmap shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        panel.draw(new Canvas(shot));
+        assertEquals(Color.RED, shot.getPixel(100, 50));
+        assertEquals(Color.TRANSPARENT, shot.getPixel(1, 1));
     }
 
     /** A second tap on get-gold while the first one's report is still unanswered: that gold is reported and paid once. */
