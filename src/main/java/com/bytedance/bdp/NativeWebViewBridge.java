@@ -18,7 +18,7 @@ public class NativeWebViewBridge extends WebViewBridgeBase {
   public NativeWebViewBridge(NativeWebView nativeWebView) {
     super(nativeWebView);
 
-    new IApiRuntime() {
+    IApiRuntime apiRuntime = new IApiRuntime() {
 
       @NotNull
       @Override
@@ -36,7 +36,7 @@ public class NativeWebViewBridge extends WebViewBridgeBase {
       }
     };
     AppbrandApplicationImpl.getInst().getAppContext().getService(ApiRuntimeService.class)
-        .init()
+        .init(apiRuntime)
     ;
   }
 

@@ -12,11 +12,13 @@ import android.media.AudioManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.bdp.AdTrackUrlsApiHandler;
+import com.bytedance.bdp.ApiRuntimeService;
 import com.bytedance.bdp.ApiPermissionPreHandler;
 import com.bytedance.bdp.AppInfo;
 import com.bytedance.bdp.AppPermissionPreHandler;
 import com.bytedance.bdp.AudioCallbacks;
 import com.bytedance.bdp.AudioPlayer;
+import com.bytedance.bdp.BaseAppContext;
 import com.bytedance.bdp.BaseFileAccess;
 import com.bytedance.bdp.FileInfoApiHandler;
 import com.bytedance.bdp.FileService;
@@ -25,6 +27,7 @@ import com.bytedance.bdp.GameListCallback;
 import com.bytedance.bdp.GameListData;
 import com.bytedance.bdp.GamePayManager;
 import com.bytedance.bdp.GetStorageApiHandler;
+import com.bytedance.bdp.NativeWebViewBridge;
 import com.bytedance.bdp.OpenLocationHandler;
 import com.bytedance.bdp.PermissionService;
 import com.bytedance.bdp.SandboxAppApiRuntime;
@@ -32,7 +35,9 @@ import com.bytedance.bdp.appbase.base.BaseService;
 import com.bytedance.bdp.appbase.base.SandboxAppContext;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiCallbackData;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInfoEntity;
+import com.bytedance.bdp.appbase.cpapi.contextservice.entity.ApiInvokeInfo;
 import com.bytedance.bdp.appbase.cpapi.contextservice.entity.PermissionConfig;
+import com.tt.miniapp.component.nativeview.NativeWebView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.callback.AudioFocusListener;
 import app.callback.GameResourceCallback;
+import app.miniapp.core.AppbrandApplicationImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,5 +196,29 @@ public class HandlerRulesTest {
         assertEquals("[ok 2]", reports.toString());
         new GameResourceCallback(data, callback).onSuccess(new JSONArray("[{game_id:'other'}]"));
         assertEquals("[ok 2, ok 2]", reports.toString());
+    }
+
+    @Test
+    public void anApiCalledThroughANativeWebViewBridgeIsPublishedToItsWebView() throws Exception {
+        ApiRuntimeService apis = new ApiRuntimeService(runtime.getAppContext());
+        services.put(ApiRuntimeService.class, apis);
+        AppbrandApplicationImpl app = AppbrandApplicationImpl.getInst();
+        BaseAppContext before = app.getAppContext();
+        app.setMiniAppContext(new BaseAppContext() {
+            public Context getContext() { return activity; }
+            public AppInfo getAppInfo() { return runtime.getAppContext().getAppInfo(); }
+            public Activity getCurrentActivity() { return activity; }
+            @SuppressWarnings("unchecked")
+            public <T extends BaseService<?>> T getService2(Class<T> c) { return (T) services.get(c); }
+        });
+        try {
+            new NativeWebViewBridge(new NativeWebView(7));
+            assertNotNull("the bridge gave its runtime to init", apis.apiRuntime);
+            apis.apiRuntime.dispatch(new ApiInvokeInfo(apis.apiRuntime, "onTap", new JSONObject("{x:1}")));
+            assertTrue(app.getWebViewManager().messages.toString(),
+                    app.getWebViewManager().messages.contains("7 onTap {\"x\":1}"));
+        } finally {
+            app.setMiniAppContext(before);
+        }
     }
 }

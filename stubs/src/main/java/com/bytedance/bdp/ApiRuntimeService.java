@@ -11,4 +11,12 @@ public class ApiRuntimeService extends com.bytedance.bdp.ContextService<SandboxA
     public Object init() {
         return null;
     }
+
+    /** The API runtime of the web view that init was given. */
+    public IApiRuntime apiRuntime;
+
+    public Object init(IApiRuntime apiRuntime) {
+        this.apiRuntime = apiRuntime;
+        return null;
+    }
 }
