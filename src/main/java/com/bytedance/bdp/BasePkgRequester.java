@@ -193,9 +193,9 @@ public abstract class BasePkgRequester {
                             hashMap.put(md5, sameVersionFile);
                         } else if (olderFile != null) {
                             // 复用旧版本目录中的同名包，并拷贝到当前版本目录
-                            hashMap.put(md5, olderFile);
                             BdpLogger.i("BasePkgRequester", "copyPkg", olderFile.getAbsolutePath(), "to", file.getAbsolutePath());
                             FileUtils.copyFile(olderFile, file, false);
+                            hashMap.put(md5, file);
                         }
                     }
                 }
