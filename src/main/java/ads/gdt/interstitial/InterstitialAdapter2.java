@@ -191,7 +191,8 @@ public class InterstitialAdapter2 extends InterstitialBase {
     }
 
     /**
-     * A load from the SDK is forwarded to the listener as onAdVideoEnded.
+     * Called when the SDK's video ends (see AtInterstitialLoader); forwarded to the listener as
+     * onAdVideoEnded.
      */
     public void onAdLoaded(ATAdInfo atAdInfo) {
         if (listener != null) {
@@ -211,7 +212,7 @@ public class InterstitialAdapter2 extends InterstitialBase {
     }
 
     /**
-     * The SDK error is wrapped as is. The result has no ad info because no ad loaded.
+     * Called on the SDK's video error. The error is wrapped as is; the result has no ad info.
      */
     public void onAdLoadFailed(AdError adError) {
         if (listener != null) {
@@ -235,7 +236,7 @@ public class InterstitialAdapter2 extends InterstitialBase {
     }
 
     /**
-     * A shown ad is forwarded as onAdVideoStarted.
+     * Called when the SDK's video starts; forwarded as onAdVideoStarted.
      */
     public void onAdShown(ATAdInfo atAdInfo) {
         if (listener != null) {
@@ -253,8 +254,8 @@ public class InterstitialAdapter2 extends InterstitialBase {
     }
 
     /**
-     * The reward is forwarded as onAdClicked. The report below is sent even when no listener is
-     * set.
+     * Called on the SDK's click; forwarded as onAdClicked. The click report below is sent even
+     * when no listener is set.
      */
     public void onAdRewarded(ATAdInfo atAdInfo) {
         if (listener != null) {
@@ -283,8 +284,8 @@ public class InterstitialAdapter2 extends InterstitialBase {
     }
 
     /**
-     * The click report goes out first and does not depend on a listener. The click is then
-     * forwarded as onAdClosed.
+     * Called on the SDK's close. The close report goes out first and does not depend on a
+     * listener. The close is then forwarded as onAdClosed.
      */
     public void onAdClicked(ATAdInfo atAdInfo) {
         reportEvent("9000000043", atAdInfo);
@@ -308,8 +309,8 @@ public class InterstitialAdapter2 extends InterstitialBase {
     }
 
     /**
-     * The result is built before the listener check, so the factory runs even with no listener. A
-     * close is forwarded as onAdShown, and then the close report is sent.
+     * Called on the SDK's show. The result is built before the listener check, so the factory runs
+     * even with no listener. The show is forwarded as onAdShown, and then the show report is sent.
      */
     public void onAdClosed(ATAdInfo atAdInfo) {
         AdResult adResult = buildResult(atAdInfo);

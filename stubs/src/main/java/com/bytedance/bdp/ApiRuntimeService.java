@@ -8,10 +8,6 @@ public class ApiRuntimeService extends com.bytedance.bdp.ContextService<SandboxA
         super(context);
     }
 
-    public Object init() {
-        return null;
-    }
-
     /** The API runtime of the web view that init was given. */
     public IApiRuntime apiRuntime;
 
