@@ -12,12 +12,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pribeza.board.R;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.fragment.main.MoneyFragment;
+import com.to.base.ui.widget.CornerFrameLayout;
 import com.to.base.ui.widget.CornerRelativeLayout;
 
 import java.time.Duration;
@@ -26,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -136,6 +139,30 @@ public class MoneyTabTest {
         panel.draw(new Canvas(shot));
         assertEquals(Color.RED, shot.getPixel(100, 50));
         assertEquals(Color.TRANSPARENT, shot.getPixel(1, 1));
+    }
+
+    /** A frame inflated with only its bottom-left corner rounded: that corner is cut, the bottom-right one stays square. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bottomLeftRadiusRoundsTheBottomLeftCornerOfAFrame() {
+        CornerFrameLayout frame = new CornerFrameLayout(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.to_corner_frame_radius_bottomLeft, "40px").build());
+        Bitmap shot = drawRedFill(frame);
+        assertEquals(Color.TRANSPARENT, shot.getPixel(1, 98));
+        assertEquals(Color.RED, shot.getPixel(198, 98));
+    }
+
+    /** Lays the frame out at 200x100 around a red child and draws it. */
+    private Bitmap drawRedFill(CornerFrameLayout frame) {
+        View fill = new View(activity);
+        fill.setBackgroundColor(Color.RED);
+        frame.addView(fill, new FrameLayout.LayoutParams(200, 100));
+        frame.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 200, 100);
+        Bitmap shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        frame.draw(new Canvas(shot));
+        return shot;
     }
 
     /** A second tap on get-gold while the first one's report is still unanswered: that gold is reported and paid once. */
