@@ -141,6 +141,19 @@ public class MoneyTabTest {
         assertEquals(Color.TRANSPARENT, shot.getPixel(1, 1));
     }
 
+    /** The withdraw SDK's rounded frame, already laid out: a new corner radius cuts its corners at once. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newCornerRadiusClipsALaidOutFrame() {
+        CornerFrameLayout frame = new CornerFrameLayout(activity);
+        Bitmap shot = drawRedFill(frame);
+        frame.setRadius(40);
+        shot.eraseColor(Color.TRANSPARENT);
+        frame.draw(new Canvas(shot));
+        assertEquals(Color.RED, shot.getPixel(100, 50));
+        assertEquals(Color.TRANSPARENT, shot.getPixel(1, 1));
+    }
+
     /** A frame inflated with only its bottom-left corner rounded: that corner is cut, the bottom-right one stays square. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

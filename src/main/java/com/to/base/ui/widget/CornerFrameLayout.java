@@ -94,7 +94,8 @@ public class CornerFrameLayout extends FrameLayout {
         // Stores the caller's array itself, which must hold at least 8 entries for addRoundRect; a
         // later setRadius(int) fills that same array.
         this.radii = radii;
-        requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
     /**
@@ -104,7 +105,8 @@ public class CornerFrameLayout extends FrameLayout {
      */
     public void setRadius(int radius) {
         Arrays.fill(radii, radius);
-        requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
 }
