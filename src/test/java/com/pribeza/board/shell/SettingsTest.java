@@ -8,8 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -24,12 +27,16 @@ import com.pribeza.board.v_x_b.a_x_b.PrivacyMangerActivity;
 import com.pribeza.board.v_x_b.a_x_b.SettingsActivity2;
 import com.pribeza.board.v_x_b.a_x_b.WebViewActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +148,32 @@ public class SettingsTest {
         idle();
         assertEquals(app().getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
+    }
+
+    /** A picked screenshot whose upload fails (the server is gone): it leaves the list and the count, as it is not sent. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void screenshotThatFailsToUploadLeavesTheList() throws Exception {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        File picked = new File(app().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        stubs.server.BoardServer.stop();
+        feedback.onActivityResult(FeedbackActivity.REQUEST_CODE_PICK_IMAGE, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        for (int i = 0; i < 250 && feedback.mScreenshotMap.isEmpty(); i++) {
+            Thread.sleep(20); // copied and listed
+        }
+        assertFalse(feedback.mScreenshotMap.isEmpty());
+        for (int i = 0; i < 250 && !feedback.mScreenshotMap.isEmpty(); i++) {
+            Thread.sleep(20); // the upload's failure comes back
+            idle();
+        }
+        idle();
+        assertTrue(feedback.mScreenshotMap.isEmpty());
+        assertEquals(0, feedback.mAdapter.getScreenshotCount());
+        assertEquals(app().getString(R.string.screenshot_current, 0, 3), feedback.mTvScreenshot.getText().toString());
     }
 
     @Test

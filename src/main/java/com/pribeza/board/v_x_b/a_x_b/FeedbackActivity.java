@@ -305,6 +305,14 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                         mScreenshotMap.remove(path);
                     }
                 }
+                // The image also leaves the list and the count, as a delete tap takes it out; if the
+                // user already deleted it, nothing changes.
+                mMainHandler.post(() -> {
+                    if (mAdapter.screenshots.remove(path)) {
+                        mAdapter.notifyDataSetChanged();
+                        onDeleteClick(path);
+                    }
+                });
                 deleteImage(path);
             }
         });
