@@ -197,6 +197,17 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity implements 
                         mPathUrlMap.remove(decodePath);
                     }
                 }
+                // The image also leaves the list and the count, as a delete tap takes it out; if the
+                // user already deleted it, nothing changes.
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mAdapter.paths.remove(decodePath)) {
+                            mAdapter.notifyDataSetChanged();
+                            onDeleteClick(decodePath);
+                        }
+                    }
+                });
                 deleteImage(decodePath);
             }
         };

@@ -2,6 +2,7 @@ package com.pribeza.board.money;
 
 import static com.pribeza.board.money.MoneyTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -22,9 +25,13 @@ import com.pribeza.board.v_x_b.fragment.main.MoneyFragment;
 import com.to.withdraw.activity.ToLotteryActivity;
 import com.to.withdraw.activity.ToWithdrawActivity;
 import com.to.withdraw.activity.ToWithdrawApplyDoneActivity;
+import com.to.withdraw.activity.ToWithdrawFeedbackActivity;
 import com.to.withdraw.activity.ToWithdrawLoginActivity;
 import com.to.withdraw.activity.login.ToWXEntryActivity;
 import com.to.withdraw.widget.ToWithdrawWidget;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -156,6 +164,30 @@ public class LoginWithdrawTest {
         money.mIvWithdraw.performClick();
         next(main, ToWithdrawActivity.class);
         waitFor("counted", () -> MoneyTestSupport.shownText("已签到1天"));
+    }
+
+    /** A picked screenshot on the withdraw feedback page whose upload fails (no server): it leaves the list and the count. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void feedbackScreenshotThatFailsToUploadLeavesTheList() throws Exception {
+        stubs.server.BoardServer.start(0);
+        stubs.server.BoardServer.stop();
+        ToWithdrawFeedbackActivity feedback = Robolectric.buildActivity(ToWithdrawFeedbackActivity.class).setup().get();
+        File picked = new File(feedback.getCacheDir(), "capture.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        feedback.onActivityResult(ToWithdrawFeedbackActivity.STORAGE_CODE, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        for (int i = 0; i < 250 && feedback.mPathUrlMap.isEmpty(); i++) {
+            Thread.sleep(20); // copied and listed
+        }
+        assertFalse(feedback.mPathUrlMap.isEmpty());
+        waitFor("upload failed", () -> feedback.mPathUrlMap.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, feedback.mAdapter.getCount());
+        assertEquals(feedback.getString(R.string.to_wd_screen_capture_current, 0, 3),
+                feedback.mTvScreenCapture.getText().toString());
     }
 
     /** The withdraw screens' name-based UUID probes run through instead of throwing. */
