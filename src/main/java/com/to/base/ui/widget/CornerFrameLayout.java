@@ -56,10 +56,10 @@ public class CornerFrameLayout extends FrameLayout {
             radii[3] = radii[2] = radiusTopRight;
         }
         if (radiusBottomLeft >= 0) {
-            radii[5] = radii[4] = radiusBottomLeft;
+            radii[7] = radii[6] = radiusBottomLeft;
         }
         if (radiusBottomRight >= 0) {
-            radii[7] = radii[6] = radiusBottomRight;
+            radii[5] = radii[4] = radiusBottomRight;
         }
     }
 
@@ -94,7 +94,8 @@ public class CornerFrameLayout extends FrameLayout {
         // Stores the caller's array itself, which must hold at least 8 entries for addRoundRect; a
         // later setRadius(int) fills that same array.
         this.radii = radii;
-        requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
     /**
@@ -104,7 +105,8 @@ public class CornerFrameLayout extends FrameLayout {
      */
     public void setRadius(int radius) {
         Arrays.fill(radii, radius);
-        requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
 }
