@@ -12,7 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -154,7 +154,7 @@ public class MoneyTabTest {
         assertEquals(Color.TRANSPARENT, shot.getPixel(1, 1));
     }
 
-    /** A frame inflated with only its bottom-left corner rounded: that corner is cut, the bottom-right one stays square. */
+    /** A frame and a panel inflated with only their bottom-left corner rounded: that corner is cut, the bottom-right one stays square. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bottomLeftRadiusRoundsTheBottomLeftCornerOfAFrame() {
@@ -163,13 +163,17 @@ public class MoneyTabTest {
         Bitmap shot = drawRedFill(frame);
         assertEquals(Color.TRANSPARENT, shot.getPixel(1, 98));
         assertEquals(Color.RED, shot.getPixel(198, 98));
+        shot = drawRedFill(new CornerRelativeLayout(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.to_crl_corner_radius_bottomLeft, "40px").build()));
+        assertEquals(Color.TRANSPARENT, shot.getPixel(1, 98));
+        assertEquals(Color.RED, shot.getPixel(198, 98));
     }
 
     /** Lays the frame out at 200x100 around a red child and draws it. */
-    private Bitmap drawRedFill(CornerFrameLayout frame) {
+    private Bitmap drawRedFill(ViewGroup frame) {
         View fill = new View(activity);
         fill.setBackgroundColor(Color.RED);
-        frame.addView(fill, new FrameLayout.LayoutParams(200, 100));
+        frame.addView(fill, new ViewGroup.LayoutParams(200, 100));
         frame.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         frame.layout(0, 0, 200, 100);

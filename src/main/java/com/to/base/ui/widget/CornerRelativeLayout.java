@@ -56,10 +56,10 @@ public class CornerRelativeLayout extends RelativeLayout {
             radii[3] = radii[2] = radiusTopRight;
         }
         if (radiusBottomLeft >= 0) {
-            radii[5] = radii[4] = radiusBottomLeft;
+            radii[7] = radii[6] = radiusBottomLeft;
         }
         if (radiusBottomRight >= 0) {
-            radii[7] = radii[6] = radiusBottomRight;
+            radii[5] = radii[4] = radiusBottomRight;
         }
     }
 
