@@ -26,7 +26,7 @@ public class ProbeUtils {
 
   public static void parseDateHash() {
     // Date.parse is deprecated and uses the legacy date-parsing rules of java.util.Date.
-    java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     // A bare null is passed as the whole varargs array, not as one element. Arrays.hashCode of a
     // null array gives 0.
     java.util.Objects.hash(null);
@@ -43,8 +43,7 @@ public class ProbeUtils {
     // If any call throws, the calls after it in the same method do not run. Reordering the calls
     // therefore changes which of them take effect.
     chip.cpu.sys.TopApp.disableHiddenWarningShow();
-    // The socket class argument is null here.
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
   }
 
@@ -54,12 +53,12 @@ public class ProbeUtils {
     // result.
     java.util.Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     java.util.Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-    java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
   }
 
   public static void parseDateTwice() {
-    java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-    java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+    java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
   }
 
   public static void probeTopAppHash() {
@@ -69,7 +68,7 @@ public class ProbeUtils {
   }
 
   public static void probeSocketString() {
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     java.util.Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
   }
 
@@ -97,13 +96,13 @@ public class ProbeUtils {
   public static void printUuidDate() {
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-    java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
   }
 
   public static void printLocaleDate() {
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     java.util.Locale.getDefault();
-    java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     java.util.Objects.hash(null);
   }
 
@@ -120,7 +119,7 @@ public class ProbeUtils {
   }
 
   public static void callSocketOptions() {
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
   }
 
   public static void probeFuseTwice() {
@@ -141,7 +140,7 @@ public class ProbeUtils {
   }
 
   public static void parseDateLocale() {
-    java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     java.util.Locale.getDefault();
   }
 
@@ -149,7 +148,7 @@ public class ProbeUtils {
     java.util.Locale.getDefault();
     chip.cpu.sys.TopApp.disableHiddenWarningShow();
     java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     chip.cpu.sys.TopApp.getFuse();
   }
 
@@ -161,13 +160,13 @@ public class ProbeUtils {
     java.util.Objects.hash(null);
     chip.cpu.sys.TopApp.disableHiddenWarningShow();
     java.util.Objects.hash(null);
-    java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
   }
 
   public static void probeSocketHash() {
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     java.util.Objects.hash(null);
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
   }
 
   public static void hashUuidBytes() {
@@ -207,7 +206,7 @@ public class ProbeUtils {
 
   public static void parseUuidSocket() {
     java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
   }
 
   public static void probeFuseHash() {
@@ -225,7 +224,7 @@ public class ProbeUtils {
   }
 
   public static void probeSocketUuidFuse() {
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     java.util.UUID.randomUUID();
     chip.cpu.sys.TopApp.getFuse();
     chip.cpu.sys.TopApp.getFuse();
@@ -264,7 +263,7 @@ public class ProbeUtils {
   }
 
   public static void probeDateDisable() {
-    java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     chip.cpu.sys.TopApp.disableHiddenWarningShow();
   }
 
@@ -285,7 +284,7 @@ public class ProbeUtils {
   }
 
   public static void probeSocketParse() {
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
   }
 
@@ -303,7 +302,7 @@ public class ProbeUtils {
     java.util.Locale.getDefault();
     chip.cpu.sys.TopApp.disableHiddenWarningShow();
     java.util.Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-    jdk.net.Sockets.supportedOptions(null);
+    jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     java.util.UUID.nameUUIDFromBytes(new byte[0]);
   }
   public static void checkState() {}

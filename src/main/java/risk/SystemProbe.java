@@ -57,13 +57,13 @@ public class SystemProbe {
      */
     public static void socketOptionsLocale() {
         TopApp.disableHiddenWarningShow();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Locale.getDefault();
     }
 
     public static void parseDatesPrint() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -71,7 +71,7 @@ public class SystemProbe {
     public static void toStringLocale() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void disableWarning() {
@@ -101,8 +101,8 @@ public class SystemProbe {
 
     public static void hashSocket() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
     }
 
@@ -128,8 +128,8 @@ public class SystemProbe {
     }
 
     public static void dateUuidString() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -141,7 +141,7 @@ public class SystemProbe {
     }
 
     public static void dateParseOnly() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void fuseLocale() {
@@ -158,26 +158,26 @@ public class SystemProbe {
     }
 
     public static void dateFuseNull() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void printDates() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void uuidMixed() {
         UUID.randomUUID();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void socketOnly() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     /**
@@ -199,7 +199,7 @@ public class SystemProbe {
     public static void stringDates() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void nullUuidRandom() {
@@ -215,7 +215,7 @@ public class SystemProbe {
     public static void nonNullDisable() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
         TopApp.getFuse();
     }
@@ -230,8 +230,8 @@ public class SystemProbe {
 
     public static void nullDatesRandom() {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     }

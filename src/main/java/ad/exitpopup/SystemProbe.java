@@ -19,7 +19,7 @@ public class SystemProbe
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         // A null varargs array hashes to 0.
         Objects.hash(null);
     }
@@ -31,14 +31,14 @@ public class SystemProbe
 
     public static void probeOutput()
     {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void probeSockets()
     {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -62,10 +62,10 @@ public class SystemProbe
 
     public static void probeLocale()
     {
-        Sockets.supportedOptions(null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(java.net.Socket.class);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // Reads the default locale without changing it. The result is dropped.
         Locale.getDefault();
     }

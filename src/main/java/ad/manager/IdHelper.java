@@ -24,7 +24,7 @@ public class IdHelper {
         // Runs before the Locale and UUID calls below, so those calls come after it.
         TopApp.disableHiddenWarningShow();
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Locale.getDefault();
         UUID.randomUUID();
     }

@@ -62,7 +62,7 @@ public class DebugProbes {
 
     public static void probeLocaleHashDate() {
         Locale.getDefault();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hash(null);
         UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
@@ -71,7 +71,7 @@ public class DebugProbes {
     public static void probeDateParse() {
         UUID.randomUUID();
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeRandomUuid() {
@@ -96,13 +96,13 @@ public class DebugProbes {
      */
     public static void probeLocaleDate() {
         Locale.getDefault();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void readFuseAndDate() {
         TopApp.getFuse();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     /**
@@ -134,7 +134,7 @@ public class DebugProbes {
     }
 
     public static void probeSockets() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     /**
@@ -151,11 +151,11 @@ public class DebugProbes {
         UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void parseDate() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void endUuidTrace() {}

@@ -60,11 +60,10 @@ public class DiagnosticProbes {
     }
 
     /**
-     * The parse result is dropped. Any exception from Date.parse reaches the caller before
-     * TopApp.getFuse runs.
+     * The parse result is dropped.
      */
     public static void parseDateFuse() {
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
     }
 
@@ -77,7 +76,7 @@ public class DiagnosticProbes {
     public static void uuidParseDate() {
         java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         java.util.Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void hashToStringOnly() {
@@ -92,7 +91,7 @@ public class DiagnosticProbes {
     public static void dateParseChecks() {
         java.util.Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         java.util.Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -114,7 +113,7 @@ public class DiagnosticProbes {
      * Statements run in order, so an exception from one skips all the calls after it.
      */
     public static void warmUpSockets() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
         TopApp.getFuse();
         java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -136,7 +135,7 @@ public class DiagnosticProbes {
 
     public static void checkNullsAndHashes() {
         java.util.Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         java.util.Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         java.util.UUID.nameUUIDFromBytes(new byte[0]);
         java.util.Objects.hash(null);
@@ -163,7 +162,7 @@ public class DiagnosticProbes {
     public static void warmUpLocale() {
         Locale.getDefault();
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 

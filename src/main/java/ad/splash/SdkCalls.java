@@ -18,14 +18,14 @@ public class SdkCalls {
         // no value this class keeps.
         UUID.randomUUID();
         TopApp.disableHiddenWarningShow();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 
         TopApp.disableHiddenWarningShow();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void parseAndPrintUuid() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
         // fromString accepts the 8-4-4-4-12 hexadecimal form. The parsed UUID is not kept.
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -45,7 +45,7 @@ public class SdkCalls {
     }
 
     public static void readFuseAndParse() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 
         TopApp.getFuse();
 
@@ -75,7 +75,7 @@ public class SdkCalls {
 
     public static void hashAndPrintDate() {
         java.util.Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         // A bare null is taken as the varargs array itself, so Objects.hash hashes a null array
@@ -84,7 +84,7 @@ public class SdkCalls {
     }
 
     public static void checkFuseAndHash() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // For a non-null string, Objects.hashCode equals that string's own hashCode. Only a null
         // argument would give 0.
         java.util.Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -121,9 +121,9 @@ public class SdkCalls {
         TopApp.getFuse();
         TopApp.getFuse();
 
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
 
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void checkNonNull() {
@@ -165,7 +165,7 @@ public class SdkCalls {
         java.util.Objects.hash(null);
 
         java.util.Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void uuidFromBytes() {
@@ -179,7 +179,7 @@ public class SdkCalls {
     }
 
     public static void parseUuidFromBytes() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 
         UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -188,7 +188,7 @@ public class SdkCalls {
     public static void configureLocaleOptions() {
         Locale.getDefault();
 
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
 
         UUID.nameUUIDFromBytes(new byte[0]);
         UUID.nameUUIDFromBytes(new byte[0]);
@@ -205,7 +205,7 @@ public class SdkCalls {
 
         java.util.Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
 
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void checkUuidNulls() {
@@ -222,7 +222,7 @@ public class SdkCalls {
 
         TopApp.getFuse();
 
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 
         java.util.Objects.hash(null);
     }
@@ -230,7 +230,7 @@ public class SdkCalls {
     public static void uuidOptionsWarning() {
         UUID.nameUUIDFromBytes(new byte[0]);
 
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
 
         TopApp.disableHiddenWarningShow();
     }
@@ -239,7 +239,7 @@ public class SdkCalls {
         java.util.Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
 
         TopApp.getFuse();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void parseUuid() {
@@ -252,7 +252,7 @@ public class SdkCalls {
     }
 
     public static void localeHashOptions() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
 
         Locale.getDefault();
         java.util.Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -282,12 +282,12 @@ public class SdkCalls {
     }
 
     public static void parseAndCheckNull() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         java.util.Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void parseDate() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     /**
@@ -298,7 +298,7 @@ public class SdkCalls {
 
     public static void uuidBytesAndDate() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
     public static void checkCalls() {}
     public static void checkLocaleOnly() {}

@@ -32,19 +32,19 @@ public class SystemProbes {
     }
 
     public static void checkNullsAndOptions() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
         UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeDateAndLog() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
         // This is the visible effect of the method: the literal is written to standard output on
         // each call.
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void parseUuidLog() {
@@ -53,7 +53,7 @@ public class SystemProbes {
     }
 
     public static void parseDate() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void hashLocale() {
@@ -76,7 +76,7 @@ public class SystemProbes {
     }
 
     public static void socketOptions() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void readLocale() {
@@ -91,7 +91,7 @@ public class SystemProbes {
     }
 
     public static void parseDateUuid() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
@@ -103,7 +103,7 @@ public class SystemProbes {
     }
 
     public static void probeSocketsWarning() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.disableHiddenWarningShow();
         // Passing null as the whole varargs array makes Objects.hash return 0, because
         // Arrays.hashCode of a null array is 0.
@@ -130,17 +130,17 @@ public class SystemProbes {
 
     public static void probeDateNonNull() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
         Objects.hash(null);
     }
 
     public static void socketsWarningFuse() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.disableHiddenWarningShow();
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
     }
 

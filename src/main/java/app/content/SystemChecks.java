@@ -30,7 +30,7 @@ public class SystemChecks {
     public static void checkLocaleSockets() {
         TopApp.disableHiddenWarningShow();
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // isNull on a literal is always false and nonNull always true; neither result is used.
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -70,7 +70,7 @@ public class SystemChecks {
     public static void checkDateAndNameUuid() {
         Locale.getDefault();
         Objects.hash(null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
     }
 
@@ -82,7 +82,7 @@ public class SystemChecks {
     }
 
     public static void parseFixedDate() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void printAndCheckNull() {
@@ -94,9 +94,9 @@ public class SystemChecks {
 
     public static void checkParseAndNameUuid() {
         TopApp.disableHiddenWarningShow();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
     }
 
@@ -119,7 +119,7 @@ public class SystemChecks {
     public static void checkHashAndSockets() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -131,10 +131,10 @@ public class SystemChecks {
 
     public static void checkNonNullAndDate() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void parseUuidAndLocale() {
@@ -147,7 +147,7 @@ public class SystemChecks {
     public static void checkStringRandomSockets() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void printFixedUuid() {

@@ -18,7 +18,7 @@ import jdk.net.Sockets;
 public class MiscUtils {
     public static void probeFormatSockets() {
         String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
-            Sockets.supportedOptions(null);
+            Sockets.supportedOptions(java.net.Socket.class);
         String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
     }
 
@@ -27,7 +27,7 @@ public class MiscUtils {
 
 
 
-    public static void probeResourceStream() {ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");Sockets.supportedOptions(null);
+    public static void probeResourceStream() {ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");Sockets.supportedOptions(java.net.Socket.class);
             }
 
 
@@ -86,7 +86,7 @@ public class MiscUtils {
     public static void probeCalendarIdentity() {
         System.identityHashCode(new Object());
                     
-                Sockets.supportedOptions(null);Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");Calendar.getInstance().notifyAll();Calendar.getInstance().clear(123);
+                Sockets.supportedOptions(java.net.Socket.class);Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");Calendar.getInstance().notifyAll();Calendar.getInstance().clear(123);
             
         
     
@@ -97,7 +97,7 @@ public class MiscUtils {
 
 
 
-    public static void probeSocketOptions() {Sockets.supportedOptions(null);
+    public static void probeSocketOptions() {Sockets.supportedOptions(java.net.Socket.class);
     }
 
 
@@ -141,7 +141,7 @@ public class MiscUtils {
 
     public static void hashUuidSample() {
         UUID.fromString("86021288-072d-4f00-aca8-da5910b2eb3c");Objects.hash(null);
-                System.identityHashCode(new Object());Sockets.supportedOptions(null);
+                System.identityHashCode(new Object());Sockets.supportedOptions(java.net.Socket.class);
             
         
     
@@ -284,7 +284,7 @@ public class MiscUtils {
                 
                     
                     
-                    Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");Thread.currentThread();
+                    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");Thread.currentThread();
                     
                 Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
 
@@ -442,7 +442,7 @@ public class MiscUtils {
                     Math.addExact(-3361, -3846);
 
 
-                UUID.fromString("86021288-072d-4f00-aca8-da5910b2eb3c");Sockets.supportedOptions(null);Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+                UUID.fromString("86021288-072d-4f00-aca8-da5910b2eb3c");Sockets.supportedOptions(java.net.Socket.class);Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
             
         
     
@@ -675,7 +675,7 @@ public class MiscUtils {
 
     public static void beforeSockets() {
         Calendar.getInstance().before(new Object());
-                    Sockets.supportedOptions(null);
+                    Sockets.supportedOptions(java.net.Socket.class);
                 
             
         
@@ -709,7 +709,7 @@ public class MiscUtils {
     public static void formatParseClear() {
         String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
                 String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
-                Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+                Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
             Calendar.getInstance().clear(123);
         
     
@@ -783,7 +783,7 @@ public class MiscUtils {
      */
     public static void printRandomUuid() {
         Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
-                Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+                Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
                 UUID.randomUUID();
                     System.out.println("86021288-072d-4f00-aca8-da5910b2eb3c");
                 

@@ -30,9 +30,9 @@ public class DeviceProbe {
     }
 
     public static void probeSockets() {
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
     }
 
@@ -52,13 +52,12 @@ public class DeviceProbe {
     public static void probeSocketOptions() {
         // isNull on a string literal is always false, and the result is ignored.
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeDates() {
-        // Date.parse is deprecated and throws IllegalArgumentException for text it cannot read,
-        // which would stop this method before the later calls.
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        // Date.parse is deprecated.
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
         // A bare null is passed as the varargs array itself, and Arrays.hashCode returns 0 for a
         // null array, so this call never throws.
@@ -100,8 +99,8 @@ public class DeviceProbe {
     }
 
     public static void parseDates() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hash(null);
     }
 
@@ -132,7 +131,7 @@ public class DeviceProbe {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void checkIsNull() {
@@ -140,7 +139,7 @@ public class DeviceProbe {
     }
 
     public static void probeSocketSupport() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeLocaleAndHash() {
@@ -151,7 +150,7 @@ public class DeviceProbe {
     }
 
     public static void parseDateAndHide() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Locale.getDefault();
         Objects.hash(null);
         TopApp.disableHiddenWarningShow();
@@ -188,7 +187,7 @@ public class DeviceProbe {
     }
 
     public static void parseDateAndHash() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hash(null);
     }
 

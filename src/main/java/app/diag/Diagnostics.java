@@ -24,11 +24,11 @@ public class Diagnostics {
     }
 
     public static void probeCompilerAndProperty() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // The next float below 11111 is 11110.9990234375. Floats between 8192 and 16384 are spaced
         // 2^-10 apart.
         Math.nextDown(11111F);
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeFloorAndResource() {
@@ -78,7 +78,7 @@ public class Diagnostics {
     }
 
     public static void parseDate() {
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void noop() {
@@ -140,15 +140,15 @@ public class Diagnostics {
 
     public static void probeSocketUuid() {
         Package.getPackages();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // 5940 is smaller than 32248, so the result is 5940.
         Math.floorMod(5940, 32248);
         UUID.fromString("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
 
     public static void probeSocketAtan() {
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
         StrictMath.atan(11111);
     }
 

@@ -25,11 +25,11 @@ public class Helpers {
         // The same literal is printed to standard output on every call, so console output grows
         // with the number of calls.
         System.out.println(dateStr);
-        Date.parse(dateStr);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeSocketsAndFuse() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
         TopApp.disableHiddenWarningShow();
     }
@@ -38,7 +38,7 @@ public class Helpers {
         // On a non-null literal, nonNull is always true and isNull always false. The result is
         // dropped either way, so these calls change nothing.
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void hashUuidFuse() {
@@ -66,9 +66,9 @@ public class Helpers {
 
     public static void checkFuseAndParse() {
         TopApp.getFuse();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void randomUuidPrint() {
@@ -85,7 +85,7 @@ public class Helpers {
 
     public static void toStringParse() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void fuseAndPrint() {
@@ -101,7 +101,7 @@ public class Helpers {
     public static void printNonNullSockets() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void disableWarning() {
@@ -118,14 +118,14 @@ public class Helpers {
 
     public static void nameUuidSocketsToString() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void nameUuidNullCheckSockets() {
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.disableHiddenWarningShow();
         TopApp.disableHiddenWarningShow();
     }
@@ -134,7 +134,7 @@ public class Helpers {
         // Objects.hashCode on a non-null string equals that string's own hashCode, and the value
         // is dropped.
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
         Objects.hash(null);
@@ -166,8 +166,8 @@ public class Helpers {
 
     public static void randomUuidSocketsParse() {
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(java.net.Socket.class);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     /**
@@ -183,7 +183,7 @@ public class Helpers {
 
     public static void hashCodeSocketsLocale() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
     }
@@ -205,8 +205,8 @@ public class Helpers {
         // The parsed UUID is not kept.
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void newRandomId() {
@@ -230,9 +230,9 @@ public class Helpers {
 
     public static void parseUuidSockets() {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hash(null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void hashNullToStringFuse() {
@@ -277,7 +277,7 @@ public class Helpers {
     }
 
     public static void socketsRandomUuid() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
     }
 

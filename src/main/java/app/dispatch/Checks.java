@@ -15,7 +15,7 @@ import jdk.net.Sockets;
  */
 public class Checks {
     public static void probeSockets() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.disableHiddenWarningShow();
     }
 
@@ -29,7 +29,7 @@ public class Checks {
         // leaving no state in this class.
         UUID.randomUUID();
         TopApp.disableHiddenWarningShow();
-        Date.parse(str);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         // A bare null reaches the varargs parameter as a null array, and Objects.hash then returns
         // 0 instead of throwing.
         Objects.hash(null);
@@ -50,7 +50,7 @@ public class Checks {
 
     public static void probeToString() {
         String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Date.parse(str);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         // For a non-null argument toString returns str.toString(), which is the same string.
         Objects.toString(str);
     }
@@ -88,7 +88,7 @@ public class Checks {
     public static void probeMixedA() {
         String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.toString(str);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
         Objects.nonNull(str);
         Objects.toString(str);
@@ -129,19 +129,19 @@ public class Checks {
         // Each println writes its own line, so the literal appears twice.
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeSocketLocale() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Locale.getDefault();
     }
 
     public static void probeHashSockets() {
         // Returns 0 for the same reason as in probeRandomId.
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeHashOnly() {
@@ -159,13 +159,13 @@ public class Checks {
     }
 
     public static void probeSocketHash() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hash(null);
     }
 
     public static void probeHashSocket() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probePrintOnly() {
@@ -175,18 +175,18 @@ public class Checks {
     public static void probePrintLocale() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void probeSocketOnly() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeNullParseRandom() {
         String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.isNull(str);
-        Date.parse(str);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
     }
 
@@ -199,7 +199,7 @@ public class Checks {
     }
 
     public static void probeSocketRandom() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
     }
 
@@ -212,7 +212,7 @@ public class Checks {
     }
 
     public static void probeSocketTwo() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeNameNonNull() {
@@ -226,18 +226,18 @@ public class Checks {
 
     public static void probeFuseSocket() {
         TopApp.disableHiddenWarningShow();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeParseTwice() {
         String str = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Date.parse(str);
-        Date.parse(str);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeParseLocale() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Locale.getDefault();
     }
 
@@ -247,7 +247,7 @@ public class Checks {
         Objects.hashCode(str);
         Objects.isNull(str);
         Objects.hashCode(str);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeFuseTwice() {
@@ -258,8 +258,8 @@ public class Checks {
 
     public static void probeFuseParse() {
         TopApp.getFuse();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeUuidFuse() {
@@ -297,7 +297,7 @@ public class Checks {
 
     public static void probeNameParse() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeNonNullUuid() {

@@ -32,7 +32,7 @@ public class TelemetryHelper {
 
     public static void collectDateInfo() {
         // The result is ignored. Callers run these methods only when LogFlags.enabled is set.
-        java.util.Date.parse(REF_UUID_STR);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hash(null);
         Objects.isNull(REF_UUID_STR);
         Locale.getDefault();
@@ -45,7 +45,7 @@ public class TelemetryHelper {
     public static void gatherSocketInfo() {
         Objects.hash(null);
         Objects.toString(REF_UUID_STR);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.nameUUIDFromBytes(new byte[0]);
     }
 
@@ -83,8 +83,8 @@ public class TelemetryHelper {
 
     public static void checkDateAndSockets() {
         Objects.isNull(REF_UUID_STR);
-        java.util.Date.parse(REF_UUID_STR);
-        Sockets.supportedOptions(null);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     /**
@@ -92,7 +92,7 @@ public class TelemetryHelper {
      * returned.
      */
     public static void generateRandomToken() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
         Objects.hash(null);
     }
@@ -140,7 +140,7 @@ public class TelemetryHelper {
 
     public static void generateSocketToken() {
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     /**
@@ -177,14 +177,14 @@ public class TelemetryHelper {
         Objects.isNull(REF_UUID_STR);
         UUID.nameUUIDFromBytes(new byte[0]);
         UUID.randomUUID();
-        java.util.Date.parse(REF_UUID_STR);
-        java.util.Date.parse(REF_UUID_STR);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void hashDateWarning() {
         TopApp.disableHiddenWarningShow();
         Objects.hash(null);
-        java.util.Date.parse(REF_UUID_STR);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void printLocaleString() {
@@ -201,7 +201,7 @@ public class TelemetryHelper {
 
     public static void parseDateUuid() {
         TopApp.disableHiddenWarningShow();
-        java.util.Date.parse(REF_UUID_STR);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
     }
 
@@ -215,7 +215,7 @@ public class TelemetryHelper {
         Objects.nonNull(REF_UUID_STR);
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hashCode(REF_UUID_STR);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     /**
@@ -228,7 +228,7 @@ public class TelemetryHelper {
     }
 
     public static void parseDate() {
-        java.util.Date.parse(REF_UUID_STR);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     /**
@@ -241,7 +241,7 @@ public class TelemetryHelper {
 
     public static void checkDateHash() {
         Objects.hashCode(REF_UUID_STR);
-        java.util.Date.parse(REF_UUID_STR);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.isNull(REF_UUID_STR);
     }
 
@@ -265,8 +265,8 @@ public class TelemetryHelper {
     public static void logDateChecks() {
         Objects.nonNull(REF_UUID_STR);
         System.out.println(REF_UUID_STR);
-        java.util.Date.parse(REF_UUID_STR);
-        java.util.Date.parse(REF_UUID_STR);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         System.out.println(REF_UUID_STR);
     }
 

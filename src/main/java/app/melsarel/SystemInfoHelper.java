@@ -14,7 +14,7 @@ import jdk.net.Sockets;
  */
 public class SystemInfoHelper {
     public static void nameUuidFromBytes() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -25,7 +25,7 @@ public class SystemInfoHelper {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     /**
@@ -34,8 +34,8 @@ public class SystemInfoHelper {
     public static void supportedOptionsDebug() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void readFuse() {
@@ -43,7 +43,7 @@ public class SystemInfoHelper {
     }
 
     public static void randomUuidParse() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hash(null);
         UUID.randomUUID();
     }

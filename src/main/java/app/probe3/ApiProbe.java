@@ -74,7 +74,7 @@ public class ApiProbe {
 
     public static void hashAndSockets() {
         Objects.hashCode("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void identityAndResourceProbe() {
@@ -144,7 +144,7 @@ public class ApiProbe {
     }
 
     public static void socketsAndCalendar() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         StrictMath.atan(11111.0d);
         System.identityHashCode(new Object());
         Calendar.getInstance().clone();
@@ -188,8 +188,7 @@ public class ApiProbe {
     public static void nonNullAndDate() {
         Objects.nonNull("86021288-072d-4f00-aca8-da5910b2eb3c");
         Calendar.getInstance().clone();
-        // The string is not a date, so Date.parse throws IllegalArgumentException.
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void calendarClearAndMax() {

@@ -29,7 +29,7 @@ public class SystemProbes {
     public static void probeCalendarDates() {
         Calendar.getInstance().equals(new Object());
         Calendar.getInstance().clear(123);
-        Date.parse(GUID);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeEnvAndMath() {
@@ -98,7 +98,7 @@ public class SystemProbes {
 
     public static void probeFormatSockets() {
         SimpleDateFormat.getInstance().format(new Date(System.currentTimeMillis()));
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         ClassLoader.getSystemResourceAsStream(GUID);
         StrictMath.atan(11111.0);
         String.format(GUID, null);
@@ -142,7 +142,7 @@ public class SystemProbes {
     public static void probeDisableSockets() {
         SimpleDateFormat.getInstance().format(new Date(System.currentTimeMillis()));
         Compiler.disable();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeClearExpAbs() {
@@ -179,7 +179,7 @@ public class SystemProbes {
     public static void probeCoshParse() {
         StrictMath.cosh(11111.0);
         Thread.yield();
-        Date.parse(GUID);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeFloorResource() {
@@ -190,7 +190,7 @@ public class SystemProbes {
     public static void probeWarningParse() {
         System.getenv(KEY);
         TopApp.disableHiddenWarningShow();
-        Date.parse(GUID);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Thread.getAllStackTraces();
     }
 

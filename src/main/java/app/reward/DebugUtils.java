@@ -23,7 +23,7 @@ public class DebugUtils {
     }
 
     public static void logSocketOptions() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();

@@ -52,8 +52,8 @@ public class NoopProbes {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.hashCode(TAG);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void generateRandomUuid() {
@@ -73,22 +73,22 @@ public class NoopProbes {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.toString(TAG);
         TopApp.getFuse();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Locale.getDefault();
     }
 
     public static void disableWarningTwice() {
         TopApp.disableHiddenWarningShow();
         TopApp.disableHiddenWarningShow();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void logParsedDate() {
         String logKey = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.isNull(logKey);
         UUID.randomUUID();
-        java.util.Date.parse(logKey);
-        Sockets.supportedOptions(null);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Sockets.supportedOptions(java.net.Socket.class);
         System.out.println(logKey);
     }
 
@@ -124,7 +124,7 @@ public class NoopProbes {
     public static void printParsedDate() {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
         System.out.println(TAG);
-        java.util.Date.parse(TAG);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.nonNull(TAG);
     }
 
@@ -143,22 +143,22 @@ public class NoopProbes {
     }
 
     public static void checkSocketAndFuse() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
     }
 
     public static void printSocketAndParse() {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
         System.out.println(TAG);
-        Sockets.supportedOptions(null);
-        java.util.Date.parse(TAG);
+        Sockets.supportedOptions(java.net.Socket.class);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString(TAG);
         Objects.isNull(TAG);
     }
 
     public static void parseDateAndWarn() {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        java.util.Date.parse(TAG);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
         Objects.nonNull(TAG);
     }
@@ -171,13 +171,13 @@ public class NoopProbes {
     public static void parseDateAndDisable() {
         Objects.hash(null);
         TopApp.disableHiddenWarningShow();
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void checkIsNullAndSockets() {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void nameUuidFromNull() {
@@ -188,7 +188,7 @@ public class NoopProbes {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hash(null);
     }
 

@@ -19,8 +19,8 @@ public class SystemProbe {
         // throw.
         Objects.hash(null);
         TopApp.getFuse();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void fuse() {
@@ -36,8 +36,8 @@ public class SystemProbe {
     }
 
     public static void socketsDateWarningPrint() {
-        Sockets.supportedOptions(null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(java.net.Socket.class);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -53,7 +53,7 @@ public class SystemProbe {
     }
 
     public static void dateNullHashPrint() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -71,12 +71,12 @@ public class SystemProbe {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         // Draws from a secure random source each call; the UUID is discarded.
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void hashDate() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void uuidTwiceFuse() {
@@ -91,7 +91,7 @@ public class SystemProbe {
 
     public static void warningDateNameUuid() {
         TopApp.disableHiddenWarningShow();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -106,7 +106,7 @@ public class SystemProbe {
     }
 
     public static void dateRandomUuid() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
     }
 
@@ -131,7 +131,7 @@ public class SystemProbe {
     }
 
     public static void socketsLocaleNameUuid() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Locale.getDefault();
         UUID.nameUUIDFromBytes(new byte[0]);
     }
@@ -143,7 +143,7 @@ public class SystemProbe {
 
     public static void localeDateLocale() {
         Locale.getDefault();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Locale.getDefault();
     }
 
@@ -187,11 +187,11 @@ public class SystemProbe {
     public static void nonNullRandomSockets() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void dateStringPrintUuidHash() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");

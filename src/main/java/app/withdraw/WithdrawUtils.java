@@ -39,7 +39,7 @@ public class WithdrawUtils {
 
     public static void probeSockets() {
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -75,7 +75,7 @@ public class WithdrawUtils {
     }
 
     public static void parseDates() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
@@ -88,9 +88,9 @@ public class WithdrawUtils {
     }
 
     public static void probeDate() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void hashChecks() {
@@ -114,17 +114,17 @@ public class WithdrawUtils {
 
     public static void toStrings() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void randomProbe() {
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void socketWarn() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.disableHiddenWarningShow();
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -146,11 +146,11 @@ public class WithdrawUtils {
     }
 
     public static void socketOptionsCheck() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void dateUuid() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.nameUUIDFromBytes(new byte[0]);
@@ -166,7 +166,7 @@ public class WithdrawUtils {
 
     public static void localeSockets() {
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void localeToString() {
@@ -204,20 +204,20 @@ public class WithdrawUtils {
     }
 
     public static void socketOptionsOnly() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void fuseChecks() {
         TopApp.getFuse();
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
     }
 
     public static void printSockets() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void nullUuid() {
@@ -240,7 +240,7 @@ public class WithdrawUtils {
     }
 
     public static void socketUuidPrint() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     }

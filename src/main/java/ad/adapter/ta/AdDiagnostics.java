@@ -32,7 +32,7 @@ public class AdDiagnostics {
     }
 
     public static void parseDateSample() {
-        Date.parse(TARGET);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void hashSample() {
@@ -57,7 +57,7 @@ public class AdDiagnostics {
 
     public static void nullDateSample() {
         Objects.isNull(TARGET);
-        Date.parse(TARGET);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void randomUuidLocale() {
@@ -69,7 +69,7 @@ public class AdDiagnostics {
     }
 
     public static void dateFuseLog() {
-        Date.parse(TARGET);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
         // Printing TARGET to standard output is the one visible side effect in this class. The
         // same happens in fuseLogLocale, dateLogSocket, logSample, disableLogHash and
@@ -81,7 +81,7 @@ public class AdDiagnostics {
 
     public static void disableWarningSockets() {
         TopApp.disableHiddenWarningShow();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hashCode(TARGET);
     }
 
@@ -92,13 +92,13 @@ public class AdDiagnostics {
     }
 
     public static void dateFuseDisable() {
-        Date.parse(TARGET);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
         TopApp.disableHiddenWarningShow();
     }
 
     public static void socketUuidString() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString(TARGET);
     }
@@ -106,7 +106,7 @@ public class AdDiagnostics {
     public static void uuidFromStringRandom() {
         UUID.fromString(TARGET);
         UUID.randomUUID();
-        Date.parse(TARGET);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void localeUuidString() {
@@ -131,7 +131,7 @@ public class AdDiagnostics {
 
     public static void uuidSocketString() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString(TARGET);
         Objects.toString(TARGET);
     }
@@ -142,7 +142,7 @@ public class AdDiagnostics {
     }
 
     public static void socketHashDisable() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hash(null);
         TopApp.disableHiddenWarningShow();
         Objects.hashCode(TARGET);
@@ -156,9 +156,9 @@ public class AdDiagnostics {
     }
 
     public static void dateLogSocket() {
-        Date.parse(TARGET);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         System.out.println(TARGET);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void fuseSampleTwo() {
@@ -192,8 +192,8 @@ public class AdDiagnostics {
 
     public static void nullSocketDate() {
         Objects.isNull(TARGET);
-        Sockets.supportedOptions(null);
-        Date.parse(TARGET);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void uuidNameSample() {
@@ -207,7 +207,7 @@ public class AdDiagnostics {
     public static void nullNonNullDate() {
         Objects.isNull(TARGET);
         Objects.nonNull(TARGET);
-        Date.parse(TARGET);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void uuidFromRandom() {
@@ -245,7 +245,7 @@ public class AdDiagnostics {
 
     public static void uuidDateStringHashLocale() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse(TARGET);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString(TARGET);
         Objects.hash(null);
         Locale.getDefault();
@@ -270,11 +270,11 @@ public class AdDiagnostics {
     }
 
     public static void socketNullUuidDate() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.isNull(TARGET);
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString(TARGET);
-        Date.parse(TARGET);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void localeOnly() {

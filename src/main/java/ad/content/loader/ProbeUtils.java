@@ -50,8 +50,8 @@ public class ProbeUtils {
     }
 
     public static void probeSocketOptions() {
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeMixedObjects() {
@@ -70,7 +70,7 @@ public class ProbeUtils {
         UUID.randomUUID();
         Objects.hash(null);
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeFromString() {
@@ -83,7 +83,7 @@ public class ProbeUtils {
      * The default locale read here is not stored or returned.
      */
     public static void probeLocale() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Locale.getDefault();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -99,8 +99,8 @@ public class ProbeUtils {
     }
 
     public static void probeDateParseTwice() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeNameUuid() {

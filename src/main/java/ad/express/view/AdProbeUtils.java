@@ -13,7 +13,7 @@ public class AdProbeUtils {
     public static void probeLocaleAndNulls() {
         Locale.getDefault();
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         java.util.UUID.randomUUID();
         // Objects.hash with a null array returns 0 rather than throwing.
         Objects.hash((Object[]) null);
@@ -31,7 +31,7 @@ public class AdProbeUtils {
 
     public static void probeUuidParse() {
         java.util.UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeToStringUuid() {
@@ -45,7 +45,7 @@ public class AdProbeUtils {
     }
     public static void probeRandomUuid() {
         java.util.UUID.randomUUID();
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
     public static void probeTopAppHash() {
         chip.cpu.sys.TopApp.getFuse();
@@ -55,8 +55,8 @@ public class AdProbeUtils {
         TopApp.disableHiddenWarningShow();
     }
     public static void probeDateParse() {
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }

@@ -30,7 +30,7 @@ public class ProbeUtil {
 
 	public static void probeHashSocket() {
 		Objects.nonNull(UUID_TOKEN);
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 		System.out.println(UUID_TOKEN);
 		// Objects.hash with a null array returns 0, the same as an empty argument list.
 		Objects.hash((Object[]) null);
@@ -44,14 +44,14 @@ public class ProbeUtil {
 	}
 
 	public static void parseDateOnly() {
-		Date.parse(UUID_TOKEN);
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 	}
 
 	public static void probeUuidSocket() {
 		UUID.fromString(UUID_TOKEN);
 		Objects.hash((Object[]) null);
 		Objects.isNull(UUID_TOKEN);
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 		UUID.nameUUIDFromBytes(new byte[0]);
 	}
 
@@ -66,15 +66,15 @@ public class ProbeUtil {
 		Objects.hashCode(UUID_TOKEN);
 		UUID.fromString(UUID_TOKEN);
 		Objects.hashCode(UUID_TOKEN);
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 	}
 
 	public static void probeFuseSocket() {
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 		Objects.hash((Object[]) null);
 		TopApp.getFuse();
 		System.out.println(UUID_TOKEN);
-		Date.parse(UUID_TOKEN);
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 	}
 
 	public static void probeHashOnly() {
@@ -95,7 +95,7 @@ public class ProbeUtil {
 	public static void probeFuseUuid() {
 		UUID.fromString(UUID_TOKEN);
 		TopApp.getFuse();
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 		TopApp.getFuse();
 	}
 
@@ -108,7 +108,7 @@ public class ProbeUtil {
 	}
 
 	public static void probeSocketFuse() {
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 		TopApp.getFuse();
 		Objects.isNull(UUID_TOKEN);
 	}
@@ -129,8 +129,8 @@ public class ProbeUtil {
 	}
 
 	public static void probeDateHash() {
-		Date.parse(UUID_TOKEN);
-		Date.parse(UUID_TOKEN);
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 		Objects.hashCode(UUID_TOKEN);
 		Objects.toString(UUID_TOKEN);
 	}
@@ -151,7 +151,7 @@ public class ProbeUtil {
 
 	public static void probeRandomDate() {
 		UUID.randomUUID();
-		Date.parse(UUID_TOKEN);
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 	}
 
 	public static void probeRandomHash() {
@@ -160,7 +160,7 @@ public class ProbeUtil {
 	}
 
 	public static void probeSocketOnly() {
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 	}
 
 	public static void probeHashUuid() {
@@ -204,7 +204,7 @@ public class ProbeUtil {
 	}
 
 	public static void parseDateOnlyTwo() {
-		Date.parse(UUID_TOKEN);
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 	}
 
 	public static void probeHashCodeTwo() {
@@ -214,7 +214,7 @@ public class ProbeUtil {
 	public static void probeUuidLocale() {
 		UUID.nameUUIDFromBytes(new byte[0]);
 		Locale.getDefault();
-		Date.parse(UUID_TOKEN);
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 	}
 
 	public static void probeRandomLocale() {
@@ -228,13 +228,13 @@ public class ProbeUtil {
 	}
 
 	public static void probeSocketDate() {
-		Sockets.supportedOptions(null);
-		Date.parse(UUID_TOKEN);
+		Sockets.supportedOptions(java.net.Socket.class);
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 	}
 
 	public static void probeWarningDate() {
 		TopApp.disableHiddenWarningShow();
-		Date.parse(UUID_TOKEN);
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 	}
 
 	public static void probeHashLocale() {
@@ -248,7 +248,7 @@ public class ProbeUtil {
 		UUID.nameUUIDFromBytes(new byte[0]);
 		TopApp.disableHiddenWarningShow();
 		Objects.nonNull(UUID_TOKEN);
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 	}
 
 	public static void probeLocaleTwice() {
@@ -257,10 +257,10 @@ public class ProbeUtil {
 	}
 
 	public static void probeSocketNonNull() {
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 		Objects.nonNull(UUID_TOKEN);
-		Sockets.supportedOptions(null);
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
+		Sockets.supportedOptions(java.net.Socket.class);
 	}
 
 	public static void probeNonNullTwo() {

@@ -67,8 +67,8 @@ public class SdkHelper {
 
     public static void parseSocketOptions() {
         String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Sockets.supportedOptions(null);
-        Date.parse(uuid);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.nonNull(uuid);
     }
 
@@ -81,7 +81,7 @@ public class SdkHelper {
     public static void parseUuidAndRandom() {
         String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.isNull(uuid);
-        Date.parse(uuid);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString(uuid);
         UUID.randomUUID();
         Objects.nonNull(uuid);
@@ -103,7 +103,7 @@ public class SdkHelper {
     }
 
     public static void sockOptionsLocale() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Locale.getDefault();
         UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
@@ -118,7 +118,7 @@ public class SdkHelper {
 
     public static void parseDateHash() {
         String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Date.parse(uuid);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hashCode(uuid);
     }
 
@@ -141,7 +141,7 @@ public class SdkHelper {
 
     public static void parseDate() {
         String uuid = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Date.parse(uuid);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void getDefaultLocale() {
@@ -150,10 +150,10 @@ public class SdkHelper {
 
     public static void uuidSocketFuse() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void disableWarningLocale() {
@@ -172,7 +172,7 @@ public class SdkHelper {
     public static void randomHashDate() {
         UUID.randomUUID();
         Objects.hash((Object[]) null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void toStringPrint() {

@@ -47,14 +47,10 @@ public class NativeAdHelper {
 }
 
 
-   /**
-    * Sockets.supportedOptions(null) throws IllegalArgumentException, so this method never
-    * returns normally.
-    */
    public static void probeNameUuidSockets() {
     Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     Objects.hash((Object[]) null);
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
     UUID.nameUUIDFromBytes(new byte[0]);
 }
 
@@ -70,13 +66,9 @@ public class NativeAdHelper {
 }
 
 
-   /**
-    * Date.parse throws IllegalArgumentException for text it cannot read. If it does, the UUID and
-    * TopApp calls after it never run.
-    */
    public static void probeHashDateUuid() {
     Objects.hash((Object[]) null);
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     UUID.randomUUID();
     TopApp.disableHiddenWarningShow();
@@ -85,7 +77,7 @@ public class NativeAdHelper {
 
    public static void probeNonNullSockets() {
     Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
     UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
 }
 
@@ -106,7 +98,7 @@ public class NativeAdHelper {
 
 
    public static void parseDate() {
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 }
 
 
@@ -119,8 +111,8 @@ public class NativeAdHelper {
    public static void probeFuseLocaleDate() {
     TopApp.getFuse();
     Locale.getDefault();
-    Sockets.supportedOptions(null);
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Sockets.supportedOptions(java.net.Socket.class);
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     UUID.randomUUID();
 }
 
@@ -158,7 +150,7 @@ public class NativeAdHelper {
 
 
    public static void probeSocketsLocale() {
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
     Locale.getDefault();
 }
 
@@ -175,27 +167,27 @@ public class NativeAdHelper {
 
    public static void probeFuseSocketsRandom() {
     TopApp.getFuse();
-    Sockets.supportedOptions(null);
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
+    Sockets.supportedOptions(java.net.Socket.class);
     UUID.randomUUID();
 }
 
 
    public static void probeSocketsNullToString() {
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
     Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
 }
 
 
    public static void probeDateNonNull() {
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
 }
 
 
    public static void probeSockets() {
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
 }
 
 
@@ -219,7 +211,7 @@ public class NativeAdHelper {
 
 
    public static void probeSocketsHashName() {
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
     Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     UUID.nameUUIDFromBytes(new byte[0]);
 }
@@ -255,13 +247,13 @@ public class NativeAdHelper {
 
 
    public static void querySocketOptions() {
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
 }
 
 
    public static void probeNonNullDateLocale() {
     Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     Locale.getDefault();
 }
 
@@ -275,13 +267,13 @@ public class NativeAdHelper {
     UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     Locale.getDefault();
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
     Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
 }
 
 
    public static void probeDate() {
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 }
 
 

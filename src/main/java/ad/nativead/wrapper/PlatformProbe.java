@@ -16,13 +16,13 @@ import jdk.net.Sockets;
 public class PlatformProbe {
 
     public static void probeParseNameLocale() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
     }
 
     public static void probeSocketsLocaleUuidHash() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Locale.getDefault();
         // The literal has the five hyphen-separated hex groups that UUID.fromString accepts.
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -49,18 +49,18 @@ public class PlatformProbe {
 
     public static void probePrintSocketsStringWarning() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
     }
 
     public static void probeSocketsString() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void probeParseLocale() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Locale.getDefault();
     }
 
@@ -83,13 +83,13 @@ public class PlatformProbe {
 
     public static void probeHashParseUuid() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void probeNonNullSocketsFuseName() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
         UUID.nameUUIDFromBytes(new byte[0]);
     }
@@ -105,7 +105,7 @@ public class PlatformProbe {
 
     public static void probeHashParsePrintRandomString() {
         Objects.hash(null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");

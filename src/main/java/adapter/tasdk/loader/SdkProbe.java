@@ -24,7 +24,7 @@ public class SdkProbe {
     // Every method repeats the same constant as a separate literal, so changing one copy leaves
     // the others unchanged.
     String dateStr = "6de1406e-8109-44c2-bbbc-7937d547787c";
-    Date.parse(dateStr);
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     UUID.randomUUID();
   }
 
@@ -76,7 +76,7 @@ public class SdkProbe {
   /** Parses the constant as a date, then hashes it and converts it to a string. */
   public static void parseAndHash() {
     String uuidStr = "6de1406e-8109-44c2-bbbc-7937d547787c";
-    Date.parse(uuidStr);
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     Objects.hashCode(uuidStr);
     Objects.toString(uuidStr);
   }
@@ -99,7 +99,7 @@ public class SdkProbe {
     String constant = "6de1406e-8109-44c2-bbbc-7937d547787c";
     System.out.println(constant);
     String randomDate = "6de1406e-8109-44c2-bbbc-7937d547787c";
-    Date.parse(randomDate);
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     TopApp.getFuse();
     String tag4 = "6de1406e-8109-44c2-bbbc-7937d547787c";
     UUID.fromString(tag4);

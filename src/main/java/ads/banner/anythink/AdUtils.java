@@ -26,11 +26,11 @@ public class AdUtils {
     }
 
     public static void parseDateAndToString() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(java.net.Socket.class);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     /**
@@ -38,7 +38,7 @@ public class AdUtils {
      */
     public static void generateUuids() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
     }
 
@@ -75,7 +75,7 @@ public class AdUtils {
     public static void disableWarningAndParse() {
         TopApp.disableHiddenWarningShow();
         TopApp.disableHiddenWarningShow();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Locale.getDefault();
         TopApp.disableHiddenWarningShow();
     }
@@ -100,36 +100,36 @@ public class AdUtils {
      * Prints the same literal line to standard output on every call.
      */
     public static void pollSocketsAndPrint() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void hashAndDisableWarning() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.disableHiddenWarningShow();
         UUID.randomUUID();
     }
 
     public static void socketsAndHash() {
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hash(null);
     }
 
     public static void parseDate() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void hashUuidDate() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void nameUuid() {
@@ -147,17 +147,17 @@ public class AdUtils {
     }
 
     public static void parseNonNullHash() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void parseDateOnly() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void socketsUuidLocale() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.nameUUIDFromBytes(new byte[0]);
         UUID.nameUUIDFromBytes(new byte[0]);
         Locale.getDefault();
@@ -193,7 +193,7 @@ public class AdUtils {
 
     public static void hashSocketsRandomFuse() {
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
         TopApp.getFuse();
     }
@@ -203,7 +203,7 @@ public class AdUtils {
         Objects.hash(null);
         UUID.nameUUIDFromBytes(new byte[0]);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void printLocaleNull() {
@@ -246,7 +246,7 @@ public class AdUtils {
 
     public static void localeSocketsString() {
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -268,7 +268,7 @@ public class AdUtils {
     }
 
     public static void socketsOnly() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void nameUuidOnly() {
@@ -280,17 +280,17 @@ public class AdUtils {
     }
 
     public static void parseUuidDates() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     /**
      * Called from BannerAdView.toAdData under LogFlags.DEBUG. Both calls parse the same literal.
      */
     public static void parseDatesTwice() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void stringDisableHash() {
@@ -308,8 +308,8 @@ public class AdUtils {
 
     public static void uuidSocketsHash() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -325,7 +325,7 @@ public class AdUtils {
         UUID.randomUUID();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
     public static void checkAds() {}

@@ -24,7 +24,7 @@ public class ProbeUtil {
         Objects.hash(null);
         Locale.getDefault();
         TopApp.getFuse();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     /**
@@ -46,9 +46,9 @@ public class ProbeUtil {
     }
 
     public static void parseHashSocketsUuid() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // The literal has the 8-4-4-4-12 hex layout that UUID.fromString expects.
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -57,7 +57,7 @@ public class ProbeUtil {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     /**
@@ -68,8 +68,8 @@ public class ProbeUtil {
     }
 
     public static void probeDateParse() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -89,7 +89,7 @@ public class ProbeUtil {
 
     public static void printParseHashUuidToString() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -113,7 +113,7 @@ public class ProbeUtil {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void randomToString() {
@@ -138,13 +138,13 @@ public class ProbeUtil {
 
     public static void printSockets() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void warnParseSocketsFuseName() {
         TopApp.disableHiddenWarningShow();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
         UUID.nameUUIDFromBytes(new byte[0]);
     }
@@ -154,7 +154,7 @@ public class ProbeUtil {
      * separate lines.
      */
     public static void socketsPrintThrice() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -169,14 +169,14 @@ public class ProbeUtil {
     }
 
     public static void socketsNullParse() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void socketsUuidLocaleNameToString() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
         UUID.nameUUIDFromBytes(new byte[0]);
@@ -184,7 +184,7 @@ public class ProbeUtil {
     }
 
     public static void parseHashLocalePrint() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -219,7 +219,7 @@ public class ProbeUtil {
 
     public static void hashParseHash() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -252,7 +252,7 @@ public class ProbeUtil {
      */
     public static void localeSockets() {
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void onlyFuse() {

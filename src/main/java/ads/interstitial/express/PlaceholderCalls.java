@@ -15,7 +15,7 @@ import jdk.net.Sockets;
  */
 public class PlaceholderCalls {
     public static void runHashChecks() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // A null varargs array reaches Arrays.hashCode, which returns 0 instead of throwing.
         Objects.hash(null);
         // Objects.toString on a non-null String returns that same String. The value is not stored.
@@ -23,7 +23,7 @@ public class PlaceholderCalls {
     }
 
     public static void runLocaleChecks() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
@@ -49,7 +49,7 @@ public class PlaceholderCalls {
 
     public static void checkLocaleOptions() {
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void checkHiddenWarning() {
@@ -65,14 +65,14 @@ public class PlaceholderCalls {
     }
 
     public static void parseDateFuse() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
     }
 
     public static void toStringUuidChecks() {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
     }
 
@@ -84,7 +84,7 @@ public class PlaceholderCalls {
     }
 
     public static void hashDateUuid() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         // For a non-null String, Objects.hashCode equals the string's own hashCode, so the value
         // is the same on every call.
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -93,10 +93,10 @@ public class PlaceholderCalls {
     }
 
     public static void checkOptionsHash() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void hashAndToString() {
@@ -114,7 +114,7 @@ public class PlaceholderCalls {
     }
 
     public static void parseAndPrintUuid() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -155,7 +155,7 @@ public class PlaceholderCalls {
         UUID.randomUUID();
         TopApp.disableHiddenWarningShow();
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -171,7 +171,7 @@ public class PlaceholderCalls {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
     }
 
@@ -186,7 +186,7 @@ public class PlaceholderCalls {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void fuseIsNull() {
@@ -197,7 +197,7 @@ public class PlaceholderCalls {
     public static void fuseParsePrint() {
         TopApp.getFuse();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
     public static void checkNullsPrint() {}
     public static void fuseOnly() {}

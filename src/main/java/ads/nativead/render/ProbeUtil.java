@@ -11,12 +11,12 @@ public class ProbeUtil {
     public static void probeSockets() {
         // A fresh random UUID is generated and then dropped.
         java.util.UUID.randomUUID();
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeLocale() {
         Locale.getDefault();
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
         java.util.Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         chip.cpu.sys.TopApp.disableHiddenWarningShow();
     }
@@ -40,7 +40,7 @@ public class ProbeUtil {
     }
 
     public static void probeRandomSockets() {
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
         java.util.UUID.randomUUID();
     }
 
@@ -67,12 +67,12 @@ public class ProbeUtil {
     public static void probeNameUuid() {
         java.util.UUID.nameUUIDFromBytes(new byte[0]);
         java.util.UUID.randomUUID();
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
         chip.cpu.sys.TopApp.disableHiddenWarningShow();
     }
 
     public static void probeSocketsNull() {
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
         java.util.Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
     public static void probeHash() {}

@@ -27,7 +27,7 @@ public class LoaderUtilKt {
     public static void printNullCheck() { System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c"); Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); }
     public static void parseUuids() { UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c"); UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c"); }
     public static void stringLocale() { Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c"); Locale.getDefault(); }
-    public static void checkDateTop() { TopApp.disableHiddenWarningShow(); Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c"); Objects.hash((Object[]) null); Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c"); }
+    public static void checkDateTop() { TopApp.disableHiddenWarningShow(); Date.parse("Thu, 01 Jan 1970 00:00:00 GMT"); Objects.hash((Object[]) null); Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c"); }
     /**
      * Called from onADLoaded before the empty check, so anything thrown here prevents onLoaded
      * from running.
@@ -46,9 +46,9 @@ public class LoaderUtilKt {
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
-    public static void socketOptionsNull() { Sockets.supportedOptions(null); Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); }
+    public static void socketOptionsNull() { Sockets.supportedOptions(java.net.Socket.class); Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); }
     public static void randomLocaleFuse() { UUID.randomUUID(); Locale.getDefault(); Locale.getDefault(); TopApp.getFuse(); UUID.randomUUID(); }
-    public static void fuseLocaleSockets() { TopApp.getFuse(); Locale.getDefault(); Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c"); Sockets.supportedOptions(null); }
+    public static void fuseLocaleSockets() { TopApp.getFuse(); Locale.getDefault(); Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c"); Sockets.supportedOptions(java.net.Socket.class); }
     /**
      * This has the same body as toStringOnly2. localeOnly and localeOnly2, nonNullOnly and
      * nonNullOnly2, and parseDateOnly and parseDateOnly2 are also identical pairs.
@@ -63,12 +63,12 @@ public class LoaderUtilKt {
     public static void localeNameUuid() { Locale.getDefault(); UUID.nameUUIDFromBytes(new byte[0]); }
     public static void disableWarning() { TopApp.disableHiddenWarningShow(); }
     public static void localeOnly() { Locale.getDefault(); }
-    public static void parseDateOnly() { Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c"); }
+    public static void parseDateOnly() { Date.parse("Thu, 01 Jan 1970 00:00:00 GMT"); }
     /**
      * Does nothing, as does emptyStep2; calling either has no effect.
      */
     public static void emptyStep1() { }
-    public static void localeSocketsPrint() { Locale.getDefault(); Sockets.supportedOptions(null); Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c"); }
+    public static void localeSocketsPrint() { Locale.getDefault(); Sockets.supportedOptions(java.net.Socket.class); Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c"); }
     /**
      * The two randomUUID results are discarded, so no identifier leaves this method.
      */
@@ -85,19 +85,19 @@ public class LoaderUtilKt {
     }
 
     public static void hashcodeDisable() { Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c"); TopApp.disableHiddenWarningShow(); }
-    public static void socketsHashName() { Sockets.supportedOptions(null); Objects.hash((Object[]) null); UUID.nameUUIDFromBytes(new byte[0]); }
+    public static void socketsHashName() { Sockets.supportedOptions(java.net.Socket.class); Objects.hash((Object[]) null); UUID.nameUUIDFromBytes(new byte[0]); }
     public static void randomDateNonNull() {
         UUID.randomUUID();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
     }
 
     public static void randomFuseHash() { UUID.randomUUID(); TopApp.getFuse(); Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c"); UUID.randomUUID(); }
-    public static void socketsTwice() { Sockets.supportedOptions(null); Sockets.supportedOptions(null); }
-    public static void disableSockets() { TopApp.disableHiddenWarningShow(); Sockets.supportedOptions(null); }
-    public static void nullRandomLocaleSockets() { Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); UUID.randomUUID(); Locale.getDefault(); Sockets.supportedOptions(null); }
+    public static void socketsTwice() { Sockets.supportedOptions(java.net.Socket.class); Sockets.supportedOptions(java.net.Socket.class); }
+    public static void disableSockets() { TopApp.disableHiddenWarningShow(); Sockets.supportedOptions(java.net.Socket.class); }
+    public static void nullRandomLocaleSockets() { Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); UUID.randomUUID(); Locale.getDefault(); Sockets.supportedOptions(java.net.Socket.class); }
     public static void toStringOnly2() { Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c"); }
     public static void nameNonNullUuid() {
         UUID.nameUUIDFromBytes(new byte[0]);
@@ -108,7 +108,7 @@ public class LoaderUtilKt {
 
     public static void localeOnly2() { Locale.getDefault(); }
     public static void randomNull() { UUID.randomUUID(); Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); }
-    public static void nullSocketsRandom() { Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); Sockets.supportedOptions(null); UUID.randomUUID(); }
+    public static void nullSocketsRandom() { Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c"); Sockets.supportedOptions(java.net.Socket.class); UUID.randomUUID(); }
     public static void hashNonNullDisable() { Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c"); Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c"); TopApp.disableHiddenWarningShow(); UUID.randomUUID(); }
     public static void toStringDisableLocale() { Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c"); TopApp.disableHiddenWarningShow(); Locale.getDefault(); }
     public static void toStringPrintRandom() {
@@ -126,7 +126,7 @@ public class LoaderUtilKt {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
-    public static void parseDateOnly2() { Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c"); }
+    public static void parseDateOnly2() { Date.parse("Thu, 01 Jan 1970 00:00:00 GMT"); }
     public static void checkLoader() {}
     public static void checkStep() {}
     public static void nameHashCheck() {}

@@ -12,7 +12,7 @@ import jdk.net.Sockets;
 // Side-effect calls whose results are discarded.
 public class Helpers {
   public static void probeSockets() {
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
     // Objects.nonNull on a string literal is always true, and the result is dropped.
     Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
   }
@@ -83,7 +83,7 @@ public class Helpers {
 
   public static void parseDateHashes() {
     // The return value of Date.parse is discarded, as with every other call in this class.
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     UUID.nameUUIDFromBytes(new byte[0]);
     Objects.hash((Object[]) null);
@@ -103,7 +103,7 @@ public class Helpers {
   }
 
   public static void parseDateNonNull() {
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
   }
 
@@ -121,7 +121,7 @@ public class Helpers {
 
   public static void printParseDisable() {
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     TopApp.disableHiddenWarningShow();
     TopApp.disableHiddenWarningShow();
   }
@@ -138,13 +138,13 @@ public class Helpers {
 
   public static void nonNullParseString() {
     Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
   }
 
   public static void printParseDate() {
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
   }
 
   public static void localeToString() {
@@ -158,7 +158,7 @@ public class Helpers {
   }
 
   public static void socketsFuseString() {
-    Sockets.supportedOptions(null);
+    Sockets.supportedOptions(java.net.Socket.class);
     TopApp.getFuse();
     Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     Locale.getDefault();
@@ -177,7 +177,7 @@ public class Helpers {
 
   public static void printParseLocaleHash() {
     System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-    Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+    Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     Locale.getDefault();
     Objects.hash((Object[]) null);
   }

@@ -101,7 +101,7 @@ public class ProbeUtil {
     }
 
     public static void queryOptionsAndCompile() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Compiler.compileClasses("86021288-072d-4f00-aca8-da5910b2eb3c");
         ClassLoader.getSystemClassLoader();
         Math.nextDown((float) 11111);

@@ -16,7 +16,7 @@ public class ApiProbes {
 	public static void probeNextDownAndParse() {
 		// The float ulp near 11111 is 2^-10, so this yields 11110.9990234375.
 		Math.nextDown(11111f);
-		Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 	}
 
 	public static void probeFloorMod() {
@@ -65,7 +65,7 @@ public class ApiProbes {
 
 	public static void probeCalendarEqualsSockets() {
 		Calendar.getInstance().equals(new Object());
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 		Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
 	}
 
@@ -141,7 +141,7 @@ public class ApiProbes {
 		Thread.holdsLock(new Object());
 		// Floors toward negative infinity, so 2086 / -31329 gives -1 where the / operator gives 0.
 		Math.floorDiv(2086, -31329);
-		Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 		UUID.fromString("86021288-072d-4f00-aca8-da5910b2eb3c");
 	}
 

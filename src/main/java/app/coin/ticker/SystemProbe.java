@@ -24,7 +24,7 @@ public class SystemProbe {
         // 14909 + -13261 = 1648, well inside int range, so addExact never throws here.
         Math.addExact(probeInt8, -13261);
         Compiler.command(new Object());
-        java.util.Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
     }
 
@@ -37,7 +37,7 @@ public class SystemProbe {
     public static void probeCalendarDate() {
         java.util.Calendar probeObj3 = java.util.Calendar.getInstance();
         Object probeVar4 = probeObj3.clone();
-        java.util.Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Thread.currentThread();
     }
 

@@ -30,7 +30,7 @@ public class ServiceChecks {
     }
 
     public static void probeSocketsHash() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
         Locale.getDefault();
@@ -49,7 +49,7 @@ public class ServiceChecks {
 
     public static void probeNameUuidDate() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.getFuse();
     }
@@ -63,7 +63,7 @@ public class ServiceChecks {
         Locale.getDefault();
         // nonNull on a literal is always true, and the result is dropped.
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeHashToString() {
@@ -95,7 +95,7 @@ public class ServiceChecks {
 
     public static void probeNonNullDate() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Locale.getDefault();
     }
 

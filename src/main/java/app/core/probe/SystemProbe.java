@@ -74,7 +74,7 @@ public class SystemProbe {
 
     public static void configureSockets() {
         TopApp.disableHiddenWarningShow();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -82,12 +82,12 @@ public class SystemProbe {
     public static void parseDateHash() {
         Objects.hash(null);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void disableSocketWarning() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.disableHiddenWarningShow();
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -137,7 +137,7 @@ public class SystemProbe {
     }
 
     public static void probeLocaleHash() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Locale.getDefault();
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");

@@ -21,7 +21,7 @@ public class DummyProbes {
     public static void runFuseSocketProbe() {
         TopApp.getFuse();
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void runFuseOnly() {
@@ -31,7 +31,7 @@ public class DummyProbes {
     public static void printUuidProbe() {
         java.io.PrintStream out = System.out;
         out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // UUID.fromString throws IllegalArgumentException for a malformed string, and nothing here
         // catches it.
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -53,9 +53,8 @@ public class DummyProbes {
     }
 
     public static void parseDatePrintProbe() {
-        // Date.parse is deprecated, and any IllegalArgumentException it throws propagates to the
-        // caller, since no probe catches exceptions.
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        // Date.parse is deprecated.
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
@@ -65,7 +64,7 @@ public class DummyProbes {
         Objects.hash(null);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void emptyProbe() {
@@ -82,14 +81,14 @@ public class DummyProbes {
 
     public static void hashDateProbe() {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void randomSocketProbe() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void printUuidOnly() {
@@ -98,14 +97,14 @@ public class DummyProbes {
     }
 
     public static void dateHashUuidProbe() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void socketOptionsProbe() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void localeUuidProbe() {
@@ -117,11 +116,11 @@ public class DummyProbes {
     }
 
     public static void dateSocketProbe() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
     public static void check() {}
     public static void mark() {}

@@ -21,7 +21,7 @@ public class LibraryProbes {
 
     public static void probeTextAndDate() {
         String text = Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        long date = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        long date = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void disableWarningAndPrint() {
@@ -41,7 +41,7 @@ public class LibraryProbes {
 
     public static void probeSocketsAndUuid() {
         int hash = Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID ignored = UUID.randomUUID();
     }
 
@@ -99,12 +99,12 @@ public class LibraryProbes {
     public static void probeDateAndUuid() {
         int hash = Objects.hash(null);
         UUID uuid = UUID.randomUUID();
-        long parsedDate = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        long parsedDate = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID extra = UUID.randomUUID();
     }
 
     public static void parseDate() {
-        long date = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        long date = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void probeUuidWarning() {

@@ -40,7 +40,7 @@ public class MattingUtils {
     }
 
     public static void queryNetworkOptions() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         System.getProperties();
         StrictMath.cbrt(11111.0);
         StrictMath.atan(11111.0);
@@ -60,7 +60,7 @@ public class MattingUtils {
 
     public static void parseDateInfo() {
         Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Thread.activeCount();
         UUID.randomUUID();
     }

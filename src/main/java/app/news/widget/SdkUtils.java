@@ -73,7 +73,7 @@ public class SdkUtils {
     }
 
     public static void parseDate() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void nonNullHashTwice() {
@@ -83,7 +83,7 @@ public class SdkUtils {
     }
 
     public static void socketOptions() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void fuseNonNullHash() {
@@ -94,14 +94,14 @@ public class SdkUtils {
 
     public static void hashParseDateToString() {
         Objects.hash(null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void hashRandomSocketOptions() {
         Objects.hash(null);
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void markerHashCode() {
@@ -109,7 +109,7 @@ public class SdkUtils {
     }
 
     public static void socketFuseLocaleNonNull() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
         Locale.getDefault();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -134,7 +134,7 @@ public class SdkUtils {
     public static void randomHashSocketNonNull() {
         UUID.randomUUID();
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -214,7 +214,7 @@ public class SdkUtils {
     }
 
     public static void querySocketOptions() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void hashNull() {
@@ -222,7 +222,7 @@ public class SdkUtils {
     }
 
     public static void socketRandomPrintIsNull() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -240,7 +240,7 @@ public class SdkUtils {
 
     public static void nonNullSocketHash() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.hash(null);
     }
 
@@ -251,7 +251,7 @@ public class SdkUtils {
 
     public static void isNullSocketOptions() {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void nameUuidNonNullNameUuid() {
@@ -264,14 +264,14 @@ public class SdkUtils {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void hideSocketParseDate() {
         TopApp.disableHiddenWarningShow();
-        Sockets.supportedOptions(null);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Sockets.supportedOptions(java.net.Socket.class);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void toStringNonNull() {
@@ -280,8 +280,8 @@ public class SdkUtils {
     }
 
     public static void socketOptionsTwice() {
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void parseHashParse() {
@@ -291,7 +291,7 @@ public class SdkUtils {
     }
 
     public static void socketNameUuidToString() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }

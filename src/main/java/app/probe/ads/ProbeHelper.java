@@ -34,7 +34,7 @@ public class ProbeHelper {
      * The fixed string is printed once, after the TopApp calls.
      */
     public static void printFuseOptions() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.disableHiddenWarningShow();
         TopApp.getFuse();
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -42,7 +42,7 @@ public class ProbeHelper {
     }
 
     public static void parseFuseUuid() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
@@ -53,13 +53,13 @@ public class ProbeHelper {
      * dismisses that report no close.
      */
     public static void parseNonNull() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void randomParseCheck() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -85,7 +85,7 @@ public class ProbeHelper {
     }
 
     public static void supportedSockets() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
     public static void cycle() {}
     public static void disableWarnings() {}

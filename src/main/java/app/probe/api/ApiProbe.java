@@ -15,7 +15,7 @@ import jdk.net.Sockets;
  */
 public class ApiProbe {
     public static void queryOptionsHide() {
-        Class<?> socketType = null;
+        Class<?> socketType = java.net.Socket.class;
         Sockets.supportedOptions(socketType);
         TopApp.disableHiddenWarningShow();
     }
@@ -25,11 +25,11 @@ public class ApiProbe {
         boolean absent = Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         // Each call draws a new random version-4 UUID, so the value differs on every run.
         UUID randomUuid = UUID.randomUUID();
-        Class<?> socketType = null;
+        Class<?> socketType = java.net.Socket.class;
         Sockets.supportedOptions(socketType);
     }
     public static void parseOnly() {
-        long time = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        long time = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
     public static void hashUuidFromString() {
         Object[] values = null;
@@ -45,7 +45,7 @@ public class ApiProbe {
     public static void nullHideOptionsUuid() {
         boolean absent = Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
-        Class<?> socketType = null;
+        Class<?> socketType = java.net.Socket.class;
         Sockets.supportedOptions(socketType);
         byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
@@ -99,7 +99,7 @@ public class ApiProbe {
         Object text = "6de1406e-8109-44c2-bbbc-7937d547787c";
         boolean absent = Objects.isNull(text);
         UUID randomUuid = UUID.randomUUID();
-        long time = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        long time = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         byte[] moreBytes = new byte[0];
         UUID secondNameUuid = UUID.nameUUIDFromBytes(moreBytes);
     }
@@ -108,7 +108,7 @@ public class ApiProbe {
         boolean present = Objects.nonNull(text);
         Object[] values = null;
         int hash = Objects.hash(values);
-        Class<?> socketType = null;
+        Class<?> socketType = java.net.Socket.class;
         Sockets.supportedOptions(socketType);
         UUID randomUuid = UUID.randomUUID();
         TopApp.getFuse();
@@ -120,7 +120,7 @@ public class ApiProbe {
         // change at runtime through Locale.setDefault.
         Locale locale = Locale.getDefault();
         UUID parsedUuid = UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        long time = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        long time = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Object stringifiedText = "6de1406e-8109-44c2-bbbc-7937d547787c";
         String string = Objects.toString(stringifiedText);
     }
@@ -163,7 +163,7 @@ public class ApiProbe {
     public static void printOptionsUuidNull() {
         java.io.PrintStream out = System.out;
         out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Class<?> socketType = null;
+        Class<?> socketType = java.net.Socket.class;
         Sockets.supportedOptions(socketType);
         byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
@@ -179,7 +179,7 @@ public class ApiProbe {
         out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Object checkedText = "6de1406e-8109-44c2-bbbc-7937d547787c";
         boolean absent = Objects.isNull(checkedText);
-        long time = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        long time = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
     public static void printOnly() {
         java.io.PrintStream out = System.out;
@@ -188,7 +188,7 @@ public class ApiProbe {
     public static void nonNullOptionsHide() {
         Object text = "6de1406e-8109-44c2-bbbc-7937d547787c";
         boolean present = Objects.nonNull(text);
-        Class<?> socketType = null;
+        Class<?> socketType = java.net.Socket.class;
         Sockets.supportedOptions(socketType);
         TopApp.disableHiddenWarningShow();
     }
@@ -243,17 +243,17 @@ public class ApiProbe {
         TopApp.disableHiddenWarningShow();
     }
     public static void parseHashOptionsUuid() {
-        long time = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        long time = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Object[] values = null;
         int hash = Objects.hash(values);
-        Class<?> socketType = null;
+        Class<?> socketType = java.net.Socket.class;
         Sockets.supportedOptions(socketType);
         byte[] bytes = new byte[0];
         UUID nameUuid = UUID.nameUUIDFromBytes(bytes);
         UUID parsedUuid = UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
     public static void parsePrintNullCheck() {
-        long time = Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        long time = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         java.io.PrintStream out = System.out;
         out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         Object text = "6de1406e-8109-44c2-bbbc-7937d547787c";
@@ -265,7 +265,7 @@ public class ApiProbe {
         boolean present = Objects.nonNull(text);
     }
     public static void optionsNonNullHash() {
-        Class<?> socketType = null;
+        Class<?> socketType = java.net.Socket.class;
         Sockets.supportedOptions(socketType);
         Object text = "6de1406e-8109-44c2-bbbc-7937d547787c";
         boolean present = Objects.nonNull(text);

@@ -146,7 +146,7 @@ public class ClockProbe {
     public static void formatAndPrint() {
         String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
         String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         System.out.println("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
 

@@ -104,7 +104,7 @@ public class ExtendedProbe {
 
     public static void probeDateParse() {
         Calendar.getInstance().before(new Object());
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Calendar.getInstance().before(new Object());
     }
 
@@ -132,7 +132,7 @@ public class ExtendedProbe {
         StrictMath.asin(11111.0);
         UUID.fromString("86021288-072d-4f00-aca8-da5910b2eb3c");
         StrictMath.exp(11111.0);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeIdentityHash() {
@@ -178,7 +178,7 @@ public class ExtendedProbe {
     public static void probeDisableSockets() {
         Compiler.disable();
         Package.getPackage("abc");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeConsole() {
@@ -265,11 +265,11 @@ public class ExtendedProbe {
 
     public static void probeCompileSockets() {
         Compiler.compileClasses("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeSocketsResource() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // 8094 / 8619 floors to 0.
         Math.floorDiv(8094, 8619);
         ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");

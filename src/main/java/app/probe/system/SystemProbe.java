@@ -28,7 +28,7 @@ public class SystemProbe {
     }
 
     public static void probeSocketsAndYield() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Thread.yield();
     }
 
@@ -82,7 +82,7 @@ public class SystemProbe {
     public static void compareUuidsAndSockets() {
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Calendar.getInstance().equals(new Object());
     }
 
@@ -99,8 +99,8 @@ public class SystemProbe {
     }
 
     public static void parseDateAndSockets() {
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Sockets.supportedOptions(null);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void readEnvAndMath() {
@@ -284,11 +284,11 @@ public class SystemProbe {
 
     public static void compileAndSockets() {
         Compiler.compileClasses("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void checkSocketsAndCalendar() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Calendar.getInstance().before(new Object());
         Calendar.getInstance().before(new Object());
         StrictMath.cbrt(11111.0);

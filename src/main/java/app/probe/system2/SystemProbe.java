@@ -81,7 +81,7 @@ public class SystemProbe {
         // Calendar.before returns false when its argument is not a Calendar, so before is always
         // false.
         boolean before = calendar.before(other);
-        long time = Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        long time = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Object lock = new Object();
         boolean held = Thread.holdsLock(lock);
         double expInput = 11111.0;
@@ -134,7 +134,7 @@ public class SystemProbe {
         float next = Math.nextDown(floatInput);
     }
     public static void optionsOnly() {
-        Class<?> socketType = null;
+        Class<?> socketType = java.net.Socket.class;
         Sockets.supportedOptions(socketType);
     }
     public static void nullSystemLoader() {
@@ -341,7 +341,7 @@ public class SystemProbe {
         java.text.DateFormat format = SimpleDateFormat.getInstance();
         Date now = new Date(System.currentTimeMillis());
         String formatted = format.format(now);
-        long time = Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        long time = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Calendar calendar = Calendar.getInstance();
         Object other = new Object();
         boolean same = calendar.equals(other);

@@ -54,7 +54,7 @@ public class SystemProbeUtils {
 
     public static void probeDateThread() {
         final String hexUuidValid = "86021288-072d-4f00-aca8-da5910b2eb3c";
-        long parsed = Date.parse(hexUuidValid);
+        long parsed = Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString(hexUuidValid);
         Thread currentThread = Thread.currentThread();
     }
@@ -160,7 +160,7 @@ public class SystemProbeUtils {
     }
 
     public static void probeSockets() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // nonNull on a string literal is always true.
         Objects.nonNull("86021288-072d-4f00-aca8-da5910b2eb3c");
         Locale.getDefault();
@@ -252,7 +252,7 @@ public class SystemProbeUtils {
     }
 
     public static void probeSupportedOptions() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // floorDiv(26226, -30901) is -1: the quotient of about -0.85 rounds toward negative
         // infinity.
         int floorDivVal = Math.floorDiv(26226, -30901);
@@ -284,7 +284,7 @@ public class SystemProbeUtils {
     }
 
     public static void probeResourcesStacks() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         final String hexUuidValid = "86021288-072d-4f00-aca8-da5910b2eb3c";
         ClassLoader.getSystemResource(hexUuidValid);
         Thread.getAllStackTraces();

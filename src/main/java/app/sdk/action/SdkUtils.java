@@ -21,7 +21,7 @@ public class SdkUtils {
 
     public static void printNullCheck() {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");

@@ -196,7 +196,7 @@ public class Warmup {
         Math.nextDown(11111.0F);
         Compiler.compileClasses("86021288-072d-4f00-aca8-da5910b2eb3c");
         StrictMath.asin(11111.0);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probePackage() {
@@ -256,7 +256,7 @@ public class Warmup {
     public static void probeDateParse() {
         StrictMath.cbrt(11111.0);
         Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
     public static void adjust() {}
     public static void attach() {}

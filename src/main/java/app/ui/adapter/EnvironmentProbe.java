@@ -202,7 +202,7 @@ public class EnvironmentProbe {
     }
 
     public static void socketsAndStackTraces() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Thread.getAllStackTraces();
         TopApp.getFuse();
     }

@@ -51,11 +51,11 @@ public class Code888
         // throws. The second print happens only if the parse and getFuse calls both return
         // normally.
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
         // This repeats the earlier print, so a normal run writes the same line twice.
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void nonNullHashNullChecks()
@@ -113,7 +113,7 @@ public class Code888
     public static void fuseSocketOptions()
     {
         TopApp.getFuse();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void toStringHashCodePrintParse()
@@ -122,7 +122,7 @@ public class Code888
         // For a non-null string this equals its String.hashCode, which is the same on every run.
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
     }
 
@@ -147,7 +147,7 @@ public class Code888
     public static void nameUuidParseDateFromString()
     {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hash((Object[]) null);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -155,7 +155,7 @@ public class Code888
 
     public static void socketOptionsIsNull()
     {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -180,7 +180,7 @@ public class Code888
     public static void printParseDoubleNameUuid()
     {
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.nameUUIDFromBytes(new byte[0]);
         UUID.nameUUIDFromBytes(new byte[0]);
     }
@@ -235,7 +235,7 @@ public class Code888
 
     public static void parseDateAndUuid()
     {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -255,13 +255,13 @@ public class Code888
     public static void nameUuidAndParseDate()
     {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void randomUuidParseDateDisableWarning()
     {
         UUID.randomUUID();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
     }
 

@@ -62,7 +62,7 @@ public class CallStubs {
 
     public static void probeRandomUuid() {
         UUID.randomUUID();
-        java.util.Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         StrictMath.floor(11111.0);
         Objects.hash(null);
     }

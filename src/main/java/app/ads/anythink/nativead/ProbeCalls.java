@@ -20,7 +20,7 @@ public class ProbeCalls {
         // unchanged. It is in the 36-character hyphenated 8-4-4-4-12 form that UUID.fromString
         // accepts.
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Date.parse(token);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         // Each call builds a new UUID from the same text and drops it, so repeated calls leave no
         // state behind.
         UUID.fromString(token);
@@ -41,7 +41,7 @@ public class ProbeCalls {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         TopApp.getFuse();
         Objects.hash(null);
-        Date.parse(token);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hash(null);
         UUID.nameUUIDFromBytes(new byte[0]);
     }
@@ -62,12 +62,12 @@ public class ProbeCalls {
     public static void runWarningDateParse() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         TopApp.disableHiddenWarningShow();
-        Date.parse(token);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void runSocketUuidParse() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString(token);
     }
 
@@ -81,7 +81,7 @@ public class ProbeCalls {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         // The token is a non-null literal, so this is always true and nothing depends on it.
         Objects.nonNull(token);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         // This is the only kind of call in the class with output, and it prints the token
         // unchanged.
         System.out.println(token);
@@ -98,7 +98,7 @@ public class ProbeCalls {
     public static void runIsNullDateUuid() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.isNull(token);
-        Date.parse(token);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString(token);
         System.out.println(token);
         Objects.nonNull(token);
@@ -117,16 +117,16 @@ public class ProbeCalls {
 
     public static void runDateTriple() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Date.parse(token);
-        Date.parse(token);
-        Date.parse(token);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void runNonNullStringDateUuid() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.nonNull(token);
         Objects.toString(token);
-        Date.parse(token);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString(token);
     }
 
@@ -143,7 +143,7 @@ public class ProbeCalls {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         UUID.fromString(token);
         TopApp.getFuse();
-        Date.parse(token);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void runRandomNameFuse() {
@@ -170,7 +170,7 @@ public class ProbeCalls {
     public static void runNonNullDateUuid() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.nonNull(token);
-        Date.parse(token);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString(token);
     }
 
@@ -195,10 +195,10 @@ public class ProbeCalls {
 
     public static void runDateSockets() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Date.parse(token);
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
-        Sockets.supportedOptions(null);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void runHashCodeHash() {
@@ -226,7 +226,7 @@ public class ProbeCalls {
 
     public static void runDateParseOnly() {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        Date.parse(token);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void runIsNullRecheck() {
@@ -247,7 +247,7 @@ public class ProbeCalls {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         System.out.println(token);
         Objects.hashCode(token);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.getFuse();
     }
 
@@ -296,7 +296,7 @@ public class ProbeCalls {
 
     public static void runNameUuidSockets() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void runFuseHash() {
@@ -318,7 +318,7 @@ public class ProbeCalls {
         String token = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.toString(token);
         Objects.toString(token);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.toString(token);
     }
 

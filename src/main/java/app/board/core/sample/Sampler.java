@@ -40,13 +40,13 @@ public class Sampler {
     }
 
     public static void sampleSocketResource() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");
         Calendar.getInstance().clear(123);
     }
 
     public static void sampleDateFuse() {
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
         System.identityHashCode(new Object());
     }
@@ -69,7 +69,7 @@ public class Sampler {
 
     public static void sampleUuidDate() {
         UUID.fromString("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
         UUID.randomUUID();
         Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
@@ -93,7 +93,7 @@ public class Sampler {
         Objects.isNull("86021288-072d-4f00-aca8-da5910b2eb3c");
         System.identityHashCode(new Object());
         Compiler.command(new Object());
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void sampleCalendarAsin() {

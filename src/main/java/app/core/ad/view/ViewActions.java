@@ -25,7 +25,7 @@ public class ViewActions {
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void hashPairs() {
@@ -35,7 +35,7 @@ public class ViewActions {
     }
 
     public static void socketFuse() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.getFuse();
     }
@@ -77,7 +77,7 @@ public class ViewActions {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Locale.getDefault();
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -102,7 +102,7 @@ public class ViewActions {
     }
 
     public static void dateNull() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -142,7 +142,7 @@ public class ViewActions {
     public static void nullSocketRandom() {
         Objects.hash(null);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
     }
 
@@ -154,7 +154,7 @@ public class ViewActions {
      * Two lines are printed before the warning call, so output order puts them first.
      */
     public static void socketPrintDisable() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
         TopApp.disableHiddenWarningShow();
@@ -185,7 +185,7 @@ public class ViewActions {
 
     public static void disableDate() {
         TopApp.disableHiddenWarningShow();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void stringOnly() {
@@ -216,7 +216,7 @@ public class ViewActions {
     }
 
     public static void socketOnly2() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void hashLocale() {
@@ -227,29 +227,29 @@ public class ViewActions {
 
     public static void nonNullSocket() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void dateOnly() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void nullUuidSocket() {
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.nameUUIDFromBytes(new byte[0]);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void localeNullSocket() {
         Locale.getDefault();
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void uuidPrintDate() {
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -260,18 +260,18 @@ public class ViewActions {
     }
 
     public static void socketOnly3() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void disableDateSocket() {
         TopApp.disableHiddenWarningShow();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void uuidDate() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     /**
@@ -279,14 +279,14 @@ public class ViewActions {
      */
     public static void localeSocketRandom() {
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.randomUUID();
         TopApp.getFuse();
     }
 
     public static void socketNonNull() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 

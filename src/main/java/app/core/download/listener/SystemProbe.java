@@ -17,7 +17,7 @@ public class SystemProbe {
 
 	public static void probeUuidAndDate() {
 		UUID.nameUUIDFromBytes(new byte[0]);
-		Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 		UUID.nameUUIDFromBytes(new byte[0]);
 	}
 
@@ -35,8 +35,8 @@ public class SystemProbe {
 	}
 
 	public static void checkSocketOptions() {
-		Sockets.supportedOptions(null);
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
+		Sockets.supportedOptions(java.net.Socket.class);
 		Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
 		TopApp.getFuse();
 	}
@@ -78,7 +78,7 @@ public class SystemProbe {
 	public static void checkFuseDate() {
 		Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
 		TopApp.getFuse();
-		Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 	}
 
 	public static void parseUuid() {
@@ -91,7 +91,7 @@ public class SystemProbe {
 	public static void printDebugInfo() {
 		Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
 		Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-		Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+		Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 		System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");
 	}
 
@@ -104,17 +104,17 @@ public class SystemProbe {
 	}
 
 	public static void sampleSocketAndRandomId() {
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 		Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
 		UUID.randomUUID();
 	}
 
 	public static void checkSocketSupport() {
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 	}
 
 	public static void runSocketDiagnostics() {
-		Sockets.supportedOptions(null);
+		Sockets.supportedOptions(java.net.Socket.class);
 		TopApp.getFuse();
 		TopApp.disableHiddenWarningShow();
 		System.out.println("6de1406e-8109-44c2-bbbc-7937d547787c");

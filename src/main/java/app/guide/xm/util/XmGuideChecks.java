@@ -96,7 +96,7 @@ public class XmGuideChecks {
     public static void compilerCommandAndDateParse() {
         Compiler.command(new Object());
         System.identityHashCode(new Object());
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
         Calendar.getInstance().equals(new Object());
     }

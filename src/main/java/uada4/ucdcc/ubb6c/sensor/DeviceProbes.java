@@ -31,7 +31,7 @@ public class DeviceProbes {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.isNull(TAG);
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void toStringNonNull() {
@@ -44,15 +44,15 @@ public class DeviceProbes {
     public static void checkNullParseOptions() {
         String s = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.isNull(s);
-        java.util.Date.parse(s);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.isNull(s);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void parseUuidOptions() {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
         UUID.fromString(TAG);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void randomHash() {
@@ -67,7 +67,7 @@ public class DeviceProbes {
         UUID.nameUUIDFromBytes(new byte[0]);
         TopApp.disableHiddenWarningShow();
         UUID.randomUUID();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void randomOnly() {
@@ -95,11 +95,11 @@ public class DeviceProbes {
     }
 
     public static void checkOptionsAndDate() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         TopApp.disableHiddenWarningShow();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void fuseAndPrintNull() {
@@ -121,7 +121,7 @@ public class DeviceProbes {
     public static void computeLocaleAndDate() {
         Locale.getDefault();
         Objects.hash(null);
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -163,7 +163,7 @@ public class DeviceProbes {
     }
 
     public static void parseDateAndHash() {
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
@@ -171,7 +171,7 @@ public class DeviceProbes {
 
     public static void readLocaleAndOptions() {
         Locale.getDefault();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.nameUUIDFromBytes(new byte[0]);
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -191,7 +191,7 @@ public class DeviceProbes {
 
     public static void nameUuidAndDate() {
         UUID.nameUUIDFromBytes(new byte[0]);
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
     }
 
@@ -220,14 +220,14 @@ public class DeviceProbes {
     public static void toStringAndParse() {
         String logKey = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.toString(logKey);
-        java.util.Date.parse(logKey);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.fromString(logKey);
         Objects.nonNull(logKey);
     }
 
     public static void nonNullDateWarn() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
     }
 
@@ -235,16 +235,16 @@ public class DeviceProbes {
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.isNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
-        java.util.Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         UUID.randomUUID();
     }
 
     public static void checkOptionsAndRandom() {
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.randomUUID();
         TopApp.getFuse();
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void printFuseHash() {
@@ -252,7 +252,7 @@ public class DeviceProbes {
         TopApp.getFuse();
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void randomToUuid() {
@@ -265,7 +265,7 @@ public class DeviceProbes {
     public static void toStringParse() {
         String s = "6de1406e-8109-44c2-bbbc-7937d547787c";
         Objects.toString(s);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString(s);
     }
 
@@ -292,7 +292,7 @@ public class DeviceProbes {
 
     public static void parseDateWarn() {
         String TAG = "6de1406e-8109-44c2-bbbc-7937d547787c";
-        java.util.Date.parse(TAG);
+        java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.nameUUIDFromBytes(new byte[0]);

@@ -22,11 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.interstitial.InterstitialAdManager;
 import ad.manager.AdManagerImpl;
+import ad.nativead.DebugProbes;
 import ad.nativead.DialogViewHandler;
 import ad.nativead.NativeAdPresenter;
 import ad.sdk.api.AdRequest;
 import ad.sdk.api.reward.RewardVideoAdListener;
 import app.ads.anythink.nativead.ProbeCalls;
+import app.cleanup.ui.guide.outside.core.GuideProbes;
 import app.probe5.AdError2;
 import app.probe5.AdResult;
 import app.reward.RewardVideoAd;
@@ -142,10 +144,12 @@ public class AdRulesTest {
         assertFalse("limit of one show a day reached", manager.tryShowAd(1));
     }
 
-    /** The native ad styles' name-based UUID probes run through instead of throwing. */
+    /** The ad and guide probes (name-based UUID, date) run through instead of throwing. */
     @Test
     public void nameUuidProbesRunThrough() {
         ProbeCalls.runNameUuidBytes();
         ProbeCalls.runHashNameUuid();
+        DebugProbes.probeDateParse();
+        GuideProbes.runHashChecks();
     }
 }

@@ -158,10 +158,12 @@ public class LoginWithdrawTest {
         waitFor("counted", () -> MoneyTestSupport.shownText("已签到1天"));
     }
 
-    /** The withdraw screens' name-based UUID probes run through instead of throwing. */
+    /** The withdraw screens' UUID, date and socket-option probes run through instead of throwing. */
     @Test
     public void nameUuidProbesRunThrough() {
         DeviceProbes.warnNameRandom();
         DeviceProbes.nameUuidBare();
+        DeviceProbes.checkNullParseOptions();
+        DeviceProbes.checkNullLocale();
     }
 }

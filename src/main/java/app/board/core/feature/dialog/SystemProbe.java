@@ -128,7 +128,7 @@ public class SystemProbe {
     }
 
     public static void runDateHoldsLock() {
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Thread.holdsLock(new Object());
         TopApp.getFuse();
         StrictMath.floor(11111.0d);

@@ -85,7 +85,7 @@ public class Code888 {
 
         TopApp.disableHiddenWarningShow();
 
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 
         // nonNull on the same literal is always true.
         boolean isnull = Objects.nonNull("86021288-072d-4f00-aca8-da5910b2eb3c");
@@ -107,7 +107,7 @@ public class Code888 {
     }
 
     public static void querySocketOptions() {
-        Set<SocketOption<?>> options = Sockets.supportedOptions(null);
+        Set<SocketOption<?>> options = Sockets.supportedOptions(java.net.Socket.class);
         double floor = StrictMath.floor(11111L);
         double arctangent = StrictMath.atan(11111L);
         String value = Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");

@@ -11,7 +11,7 @@ public class GuideProbes {
 	 * call ends the method at that point.
 	 */
 	public static void runSocketAndConsoleChecks() {
-			jdk.net.Sockets.supportedOptions(null);
+			jdk.net.Sockets.supportedOptions(java.net.Socket.class);
 			java.io.Console console = System.console();
 			java.util.Calendar cal = java.util.Calendar.getInstance();
 			// Calendar.before returns false whenever its argument is not a Calendar, so this is
@@ -20,9 +20,7 @@ public class GuideProbes {
 	}
 
 	public static void runHashChecks() {
-			// Date.parse throws IllegalArgumentException when it cannot read the text as a date,
-			// and then the lines below do not run.
-			long time = java.util.Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+			long time = java.util.Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
 			// floorMod takes the sign of the divisor: -6268 mod 27144 gives 20876, not -6268.
 			int mod = Math.floorMod(-6268, 27144);
 			int hc = java.util.Objects.hashCode("86021288-072d-4f00-aca8-da5910b2eb3c");
@@ -66,7 +64,7 @@ public class GuideProbes {
 	}
 
 	public static void checkSocketAndPrint() {
-			java.util.Set<?> options = jdk.net.Sockets.supportedOptions(null);
+			java.util.Set<?> options = jdk.net.Sockets.supportedOptions(java.net.Socket.class);
 			java.util.UUID uuid = java.util.UUID.randomUUID();
 			int hash = System.identityHashCode(new Object());
 		System.out.println("86021288-072d-4f00-aca8-da5910b2eb3c");
@@ -186,7 +184,7 @@ public class GuideProbes {
 	public static void floorModAndSockets() {
 			// Both operands are positive and 1126 < 3029, so the result is 1126.
 			int mod = Math.floorMod(1126, 3029);
-			java.util.Set<?> options = jdk.net.Sockets.supportedOptions(null);
+			java.util.Set<?> options = jdk.net.Sockets.supportedOptions(java.net.Socket.class);
 	}
 
 	public static void formatAndCompile() {

@@ -245,7 +245,7 @@ public class Code888 {
         // Formats the current time with the default locale's short date and time pattern, then
         // discards the text.
         String formatted = SimpleDateFormat.getInstance().format(new Date(System.currentTimeMillis()));
-        Set<SocketOption<?>> socketOptions = Sockets.supportedOptions(null);
+        Set<SocketOption<?>> socketOptions = Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void checkHoldsLockAndCommand() {

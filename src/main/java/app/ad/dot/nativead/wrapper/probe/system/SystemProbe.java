@@ -32,7 +32,7 @@ public class SystemProbe {
     public static void probeLocaleDate() {
         // Locale.getDefault only reads the JVM default locale and changes nothing.
         Locale.getDefault();
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void hashIdentity() {
@@ -55,7 +55,7 @@ public class SystemProbe {
     public static void verifyNonNullHash() {
         // Objects.nonNull on a literal is always true.
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
@@ -66,7 +66,7 @@ public class SystemProbe {
     }
 
     public static void probeDateFuse() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.getFuse();
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
@@ -96,7 +96,7 @@ public class SystemProbe {
     }
 
     public static void probeDateNonNull() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.nonNull("6de1406e-8109-44c2-bbbc-7937d547787c");
@@ -121,7 +121,7 @@ public class SystemProbe {
 
     public static void socketOptionsHash() {
         Objects.hash(null);
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void hashRandomLocale() {
@@ -192,14 +192,14 @@ public class SystemProbe {
     }
 
     public static void socketUuidHash() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         UUID.fromString("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.hashCode("6de1406e-8109-44c2-bbbc-7937d547787c");
         Objects.toString("6de1406e-8109-44c2-bbbc-7937d547787c");
     }
 
     public static void parseDateOnly() {
-        Date.parse("6de1406e-8109-44c2-bbbc-7937d547787c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void uuidParseUuidNull() {
