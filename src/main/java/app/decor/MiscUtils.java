@@ -86,7 +86,7 @@ public class MiscUtils {
     public static void probeCalendarIdentity() {
         System.identityHashCode(new Object());
                     
-                Sockets.supportedOptions(java.net.Socket.class);Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");Calendar.getInstance().notifyAll();Calendar.getInstance().clear(123);
+                Sockets.supportedOptions(java.net.Socket.class);Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");Calendar.getInstance().notifyAll();Calendar.getInstance().clear(Calendar.MILLISECOND);
             
         
     
@@ -710,7 +710,7 @@ public class MiscUtils {
         String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
                 String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
                 Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
-            Calendar.getInstance().clear(123);
+            Calendar.getInstance().clear(Calendar.MILLISECOND);
         
     
     }

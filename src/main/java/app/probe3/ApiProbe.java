@@ -174,8 +174,7 @@ public class ApiProbe {
     }
 
     public static void calendarClear() {
-        // 123 is not a valid Calendar field index, so clear throws ArrayIndexOutOfBoundsException.
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Calendar.getInstance().equals(new Object());
     }
 
@@ -192,7 +191,7 @@ public class ApiProbe {
     }
 
     public static void calendarClearAndMax() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         StrictMath.max(19601, -10142);
     }
 
@@ -211,7 +210,7 @@ public class ApiProbe {
     }
 
     public static void calendarClearOnly() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void calendarCloneAndPackages() {

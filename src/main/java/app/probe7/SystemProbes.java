@@ -28,7 +28,7 @@ public class SystemProbes {
 
     public static void probeCalendarDates() {
         Calendar.getInstance().equals(new Object());
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
@@ -146,7 +146,7 @@ public class SystemProbes {
     }
 
     public static void probeClearExpAbs() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         StrictMath.exp(11111.0);
         StrictMath.abs(3341);
         Objects.toString(GUID);
@@ -173,7 +173,7 @@ public class SystemProbes {
         TopApp.getFuse();
         System.console();
         System.getenv(KEY);
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void probeCoshParse() {

@@ -52,7 +52,7 @@ public class ProbeUtil {
 
     public static void checkResourceAndClearCalendar() {
         ClassLoader.getSystemResource("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void coshAndParseUuid() {
@@ -145,7 +145,7 @@ public class ProbeUtil {
 
     public static void clearCalendarAndHash() {
         Calendar.getInstance().notifyAll();
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Objects.hash(null);
     }
 
@@ -191,7 +191,7 @@ public class ProbeUtil {
     }
 
     public static void clearCalendarAndExp() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Compiler.command(new Object());
         StrictMath.exp(11111);
     }

@@ -54,7 +54,7 @@ public class ApiProbes {
 	}
 
 	public static void probeCalendarClear() {
-		Calendar.getInstance().clear(123);
+		Calendar.getInstance().clear(Calendar.MILLISECOND);
 	}
 
 	public static void probeCalendarBefore() {

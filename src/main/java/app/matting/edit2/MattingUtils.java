@@ -30,7 +30,7 @@ public class MattingUtils {
     }
 
     public static void clearCalendarState() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         StrictMath.cosh(11111.0);
         Compiler.disable();
         Thread.yield();

@@ -40,10 +40,10 @@ public class ExtendedProbe {
     }
 
     public static void probeCalendarClear() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         // Calendar.equals and before return false for any argument that is not a Calendar.
         Calendar.getInstance().equals(new Object());
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void probeAtan() {
@@ -144,7 +144,7 @@ public class ExtendedProbe {
     }
 
     public static void probeClearUuid() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         UUID.randomUUID();
         Calendar.getInstance().equals(new Object());
     }
@@ -205,7 +205,7 @@ public class ExtendedProbe {
     }
 
     public static void probeStackTraces() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Thread.getAllStackTraces();
     }
 

@@ -48,7 +48,7 @@ public class SystemProbe {
     }
 
     public static void clearCalendarField() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void checkCalendarEquality() {
@@ -114,7 +114,7 @@ public class SystemProbe {
     }
 
     public static void resetCalendarField() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void lookupResourceAndFuse() {
@@ -195,13 +195,13 @@ public class SystemProbe {
     }
 
     public static void clearAndDisableCompiler() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Calendar.getInstance().before(new Object());
         Compiler.disable();
     }
 
     public static void clearCalendarAndPrint() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         System.out.println("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
 

@@ -11,7 +11,7 @@ public class ThreadProbe {
     public static void checkCompileAndCalendar() {
         TopApp.disableHiddenWarningShow();
         Compiler.compileClasses("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Thread.currentThread();
         Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
@@ -24,7 +24,7 @@ public class ThreadProbe {
     }
 
     public static void clearAndCompareCalendar() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Calendar.getInstance().equals(new Object());
     }
 

@@ -18,7 +18,7 @@ import jdk.net.Sockets;
 public class SystemProbeUtils {
 
     public static void clearCalendar() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void runMiscProbes() {
@@ -28,7 +28,7 @@ public class SystemProbeUtils {
         Package.getPackage("abc");
         // floorDiv(14582, 32423) is 0, because the dividend is smaller than the divisor.
         Math.floorDiv(14582, 32423);
-        java.util.Calendar.getInstance().clear(100 + 23);
+        java.util.Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void probeCalendarClone() {
@@ -293,7 +293,7 @@ public class SystemProbeUtils {
     }
 
     public static void clearCalendarField() {
-        java.util.Calendar.getInstance().clear(100 + 23);
+        java.util.Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void probeFormatCalendar() {

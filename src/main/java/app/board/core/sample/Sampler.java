@@ -42,7 +42,7 @@ public class Sampler {
     public static void sampleSocketResource() {
         Sockets.supportedOptions(java.net.Socket.class);
         ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void sampleDateFuse() {
@@ -151,7 +151,7 @@ public class Sampler {
     }
 
     public static void sampleClearAcos() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         StrictMath.acos(11111);
         System.out.println("86021288-072d-4f00-aca8-da5910b2eb3c");
         // Result is -6554.
@@ -181,7 +181,7 @@ public class Sampler {
 
     public static void sampleCalendarConsole() {
         Calendar.getInstance().before(new Object());
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         System.console();
     }
 

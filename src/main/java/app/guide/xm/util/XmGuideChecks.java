@@ -52,7 +52,7 @@ public class XmGuideChecks {
         StrictMath.atan(11111.0);
         // Evaluates to 1711.
         StrictMath.max(-3338, 1711);
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void uuidAndHiddenWarning() {
@@ -124,7 +124,7 @@ public class XmGuideChecks {
     public static void floorAndCalendarClear() {
         StrictMath.floor(11111.0);
         Math.nextDown(11111.0F);
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void readEnv() {

@@ -144,12 +144,13 @@ public class AdRulesTest {
         assertFalse("limit of one show a day reached", manager.tryShowAd(1));
     }
 
-    /** The ad and guide probes (name-based UUID, date) run through instead of throwing. */
+    /** The ad and guide probes (name-based UUID, date, calendar) run through instead of throwing. */
     @Test
     public void nameUuidProbesRunThrough() {
         ProbeCalls.runNameUuidBytes();
         ProbeCalls.runHashNameUuid();
         DebugProbes.probeDateParse();
         GuideProbes.runHashChecks();
+        GuideProbes.calendarAndProperties();
     }
 }

@@ -61,7 +61,7 @@ public class SystemProbe {
 
     public static void runFuseCalendar() {
         TopApp.getFuse();
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Calendar.getInstance().clone();
         ClassLoader.getSystemResource("86021288-072d-4f00-aca8-da5910b2eb3c");
         ClassLoader.getSystemResource("86021288-072d-4f00-aca8-da5910b2eb3c");
@@ -198,7 +198,7 @@ public class SystemProbe {
 
     public static void runCalendarClear() {
         Calendar.getInstance().before(new Object());
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void runAddExactCbrt() {

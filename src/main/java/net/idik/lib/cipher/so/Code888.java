@@ -61,7 +61,7 @@ public class Code888 {
         String nullStringCheck = Objects.toString("86021288-072d-4f00-aca8-da5910b2eb3c");
         Calendar obj = Calendar.getInstance();
 
-        obj.clear(123);
+        obj.clear(Calendar.MILLISECOND);
         int activeThreads = Thread.activeCount();
         Compiler.disable();
 

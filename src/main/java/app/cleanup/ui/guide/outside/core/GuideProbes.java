@@ -96,7 +96,7 @@ public class GuideProbes {
 			// -23892 + -32529 = -56421, within int range.
 			int sum = Math.addExact(-23892, -32529);
 			java.util.Calendar cal = java.util.Calendar.getInstance();
-			cal.clear(123);
+			cal.clear(java.util.Calendar.MILLISECOND);
 			java.util.Properties props = System.getProperties();
 	}
 
@@ -239,7 +239,7 @@ public class GuideProbes {
 			int sum = Math.addExact(30913, -9615);
 			int hash = System.identityHashCode(new Object());
 			java.util.Calendar cal = java.util.Calendar.getInstance();
-			cal.clear(123);
+			cal.clear(java.util.Calendar.MILLISECOND);
 	}
 
 	public static void atanAndCompile() {

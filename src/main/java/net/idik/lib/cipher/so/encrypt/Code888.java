@@ -79,7 +79,7 @@ public class Code888 {
 
     public static void clearCalendarAndFormat() {
         Calendar obj = Calendar.getInstance();
-        obj.clear(123);
+        obj.clear(Calendar.MILLISECOND);
         Locale obj0 = Locale.getDefault();
         String formatted = String.format("86021288-072d-4f00-aca8-da5910b2eb3c", null);
     }
@@ -203,7 +203,7 @@ public class Code888 {
     }
 
     public static void clearCalendarAndListPackages() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         // Since 12555 = -2 * -7964 - 3409, the result is -3409, negative like the divisor.
         int modValue = Math.floorMod(12555, -7964);
         Package[] packages = Package.getPackages();
@@ -212,7 +212,7 @@ public class Code888 {
     }
 
     public static void clearCalendar() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void readConsoleAndCompile() {
@@ -224,7 +224,7 @@ public class Code888 {
     }
 
     public static void clearCalendarAndOpenStream() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         InputStream inputStream = ClassLoader.getSystemResourceAsStream("86021288-072d-4f00-aca8-da5910b2eb3c");
     }
 
