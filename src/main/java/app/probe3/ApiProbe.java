@@ -74,7 +74,7 @@ public class ApiProbe {
 
     public static void hashAndSockets() {
         Objects.hashCode("86021288-072d-4f00-aca8-da5910b2eb3c");
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void identityAndResourceProbe() {
@@ -144,7 +144,7 @@ public class ApiProbe {
     }
 
     public static void socketsAndCalendar() {
-        Sockets.supportedOptions(null);
+        Sockets.supportedOptions(java.net.Socket.class);
         StrictMath.atan(11111.0d);
         System.identityHashCode(new Object());
         Calendar.getInstance().clone();
@@ -174,8 +174,7 @@ public class ApiProbe {
     }
 
     public static void calendarClear() {
-        // 123 is not a valid Calendar field index, so clear throws ArrayIndexOutOfBoundsException.
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Calendar.getInstance().equals(new Object());
     }
 
@@ -188,12 +187,11 @@ public class ApiProbe {
     public static void nonNullAndDate() {
         Objects.nonNull("86021288-072d-4f00-aca8-da5910b2eb3c");
         Calendar.getInstance().clone();
-        // The string is not a date, so Date.parse throws IllegalArgumentException.
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
     }
 
     public static void calendarClearAndMax() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         StrictMath.max(19601, -10142);
     }
 
@@ -212,7 +210,7 @@ public class ApiProbe {
     }
 
     public static void calendarClearOnly() {
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void calendarCloneAndPackages() {

@@ -52,7 +52,7 @@ public class XmGuideChecks {
         StrictMath.atan(11111.0);
         // Evaluates to 1711.
         StrictMath.max(-3338, 1711);
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void uuidAndHiddenWarning() {
@@ -96,7 +96,7 @@ public class XmGuideChecks {
     public static void compilerCommandAndDateParse() {
         Compiler.command(new Object());
         System.identityHashCode(new Object());
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         TopApp.disableHiddenWarningShow();
         Calendar.getInstance().equals(new Object());
     }
@@ -124,7 +124,7 @@ public class XmGuideChecks {
     public static void floorAndCalendarClear() {
         StrictMath.floor(11111.0);
         Math.nextDown(11111.0F);
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void readEnv() {

@@ -190,10 +190,12 @@ public class LoginWithdrawTest {
                 feedback.mTvScreenCapture.getText().toString());
     }
 
-    /** The withdraw screens' name-based UUID probes run through instead of throwing. */
+    /** The withdraw screens' UUID, date and socket-option probes run through instead of throwing. */
     @Test
     public void nameUuidProbesRunThrough() {
         DeviceProbes.warnNameRandom();
         DeviceProbes.nameUuidBare();
+        DeviceProbes.checkNullParseOptions();
+        DeviceProbes.checkNullLocale();
     }
 }

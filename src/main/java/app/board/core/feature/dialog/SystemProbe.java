@@ -61,7 +61,7 @@ public class SystemProbe {
 
     public static void runFuseCalendar() {
         TopApp.getFuse();
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
         Calendar.getInstance().clone();
         ClassLoader.getSystemResource("86021288-072d-4f00-aca8-da5910b2eb3c");
         ClassLoader.getSystemResource("86021288-072d-4f00-aca8-da5910b2eb3c");
@@ -128,7 +128,7 @@ public class SystemProbe {
     }
 
     public static void runDateHoldsLock() {
-        Date.parse("86021288-072d-4f00-aca8-da5910b2eb3c");
+        Date.parse("Thu, 01 Jan 1970 00:00:00 GMT");
         Thread.holdsLock(new Object());
         TopApp.getFuse();
         StrictMath.floor(11111.0d);
@@ -198,7 +198,7 @@ public class SystemProbe {
 
     public static void runCalendarClear() {
         Calendar.getInstance().before(new Object());
-        Calendar.getInstance().clear(123);
+        Calendar.getInstance().clear(Calendar.MILLISECOND);
     }
 
     public static void runAddExactCbrt() {
