@@ -187,6 +187,8 @@ public class MoneyTabTest {
     public void tapWhileTheReportIsOnItsWayPaysTheGoldOnce() throws Exception {
         waitFor("time gold", () -> money.mGoldProvider != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // no more time gold collects while the taps are answered, so what is paid is this pool alone
+        money.mGoldProvider.pauseCountdown();
         int pending = money.mGoldProvider.getCount();
         int before = totalGold();
         money.mIvGetGold.performClick();
